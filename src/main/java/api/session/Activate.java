@@ -1,0 +1,30 @@
+package api.session;
+
+/**
+ * A UI state holding the qr string. Equality uses qr, and hashCode requires it to be non-null.
+ */
+public final class Activate implements UiState {
+   public final String qr;
+
+   public Activate(String qr) {
+      this.qr = qr;
+   }
+
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Activate)) {
+         return false;
+      } else {
+         return l5.j_2.a(this.qr, ((Activate)other).qr);
+      }
+   }
+
+   public final int hashCode() {
+      return this.qr.hashCode();
+   }
+
+   public final String toString() {
+      return I3.c_2.m(new StringBuilder("Activate(qr="), this.qr, ")");
+   }
+}

@@ -1,0 +1,114 @@
+package api.session;
+
+import app.poem.ui.S6;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.nio.charset.Charset;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Sends the optional JSON body on the given connection and returns the parsed JSON object for 2xx
+ * responses.
+ */
+public final class JsonPostCall implements k5.c_2 {
+   public final JSONObject body;
+   public final SessionApi helper;
+   public final Scope scope;
+
+   public JsonPostCall(JSONObject body, SessionApi helper, Scope scope) {
+      this.body = body;
+      this.helper = helper;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object b(Object o) {
+      try {
+         HttpURLConnection connection = (HttpURLConnection)o;
+         l5.j_2.e(connection, "c");
+         connection.setRequestProperty("Accept", "application/json");
+         if (this.body != null) {
+            String json = this.body.toString();
+            l5.j_2.d(json, "toString(...)");
+            byte[] bytes = json.getBytes(t5.a_2.a);
+            l5.j_2.d(bytes, "getBytes(...)");
+
+            try {
+               connection.setDoOutput(true);
+               connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+               // The length must be fixed before getOutputStream, so the body is sent with that
+               // exact byte count.
+               connection.setFixedLengthStreamingMode(bytes.length);
+               OutputStream outputStream = connection.getOutputStream();
+
+               try {
+                  outputStream.write(bytes);
+               } catch (Throwable e) {
+                  S6.a(outputStream, e);
+                  throw e;
+               }
+
+               outputStream.close();
+            } finally {
+               // Clear the request bytes whether or not sending succeeded
+               Y4.k_2.n(bytes);
+            }
+         }
+
+         // Without a body, this call is the first one that sends the request.
+         int responseCode = connection.getResponseCode();
+         Scope scope = this.scope;
+         SessionApi helper = this.helper;
+         String response;
+         if (200 <= responseCode && responseCode < 300) {
+            // A declared length above 1048576 bytes (2^20) is refused before reading. An unknown
+            // length of -1 passes this check.
+            if (connection.getContentLengthLong() > 1048576L) {
+               helper.getClass();
+               SessionApi.throwInvalidServerResponse();
+               // This is reached only if the call above returns, in which case it raises
+               // NullPointerException.
+               throw null;
+            }
+
+            InputStream inputStream = connection.getInputStream();
+
+            try {
+               l5.j_2.b(inputStream);
+               byte[] responseBytes = helper.readBody(inputStream, scope);
+               Charset charset = t5.a_2.a;
+               response = new String(responseBytes, charset);
+            } catch (Throwable e) {
+               S6.a(inputStream, e);
+               throw e;
+            }
+
+            inputStream.close();
+            helper.checkActive(scope);
+
+            try {
+               // A 2xx body that is not a JSON object is reported as an invalid server response.
+               return new JSONObject(response);
+            } catch (JSONException e) {
+               SessionApi.throwInvalidServerResponse();
+               throw null;
+            }
+         } else {
+            // Any status outside 200..299 becomes an exception built by the helper.
+            throw helper.parseHttpError(connection, responseCode, scope);
+         }
+      } catch (Throwable undeclared) {
+         // Rethrows checked exceptions unchanged, so b needs no throws clause.
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   // Rethrows any throwable without declaring checked exceptions
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,76 @@
+package api.session;
+
+import Y0.Q_2;
+
+import java.util.Arrays;
+
+/**
+ * A single callback type whose behaviour is chosen by index. Each index expects its own argument
+ * type, and a mismatch throws ClassCastException.
+ */
+public final class UiCallback implements k5.c_2 {
+   public final int index;
+
+   public UiCallback(int i) {
+      this.index = i;
+   }
+
+   @Override
+   public final Object b(Object value) {
+	  switch (this.index) {
+	  		case 0:
+	  			// Cases 0 and 1 are identical. Masking with 255 makes negative bytes print as two
+	  			// hex digits, so -1 gives "ff".
+	  			return String.format("%02x", Arrays.copyOf(new Object[]{((Byte)value) & 255}, 1));
+	  		case 1:
+	  			return String.format("%02x", Arrays.copyOf(new Object[]{((Byte)value) & 255}, 1));
+	  		case 2: {
+	  			Marker marker = (Marker)value;
+	  			l5.j_2.e(marker, "it");
+	  			return marker.positionMs;
+	  		}
+	  		case 3: {
+	  			Marker marker = (Marker)value;
+	  			l5.j_2.e(marker, "it");
+	  			return marker.galleryImageId;
+	  		}
+	  		case 4: {
+	  			h1.i_2 receiver = (h1.i_2)value;
+	  			l5.j_2.e(receiver, "$this$clearAndSetSemantics");
+	  			return X4.n_2.a;
+	  		}
+	  		case 5: {
+	  			h1.i_2 receiver = (h1.i_2)value;
+	  			l5.j_2.e(receiver, "$this$semantics");
+	  			h1.s_2.d(receiver, "موقعیت پخش؛ از چپ به راست");
+	  			return X4.n_2.a;
+	  		}
+	  		case 6: {
+	  			h1.i_2 receiver = (h1.i_2)value;
+	  			l5.j_2.e(receiver, "$this$semantics");
+	  			h1.s_2.d(receiver, "بلندی صدای پخش");
+	  			return X4.n_2.a;
+	  		}
+	  		case 7: {
+	  			// Case 7 only checks the argument's type and ignores its value.
+	  			Q_2 ignored = (Q_2)value;
+	  			return X4.n_2.a;
+	  		}
+	  		case 8:
+	  			// Returns the argument unchanged once it passes the cast.
+	  			return (p3.g_2)value;
+	  		case 9: {
+	  			h1.i_2 receiver = (h1.i_2)value;
+	  			h1.s_2.d(receiver, "تصویر همراه شعر");
+	  			h1.s_2.e(receiver, 5);
+	  			return X4.n_2.a;
+	  		}
+	  		// Every index outside 0 to 9 ends up here.
+	  		default: {
+	  			// Safe cast: the element is returned only if it is a u5.p_2
+	  			b5.g_2 element = (b5.g_2) value;
+	  			return element instanceof u5.p_2 ? (u5.p_2) element : (u5.p_2) null;
+	  		}
+	  	}
+   }
+}

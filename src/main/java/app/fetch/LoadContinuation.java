@@ -1,0 +1,27 @@
+package app.fetch;
+
+import coroutineimpl.ContinuationImpl;
+import jvm.ObjectRef;
+
+public final class LoadContinuation extends ContinuationImpl {
+
+    public ObjectRef ref;
+
+    public Object result;
+
+    public int label;
+
+    public final ScanViewModel viewModel;
+
+    public LoadContinuation(ScanViewModel viewModel, ContinuationImpl $completion) {
+        this.viewModel = viewModel;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.downloadAudio(0L, 0L, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.fetch;
+
+import base.Unit;
+import functions.ActionCallback;
+import scan.StoppedState;
+
+public final class StateCheckLambda implements ActionCallback {
+
+    public final int kind;
+
+    public final ScanViewModel viewModel;
+
+    public final long requestId;
+
+    public StateCheckLambda(ScanViewModel viewModel, long requestId, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.viewModel.version.get() != this.requestId ||
+                        ((UiState) this.viewModel.uiState.getValue()).qr
+                                instanceof StoppedState;
+            default:
+                this.viewModel.playPoem(this.requestId);
+                return Unit.INSTANCE;
+        }
+    }
+}

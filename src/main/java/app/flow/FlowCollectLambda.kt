@@ -1,0 +1,19 @@
+package app.flow
+
+import U.k0
+import androidx.compose.runtime.snapshotFlow
+import q0.U_2
+import q0.f0_2
+
+class FlowCollectLambda(
+    private val offer: k0,
+    private val requestPermissionLauncher: U_2<(Any?, Any?) -> Boolean>
+) : suspend (f0_2<Boolean>) -> Unit {
+
+    override suspend fun invoke(scope: f0_2<Boolean>) {
+        // snapshotFlow emits only when the value it reads changes, and collect suspends until
+        // cancelled.
+        snapshotFlow(SnapshotCondition(offer, 0))
+            .collect(CombinedFlowCollector(scope, offer, requestPermissionLauncher))
+    }
+}

@@ -1,0 +1,106 @@
+package app.remote;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.Map;
+
+/**
+ * Runs the delegate executor of the feature and reports every failure through taskSource, so
+ * callers only ever see the task.
+ */
+public final class FeatureCall extends TaskApiCall {
+    public final o4.f taskSource;
+    public final ApiFeature feature;
+    public final G4.b_2 completion;
+
+    public FeatureCall(int type, ApiFeature feature, o4.f taskSource, G4.b_2 completion) {
+        super(type);
+        this.taskSource = taskSource;
+        this.feature = feature;
+        this.completion = completion;
+        // A type 2 call may not use a feature that auto-resolves, so construction fails early
+        // instead.
+        if(type == 2 && feature.autoResolve) {
+            throw new IllegalArgumentException("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
+        }
+    }
+
+    @Override
+    public final boolean autoResolve(ApiClient apiClient) {
+        return feature.autoResolve;
+    }
+
+    @Override
+    public final T3.c_2[] getFeatures(ApiClient apiClient) {
+        return (T3.c_2[]) feature.features;
+    }
+
+    @Override
+    public final void notifyStatus(Status status) {
+        completion.getClass();
+        // A status with a non-null Q fails the task with the U3.k_2 subtype. Any other status
+        // fails it with a plain U3.d_2.
+        U3.d_2 exception = status.Q != null?new U3.k_2(status):new U3.d_2(status);
+        taskSource.a(exception);
+    }
+
+    @Override
+    public final void notifyException(RuntimeException runtimeException) {
+        taskSource.a(runtimeException);
+    }
+
+    @Override
+    public final void doExecute(ApiClient client) {
+
+        try {
+            o4.f source = taskSource;
+
+            try {
+                // Makes the checked catch clauses below legal.
+                if (false) {
+                    throw (DeadObjectException) null;
+                }
+                ApiFeature currentFeature = feature;
+                U3.c_2 remoteClient = client.remoteClient;
+                ((RemoteExecutor)((ApiFeature)currentFeature.delegate).delegate).execute(remoteClient, source);
+            } catch(DeadObjectException deadObjectException) {
+                // A dead remote is rethrown, not written to the task, so the caller sees the lost
+                // connection.
+                throw deadObjectException;
+            } catch(RemoteException remoteException) {
+                // Other remote errors are turned into a status and fail the task.
+                notifyStatus(TaskApiCall.statusOf(remoteException));
+            } catch(RuntimeException runtimeException) {
+                source.a(runtimeException);
+            }
+        } catch(Throwable throwable) {
+            // rethrow$ lets the checked exception pass through a method that does not declare it.
+            throw rethrow$(throwable);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    @Override
+    public final void setResult(h0.t_2 holder, boolean value) {
+        Boolean boxed = value;
+        Map results = (Map) holder.Q;
+        o4.f source = taskSource;
+        // The source is recorded in the holder's map before its completion listener is registered.
+        results.put(source, boxed);
+        h0.t_2 callback = new h0.t_2(19, holder, source, false);
+        o4.i_2 task = source.a;
+        task.getClass();
+        B.k_2 executor = o4.g_2.a;
+        o4.h listener = new o4.h(executor, callback);
+        task.b.p(listener);
+        // l() runs after the listener is added.
+        task.l();
+    }
+}

@@ -1,0 +1,76 @@
+package app.remote;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * A type 4 call that removes the listener stored under the null key and completes the task with
+ * false.
+ */
+public final class RemoveCall extends TaskApiCall {
+    public RemoveCall(ListenerKey key, o4.f taskSource) {
+        super(4);
+        this.taskSource = taskSource;
+    }
+
+    public final o4.f taskSource;
+
+    @Override
+    public final boolean autoResolve(ApiClient apiClient) {
+        // Only the null-key entry is looked up and the result is unused. This method always
+        // returns false.
+        ListenerHolder holder = (ListenerHolder)apiClient.listeners.get((Object)null);
+        return false;
+    }
+
+    @Override
+    public final T3.c_2[] getFeatures(ApiClient apiClient) {
+        ListenerHolder holder = (ListenerHolder)apiClient.listeners.get((Object)null);
+        return null;
+    }
+
+    @Override
+    public final void notifyStatus(Status status) {
+        U3.d_2 exception = new U3.d_2(status);
+        taskSource.a(exception);
+    }
+
+    @Override
+    public final void notifyException(RuntimeException runtimeException) {
+        taskSource.a(runtimeException);
+    }
+
+    @Override
+    public final void doExecute(ApiClient apiClient) throws DeadObjectException {
+        try {
+            // Makes the checked catch clauses below legal.
+            if (false) {
+                throw (DeadObjectException) null;
+            }
+            this.removeListener(apiClient);
+        } catch(DeadObjectException deadObjectException) {
+            // A dead object both fails the task and is rethrown. Other remote errors only fail the
+            // task.
+            this.notifyStatus(TaskApiCall.statusOf(deadObjectException));
+            throw deadObjectException;
+        } catch(RemoteException remoteException) {
+            this.notifyStatus(TaskApiCall.statusOf(remoteException));
+        } catch(RuntimeException runtimeException) {
+            this.taskSource.a(runtimeException);
+        }
+    }
+
+    @Override
+    public final void setResult(h0.t_2 holder, boolean value) {
+    }
+
+    public final void removeListener(ApiClient apiClient) {
+        ListenerHolder holder = (ListenerHolder)apiClient.listeners.remove((Object)null);
+        o4.f source = taskSource;
+        Boolean result = Boolean.FALSE;
+        // The task completes with FALSE whether or not an entry was removed.
+        source.a.j(result);
+    }
+}

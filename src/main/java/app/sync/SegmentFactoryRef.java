@@ -1,0 +1,18 @@
+package app.sync;
+
+public final class SegmentFactoryRef extends l5.h implements k5.e_2 {
+    /**
+     * Shared instance; calling it builds a new segment from an id and the previous segment.
+     */
+    public static final SegmentFactoryRef CREATE_SEGMENT = new SegmentFactoryRef(2, SemaphoreConfig.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+
+    public SegmentFactoryRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        // p0 may be any Number and is narrowed to long for the id.
+        return new SemaphoreSegment(((Number) p0).longValue(), (SemaphoreSegment) p1, 0);
+    }
+}

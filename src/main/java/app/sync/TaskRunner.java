@@ -1,0 +1,206 @@
+package app.sync;
+
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import api.session.ApiException;
+import api.session.HexFormatter;
+import api.session.Marker;
+import api.session.Scope;
+import api.session.SessionApi;
+
+import app.gallery.GalleryIndex;
+import app.ui.DrawerItem;
+import app.ui.NavItemRow;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.security.MessageDigest;
+import java.util.regex.Pattern;
+
+import X4.n_2;
+
+/**
+ * One callback class whose behaviour is chosen by kind; first and second hold per-kind arguments
+ * and are cast in each case.
+ */
+public final class TaskRunner implements k5.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public TaskRunner(int kind, Object prim, Object sec) {
+        this.kind = kind;
+        this.first = prim;
+        this.second = sec;
+    }
+    @Override
+    public final Object b(Object value) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    Job owner = (Job) first;
+                    owner.completeWith(null);
+                    return n_2.a;
+                }
+                case 1: {
+                    // Checks an HTTP response and returns body, nonce and tag together, or throws.
+                    HttpURLConnection connection = (HttpURLConnection) value;
+                    int responseCode = connection.getResponseCode();
+                    Scope scope = (Scope) second;
+                    SessionApi session = (SessionApi) first;
+                    if (responseCode != 200) {
+                        ApiException error = session.httpError(connection, responseCode, scope);
+                        // Codes 401 and 403 replace the error built from the response with a
+                        // LICENSE_EXPIRED error; other codes throw the built error.
+                        throw responseCode == 401 || responseCode == 403
+                                ? new ApiException(responseCode,
+                                "\u0645\u062c\u0648\u0632 \u067e\u062e\u0634 \u067e\u0627\u06cc\u0627\u0646 \u06cc\u0627\u0641\u062a\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u067e\u062e\u0634 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f.",
+                                "LICENSE_EXPIRED") : error;
+                    }
+                    String nonceHeader = connection.getHeaderField("X-PV-Nonce");
+                    // A missing header is not rejected here; the size check below decides.
+                    if (nonceHeader == null) {
+                        nonceHeader = "";
+                    }
+                    byte[] nonce;
+                    try {
+                        nonce = Base64.decode(nonceHeader, 0);
+                    } catch (IllegalArgumentException e) {
+                        SessionApi.invalidResponse(); // always throws
+                        // Never reached; it ends the branch so nonce is definitely assigned.
+                        throw null;
+                    }
+                    String tagHeader = connection.getHeaderField("X-PV-Tag");
+                    if (tagHeader == null) {
+                        tagHeader = "";
+                    }
+                    byte[] tag;
+                    try {
+                        tag = Base64.decode(tagHeader, 0);
+                    } catch (IllegalArgumentException e) {
+                        SessionApi.invalidResponse();
+                        throw null;
+                    }
+                    // Nonce and tag must be 12 and 16 bytes; the body is capped at 1 MiB.
+                    if (nonce.length != 12 || tag.length != 16) {
+                        SessionApi.invalidResponse();
+                        throw null;
+                    }
+                    // An unknown content length is reported as -1 and passes this check.
+                    if (connection.getContentLengthLong() > 1048576L) {
+                        SessionApi.invalidResponse();
+                        throw null;
+                    }
+                    // On failure the stream and error go to the helper before rethrowing; on
+                    // success the stream is closed below.
+                    InputStream inputStream = connection.getInputStream();
+                    byte[] body;
+                    try {
+                        body = session.readBody(inputStream, scope);
+                    } catch (Throwable e) {
+                        app.poem.ui.S6.a(inputStream, e);
+                        throw e;
+                    }
+                    inputStream.close();
+                    try {
+                        // An empty body is rejected even after a 200 status.
+                        if (body.length == 0) {
+                            SessionApi.invalidResponse();
+                            throw null;
+                        }
+                        // The digest check is optional: without the header the body is accepted
+                        // unchecked.
+                        String digestHeader = connection.getHeaderField("X-PV-SHA256");
+                        if (digestHeader != null) {
+                            byte[] digest = MessageDigest.getInstance("SHA-256").digest(body);
+                            String digestHex = Y4.k_2.s(digest, new HexFormatter(0));
+                            // The header must be exactly 64 hex digits and equal the computed
+                            // digest, ignoring case.
+                            Pattern pattern = Pattern.compile("[a-fA-F0-9]{64}");
+                            if (!pattern.matcher(digestHeader).matches() || !digestHex.equalsIgnoreCase(digestHeader)) {
+                                SessionApi.invalidResponse();
+                                throw null;
+                            }
+                        }
+                        // The scope is completed only after every check has passed.
+                        session.complete(scope);
+                        return new X4.l_2(body, nonce, tag);
+                    } catch (Exception e) {
+                        // Wipe the buffers before passing the failure on.
+                        Y4.k_2.n(body);
+                        Y4.k_2.n(nonce);
+                        Y4.k_2.n(tag);
+                        throw e;
+                    }
+                }
+                case 2: {
+                    // True only for a marker of the given performance with a non-negative position
+                    // whose image is in the gallery; a null id matches nothing.
+                    Marker r = (Marker) value;
+                    Long p = (Long) first;
+                    return p != null && r.performanceId == p.longValue() && r.positionMs >= 0
+                            && ((GalleryIndex) second).images.containsKey(r.galleryImageId);
+                }
+                case 3: {
+                    a0.f lx = (a0.f) value;
+                    e5.a_2 e = DrawerItem.ENTRIES;
+                    int size = e.b();
+                    k5.c_2 cb = (k5.c_2) this.second;
+                    A0.a_2 dc = new A0.a_2(15, e);
+
+                    NavItemRow listC = new NavItemRow(e, (DrawerItem) this.first, cb);
+                    y0.a_2 cl = new y0.a_2(-632812321, listC, true);
+                    h0.t_2 wrap = new h0.t_2(27, dc, cl);
+                    // Appends one lazy-list interval covering every entry.
+                    A0.D_2 ls = lx.a;
+                    // A negative size is rejected before anything is added; zero adds no interval.
+                    if (size < 0) {
+                        String message = i3.c_2.c("size should be >=0, but was ", size);
+                        throw new IllegalArgumentException(message);
+                    }
+                    if (size != 0) {
+                        b0.h it = new b0.h(ls.P, size, wrap);
+                        ls.P += size;
+                        ((s0.d_2) ls.Q).b(it);
+                    }
+                    return n_2.a;
+                }
+                case 4: {
+                    DrawerItem item = (DrawerItem) value;
+                    q0.U_2 mt = (q0.U_2) second;
+                    SharedPreferences prefs = (SharedPreferences) this.first;
+                    // The held value is set first, then its ordinal is stored under "art", so
+                    // reordering DrawerItem changes what stored values mean.
+                    mt.setValue(item);
+                    prefs.edit().putInt("art", item.ordinal()).apply();
+                    return n_2.a;
+                }
+                case 5: {
+                    int h = ((Integer) value).intValue();
+                    q0.Y_2 it = (q0.Y_2) second;
+                    SharedPreferences prefs = (SharedPreferences) this.first;
+                    // The value is applied first, then stored under "display"; apply() writes
+                    // asynchronously.
+                    it.k(h);
+                    prefs.edit().putInt("display", h).apply();
+                    return n_2.a;
+                }
+                default: {
+                    // Every kind other than 0 to 5 lands here and removes the pending callback.
+                    v5.c_2 vst = (v5.c_2) this.first;
+                    C.k_2 it = (C.k_2) this.second;
+                    vst.Q.removeCallbacks(it);
+                    return n_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (I/O, digest) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

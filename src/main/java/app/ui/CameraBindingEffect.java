@@ -1,0 +1,125 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.poem.ui.G0_2;
+import app.poem.ui.M5_2;
+import app.poem.ui.PoemScreens;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * DisposableEffect body: binds a preview and a frame-analysis use case to the lifecycle owner and
+ * returns a CameraDisposable that releases them.
+ */
+public final class CameraBindingEffect implements k5.c_2 {
+    public final Context $context;
+    public final AtomicLong $lastFrameTs;
+    public final AtomicBoolean $isStopped;
+    public final AtomicBoolean $isAttached;
+    public final q0.U_2 $cameraFailure;
+    public final N.l_2 $previewView;
+    public final androidx.lifecycle.t_2 $lifecycleOwner;
+    public final q0.U_2 $processFrame;
+
+    public CameraBindingEffect(Context context, AtomicLong lastFrameTs, AtomicBoolean isStopped, AtomicBoolean isAttached,
+            q0.U_2 cameraFailure, N.l_2 previewView, androidx.lifecycle.t_2 lifecycleOwner, q0.U_2 processFrame) {
+        this.$context = context;
+        this.$lastFrameTs = lastFrameTs;
+        this.$isStopped = isStopped;
+        this.$isAttached = isAttached;
+        this.$cameraFailure = cameraFailure;
+        this.$previewView = previewView;
+        this.$lifecycleOwner = lifecycleOwner;
+        this.$processFrame = processFrame;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        Object value;
+        q0.E_2 disposableEffectScope = (q0.E_2) obj;
+        l5.j_2.e(disposableEffectScope, "$this$DisposableEffect");
+        Context context = this.$context;
+        // One flag per effect run, shared by the analyzer, the binder, the failure posts and the
+        // disposable, so all of them see the same instance.
+        AtomicBoolean active = new AtomicBoolean(true);
+        // Long.MIN_VALUE compares below any real timestamp.
+        AtomicLong lastAnalysisInputMs = new AtomicLong(Long.MIN_VALUE);
+        AtomicReference resultRef = new AtomicReference<>(null);
+        Object lock = new Object();
+        // Tasks on this executor run one at a time. It is handed to CameraDisposable with the rest
+        // of the teardown state.
+        ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
+        Executor mainExecutor = app.poem.ui.Y_2.b(context);
+        l5.j_2.d(mainExecutor, "getMainExecutor(...)");
+        try {
+            value = app.poem.ui.B0_2.a(new I4.b_2(256));
+        } catch (Throwable th) {
+            value = M5_2.a(th);
+        }
+        // Without a scanner the failure path is reported and the effect goes on without one.
+        if (X4.j_2.a(value) != null) {
+            PoemScreens.postOnExecutor(mainExecutor, active, this.$lastFrameTs, this.$isStopped, this.$isAttached,
+                    lastAnalysisInputMs, this.$cameraFailure, this.$lastFrameTs.get());
+            // Cleared so the cast below gives a null scanner instead of failing on the error
+            // wrapper.
+            value = null;
+        }
+        I4.a_2 scanner = (I4.a_2) value;
+        ScannerCallback scannerCallback = new ScannerCallback(disposableEffectScope, scanner);
+        h0.t_2 callbackHolder = new h0.t_2(scannerCallback);
+        L.e_2 previewBuilder = new L.e_2(6);
+        z.e0_2 previewConfig = new z.e0_2(z.d0_2.a(previewBuilder.b));
+        z.S_2.t(previewConfig);
+        x.Y_2 previewUseCase = new x.Y_2(previewConfig);
+        previewUseCase.p = x.Y_2.w;
+        previewUseCase.C(this.$previewView.getSurfaceProvider());
+        L.e_2 analysisBuilder = new L.e_2(4);
+        z.c_2 strategyOption = z.O_2.P;
+        Integer strategy = 0;
+        analysisBuilder.b.n(strategyOption, strategy);
+        z.d0_2 analysisOptions = z.d0_2.a(analysisBuilder.b);
+        z.O_2 analysisConfig = new z.O_2(analysisOptions);
+        z.S_2.t(analysisConfig);
+        x.B_2 imageAnalysisUseCase = new x.B_2(analysisConfig);
+        l5.u_2 cameraRef = new l5.u_2();
+        FrameAnalyzer frameAnalyzer = new FrameAnalyzer(this.$lastFrameTs, lock, scanner, mainExecutor, active, this.$isStopped,
+                lastAnalysisInputMs, resultRef, callbackHolder, this.$lifecycleOwner, this.$processFrame, this.$isAttached,
+                this.$cameraFailure);
+        // Install the analyzer on the analysis use case, running on its own single-thread executor.
+        synchronized (imageAnalysisUseCase.p) {
+            x.E_2 analysisImpl = imageAnalysisUseCase.o;
+            x.x_2 analyzerWrapper = new x.x_2(0, frameAnalyzer);
+            synchronized (analysisImpl.f0) {
+                analysisImpl.O = analyzerWrapper;
+                analysisImpl.U = analysisExecutor;
+            }
+            // q is assigned only after this check, so m() runs only when no analyzer was installed
+            // before.
+            if (imageAnalysisUseCase.q == null) {
+                imageAnalysisUseCase.m();
+            }
+            imageAnalysisUseCase.q = frameAnalyzer;
+        }
+        try {
+            M.d_2 instance = M.d_2.g;
+            C.b_2 cameraProviderFuture = G0_2.a(context);
+            CameraBinder cameraBinder = new CameraBinder(active, cameraProviderFuture, cameraRef, this.$lifecycleOwner,
+                    previewUseCase, imageAnalysisUseCase, this.$lastFrameTs, mainExecutor, this.$isStopped, this.$isAttached,
+                    lastAnalysisInputMs, this.$cameraFailure);
+            C.e_2 future = cameraProviderFuture;
+            // Binding waits for the provider future and then runs on the main executor.
+            future.a(cameraBinder, mainExecutor);
+        } catch (Exception e) {
+            PoemScreens.postOnExecutor(mainExecutor, active, this.$lastFrameTs, this.$isStopped, this.$isAttached,
+                    lastAnalysisInputMs, this.$cameraFailure, this.$lastFrameTs.get());
+        }
+        return new CameraDisposable(lock, imageAnalysisUseCase, disposableEffectScope, callbackHolder, analysisExecutor, active,
+                resultRef, cameraRef, previewUseCase);
+    }
+}

@@ -1,0 +1,359 @@
+package app.ui;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import api.session.LoadingState;
+import app.code.AwaitingCode;
+import app.code.CodeInput;
+import app.code.CodeResult;
+import app.code.InvalidCode;
+import app.code.ValidCode;
+import app.fetch.ActivationRetryCoroutine;
+import app.fetch.ScanViewModel;
+import app.fetch.UiState;
+import V.z0_2;
+
+/**
+ * One lambda class where caseIndex picks which behaviour b runs and P holds the receiver. Cases
+ * that break return the unit value.
+ */
+public final class FocusLambda extends l5.h implements k5.c_2 {
+    public final int caseIndex;
+
+    public FocusLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                String str = (String) obj;
+                l5.j_2.e(str, "p0");
+                ScanViewModel scanViewModel = (ScanViewModel) this.P;
+                scanViewModel.getClass();
+                x5.F_2 state = scanViewModel.state;
+                // Code input is accepted only while screen is LoadingState and stage is
+                // AwaitingCode. Otherwise it is dropped.
+                if (l5.j_2.a(((UiState) state.getValue()).screen, LoadingState.INSTANCE)) {
+                    if (((UiState) state.getValue()).stage instanceof AwaitingCode) {
+                        CodeResult result = scanViewModel.parseCode(new CodeInput(str));
+                        if (result instanceof InvalidCode) {
+                            // An invalid code only stores its error in the state and starts
+                            // nothing.
+                            state.g(null, UiState.copy((UiState) state.getValue(), null, null, false, null, ((InvalidCode) result).error, null, null, null, 495));
+                            break;
+                        } else if (result instanceof ValidCode) {
+                            ValidCode validCode = (ValidCode) result;
+                            // A valid code starts loading with a retry coroutine that carries the
+                            // parsed result.
+                            ActivationRetryCoroutine task = new ActivationRetryCoroutine(scanViewModel, result, null);
+                            scanViewModel.startLoading(validCode.code, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0634\u0639\u0631 \u0648 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u0635\u062f\u0627\u2026", task);
+                            break;
+                        }
+                    }
+                }
+                break;
+            }
+            case 1: {
+                String str2 = (String) obj;
+                l5.j_2.e(str2, "p0");
+                ScanViewModel scanViewModel2 = (ScanViewModel) this.P;
+                scanViewModel2.getClass();
+                x5.F_2 state2 = scanViewModel2.state;
+                if (l5.j_2.a(((UiState) state2.getValue()).screen, LoadingState.INSTANCE)) {
+                    if (((UiState) state2.getValue()).stage instanceof AwaitingCode) {
+                        // This case hands the raw text and the current session to submitCode
+                        // without parsing it here.
+                        scanViewModel2.submitCode(scanViewModel2.session.get(), str2, true);
+                        break;
+                    }
+                }
+                break;
+            }
+            case 2: {
+                k5.a_2 item = (k5.a_2) obj;
+                s0.d_2 pending = ((b1.w_2) this.P).e1;
+                // The item is added only when pending.i(item) returns false.
+                if (!pending.i(item)) {
+                    pending.b(item);
+                    break;
+                }
+                break;
+            }
+            case 3: {
+                int direction = ((H0.b_2) obj).a;
+                b1.w_2 owner = (b1.w_2) this.P;
+                owner.getClass();
+                boolean moved;
+                // Directions 7 and 8 never move focus here. Any other direction must map through
+                // H0.d_2.I or the call throws.
+                if (direction != 7 && direction != 8) {
+                    Number number = H0.d_2.I(direction);
+                    if (number == null) {
+                        throw new IllegalStateException("Invalid focus direction");
+                    }
+                    int intValue = number.intValue();
+                    I0.d_2 focusedBounds = owner.u();
+                    Rect rect;
+                    if (focusedBounds != null) {
+                        rect = J0.L_2.t(focusedBounds);
+                    } else {
+                        rect = null;
+                    }
+                    FocusFinder instance = FocusFinder.getInstance();
+                    View next;
+                    // With no focused bounds, the search starts from the currently focused view.
+                    // Otherwise it starts from those bounds.
+                    if (rect == null) {
+                        next = instance.findNextFocus(owner, owner.findFocus(), intValue);
+                    } else {
+                        next = instance.findNextFocusFromRect(owner, rect, intValue);
+                    }
+                    if (next != null) {
+                        moved = H0.d_2.D(next, intValue, rect);
+                    } else {
+                        moved = false;
+                    }
+                } else {
+                    moved = false;
+                }
+                return moved;
+            }
+            case 4: {
+                KeyEvent event = ((S0.b_2) obj).a;
+                f0.j0_2 input = (f0.j0_2) this.P;
+                input.getClass();
+                int action = event.getAction();
+                boolean handled = true;
+                p1.a_2 commit;
+                // Only action 0 with a non-control character produces text. Everything else is
+                // tried as an editing command.
+                if (action == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                    f0.I_2 deadKeys = input.i;
+                    deadKeys.getClass();
+                    int unicodeChar = event.getUnicodeChar();
+                    Integer codePoint;
+                    // The high bit marks a dead key that combines with the next character.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        // The accent is kept without its flag bit and nothing is typed yet. The
+                        // next key combines with it.
+                        deadKeys.a = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        Integer pendingDeadChar = deadKeys.a;
+                        if (pendingDeadChar != null) {
+                            deadKeys.a = null;
+                            int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
+                            codePoint = deadChar;
+                            // getDeadChar returns 0 when the pair has no combined form. The accent
+                            // is then dropped and the plain character is typed.
+                            if (deadChar == 0) {
+                                codePoint = null;
+                            }
+                            if (codePoint == null) {
+                                codePoint = unicodeChar;
+                            }
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        int intValue = codePoint;
+                        // appendCodePoint writes a supplementary character as two chars.
+                        String text = new StringBuilder().appendCodePoint(intValue).toString();
+                        commit = new p1.a_2(text, 1);
+                    } else {
+                        commit = null;
+                    }
+                } else {
+                    commit = null;
+                }
+                j0.S_2 textState = input.f;
+                boolean editable = input.d;
+                if (commit != null) {
+                    if (editable) {
+                        input.a(Y4.m_2.d(commit));
+                        textState.a = null;
+                    } else {
+                        // Typed text on non-editable input is reported as unhandled.
+                        handled = false;
+                    }
+                } else if (S0.c_2.b(event) == 2) {
+                    int command = input.j.a(event);
+                    if (command != 0) {
+                        int editsText = 1;
+                        switch (command) {
+                            case 1:
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 8:
+                            case 9:
+                            case 10:
+                            case 11:
+                            case 12:
+                            case 13:
+                            case 14:
+                            case 15:
+                            case 16:
+                            case 17:
+                            case 26:
+                            case 27:
+                            case 28:
+                            case 29:
+                            case 30:
+                            case 31:
+                            case 32:
+                            case 33:
+                            case 34:
+                            case 35:
+                            case 36:
+                            case 37:
+                            case 38:
+                            case 39:
+                            case 40:
+                            case 41:
+                            case 42:
+                            case 43:
+                                // This group sets editsText to 0 and runs even without editing.
+                                // The next group needs editable input. An unlisted command throws.
+                                editsText = 0;
+                                break;
+                            case 18:
+                            case 19:
+                            case 20:
+                            case 21:
+                            case 22:
+                            case 23:
+                            case 24:
+                            case 25:
+                            case 44:
+                            case 45:
+                            case 46:
+                            case 47:
+                            case 48:
+                                break;
+                            default:
+                                throw null;
+                        }
+                        // Commands that do not change the text run even when not editable.
+                        if (editsText == 0 || editable) {
+                            l5.q_2 consumed = new l5.q_2();
+                            // consumed starts true. The command may clear it, and its final value
+                            // is the result.
+                            consumed.O = true;
+                            z0_2 commandAction = new z0_2(command, input, consumed);
+                            f0.u0_2 layout = input.a.d();
+                            p1.w_2 value = input.c;
+                            p1.q_2 mapping = input.g;
+                            j0.I_2 buffer = new j0.I_2(value, mapping, layout, textState);
+                            commandAction.b(buffer);
+                            // A new value is pushed only if the selection or the text differs from
+                            // the current value.
+                            if (!j1.G_2.a(buffer.f_2, value.b) || !l5.j_2.a(buffer.g, value.a)) {
+                                long selection = buffer.f_2;
+                                p1.w_2 newValue = p1.w_2.a(value, buffer.g, selection, 4);
+                                input.k.b(newValue);
+                            }
+                            f0.v0_2 session = input.h;
+                            if (session != null) {
+                                session.e = true;
+                            }
+                            handled = consumed.O;
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 5:
+                ((u5.V_2) this.P).l((Throwable) obj);
+                break;
+            case 6: {
+                int direction = ((H0.b_2) obj).a;
+                y1.l_2 holder = (y1.l_2) this.P;
+                holder.getClass();
+                View view = y1.i_2.c(holder);
+                H0.p_2 result;
+                // If the view or one of its descendants already has focus, b is returned without
+                // moving focus.
+                if (!view.isFocused() && !view.hasFocus()) {
+                    H0.h focusOwner = ((b1.w_2) a1.f.w(holder)).getFocusOwner();
+                    View hostView = (View) a1.f.w(holder);
+                    result = H0.d_2.D(view, H0.d_2.I(direction), y1.i_2.b(focusOwner, hostView, view)) ? H0.p_2.b : H0.p_2.c;
+                } else {
+                    result = H0.p_2.b;
+                }
+                return result;
+            }
+            default: {
+                int direction = ((H0.b_2) obj).a;
+                y1.l_2 holder = (y1.l_2) this.P;
+                holder.getClass();
+                View view = y1.i_2.c(holder);
+                H0.p_2 result;
+                // If the view holds no focus, b is returned without any search.
+                if (!view.hasFocus()) {
+                    result = H0.p_2.b;
+                } else {
+                    H0.h focusOwner = ((b1.w_2) a1.f.w(holder)).getFocusOwner();
+                    View hostView = (View) a1.f.w(holder);
+                    if (!(view instanceof ViewGroup)) {
+                        if (!hostView.requestFocus()) {
+                            throw new IllegalStateException("host view did not take focus");
+                        }
+                        result = H0.p_2.b;
+                    } else {
+                        Rect rect = y1.i_2.b(focusOwner, hostView, view);
+                        Integer focusDirection = H0.d_2.I(direction);
+                        int intValue;
+                        if (focusDirection != null) {
+                            intValue = focusDirection;
+                        } else {
+                            // An unmapped direction falls back to 130, View.FOCUS_DOWN.
+                            intValue = 130;
+                        }
+                        FocusFinder instance = FocusFinder.getInstance();
+                        View focused = holder.b0;
+                        View next;
+                        // The search starts from the remembered child b0 when there is one,
+                        // otherwise from the view's rect.
+                        if (focused != null) {
+                            next = instance.findNextFocus((ViewGroup) hostView, focused, intValue);
+                        } else {
+                            next = instance.findNextFocusFromRect((ViewGroup) hostView, rect, intValue);
+                        }
+                        // Focus moves to next only when y1.i_2.a(view, next) holds. Otherwise the
+                        // host must take focus or the call throws.
+                        if (next != null && y1.i_2.a(view, next)) {
+                            next.requestFocus(intValue, rect);
+                            result = H0.p_2.c;
+                        } else {
+                            if (!hostView.requestFocus()) {
+                                throw new IllegalStateException("host view did not take focus");
+                            }
+                            result = H0.p_2.b;
+                        }
+                    }
+                }
+                return result;
+            }
+        }
+        return X4.n_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.poem.ui.PlayerIconButton;
+
+/**
+ * Calls PlayerIconButton.iconButton again with exactly the arguments captured at construction.
+ * Only the composer comes from the call.
+ */
+public final class ImageCardLambda implements k5.e_2 {
+    public final P0.e_2 icon;
+    public final String contentDescription;
+    public final k5.a_2 onClick;
+    public final C0.p_2 modifier;
+    public final boolean enabled;
+    public final boolean active;
+    public final float size;
+    public final float iconSize;
+    public final boolean highlighted;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ImageCardLambda(P0.e_2 icon, String contentDescription, k5.a_2 onClick, C0.p_2 modifier, boolean enabled, boolean active, float size, float iconSize, boolean highlighted, int changedFlags, int defaultFlags) {
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.active = active;
+        this.size = size;
+        this.iconSize = iconSize;
+        this.highlighted = highlighted;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object i(Object obj, Object changed) {
+        q0.o_2 composer = (q0.o_2) obj;
+        ((Integer) changed).intValue();
+        // The incoming changed value is unboxed but not used. The stored changedFlags go out with
+        // bit 0 set (0 becomes 1, 4 becomes 5), and defaultFlags are forwarded unchanged.
+        int flags = q0.d_2.S(this.changedFlags | 1);
+        PlayerIconButton.iconButton(this.icon, this.contentDescription, this.onClick, this.modifier, this.enabled, this.active, this.size, this.iconSize, this.highlighted, composer, flags, this.defaultFlags);
+        return X4.n_2.a;
+    }
+}

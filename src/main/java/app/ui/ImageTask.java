@@ -1,0 +1,340 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.ColorSpace;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+
+import app.poem.ui.Closeables;
+import app.poem.ui.ResultUnwrapper;
+import app.poem.ui.Streams;
+
+import java.util.Set;
+
+import k4.E2_2;
+
+/**
+ * Runs one action picked by kind: 0 closes a handler, 1 and 2 call into the payload, 3 reads a
+ * value, and any other kind decodes the q3.e_2 payload into a q3.g_2 holding a BitmapDrawable.
+ */
+public final class ImageTask implements k5.a_2 {
+    public final int kind; // selects which action a() performs
+    public final Object payload;
+
+    public ImageTask(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * backHandler is not stored; this constructor always builds a kind 0 task that closes handler.
+     */
+    public ImageTask(q0.E_2 backHandler, I4.a_2 handler) {
+        this.kind = 0;
+        this.payload = handler;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            X4.n_2 a = X4.n_2.a;
+            Object payload = this.payload;
+            switch (kind) {
+                case 0: {
+                    // A null handler is skipped. A throwable from close goes to
+                    // ResultUnwrapper.failure, and its result is discarded.
+                    I4.a_2 handler = (I4.a_2) payload;
+                    if (handler != null) {
+                        try {
+                            final M4.d_2 closeable = (M4.d_2) handler;
+                            closeable.close();
+                        } catch (Throwable th) {
+                            ResultUnwrapper.failure(th);
+                        }
+                    }
+                    return a;
+                }
+                case 1:
+                    ((x.b0_2) payload).close();
+                    return a;
+                case 2:
+                    ((c.i_2) payload).a();
+                    return a;
+                case 3:
+                    return (z3.i_2) ((p3.o_2) payload).e0.getValue();
+                default: {
+                    // The first decode sets inJustDecodeBounds, so it fills outWidth, outHeight,
+                    // outMimeType and outConfig without allocating pixels.
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    q3.e_2 state = (q3.e_2) payload;
+                    q3.n_2 imageSource = state.a;
+                    Q5.i_2 rawSource = imageSource.d();
+                    final q3.b_2 safeSource = new q3.b_2(rawSource);
+                    Q5.z_2 buffered = Streams.buffer(safeSource);
+                    options.inJustDecodeBounds = true;
+                    // The bounds and EXIF passes each read through a new Q5.w_2 over buffered. The
+                    // final decode reads buffered itself.
+                    Q5.z_2 peeked = Streams.buffer(new Q5.w_2(buffered));
+                    BitmapFactory.decodeStream(new Q5.y_2(peeked), null, options);
+                    // BitmapFactory gives no exception for a failed read, so the error held in
+                    // safeSource.P is rethrown after each pass.
+                    final Exception th = safeSource.P;
+                    if (th != null) {
+                        throw th;
+                    }
+                    options.inJustDecodeBounds = false;
+                    Paint paint = q3.k_2.a;
+                    String outMimeType = options.outMimeType;
+                    Set set = q3.l_2.a;
+                    // Policy ordinal 0 never reads EXIF, 1 reads it only for mime types in
+                    // q3.l_2.a, and 2 always reads it. Any other ordinal throws.
+                    int exifPolicy = state.d.ordinal();
+                    q3.h exifData;
+                    readExif:
+                    {
+                        if (exifPolicy != 0) {
+                            if (exifPolicy != 1) {
+                                if (exifPolicy != 2) {
+                                    throw new I1.j_2();
+                                }
+                            } else if (outMimeType == null || !q3.l_2.a.contains(outMimeType)) {
+                                exifData = q3.h.c;
+                                break readExif;
+                            }
+                            boolean applyExif = Y1.g_2.m;
+                            Q5.z_2 exifBuffer = Streams.buffer(new Q5.w_2(buffered));
+                            Q5.y_2 exifStream = new Q5.y_2(exifBuffer);
+                            q3.i_2 exifInput = new q3.i_2(exifStream);
+                            Y1.g_2 exif = new Y1.g_2(exifInput);
+                            // A missing tag defaults to 1, meaning no transform. Values 2, 4, 5
+                            // and 7 mirror; 3/4 rotate 180, 6/7 rotate 90, 5/8 rotate 270. For
+                            // example, 7 gives a flip plus 90.
+                            int orientation = exif.c("Orientation", 1);
+                            boolean flipX = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5;
+                            int degrees;
+                            switch (exif.c("Orientation", 1)) {
+                                case 3:
+                                case 4:
+                                    degrees = 180;
+                                    break;
+                                case 5:
+                                case 8:
+                                    degrees = 270;
+                                    break;
+                                case 6:
+                                case 7:
+                                    degrees = 90;
+                                    break;
+                                default:
+                                    degrees = 0;
+                                    break;
+                            }
+                            exifData = new q3.h(degrees, flipX);
+                        } else {
+                            exifData = q3.h.c;
+                        }
+                    }
+                    final Throwable th4 = safeSource.P;
+                    if (th4 != null) {
+                        throw th4;
+                    }
+                    options.inMutable = false;
+                    z3.m_2 imageOptions = state.b;
+                    ColorSpace colorSpace = imageOptions.c;
+                    if (colorSpace != null) {
+                        options.inPreferredColorSpace = colorSpace;
+                    }
+                    options.inPremultiplied = imageOptions.h;
+                    int rotation = exifData.b;
+                    Bitmap.Config config = imageOptions.b;
+                    boolean flipped = exifData.a;
+                    // A flip or rotation is redrawn through a software Canvas into a bitmap of the
+                    // decoded config. HARDWARE cannot back that canvas, so ARGB_8888 is used
+                    // instead.
+                    if ((flipped || rotation > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
+                        config = Bitmap.Config.ARGB_8888;
+                    }
+                    // With imageOptions.g set, JPEGs decode to RGB_565, since JPEG has no alpha.
+                    // This halves the bytes per pixel.
+                    if (imageOptions.g && config == Bitmap.Config.ARGB_8888 && l5.j_2.a(options.outMimeType, "image/jpeg")) {
+                        config = Bitmap.Config.RGB_565;
+                    }
+                    Bitmap.Config outConfig = options.outConfig;
+                    Bitmap.Config f16Config = Bitmap.Config.RGBA_F16;
+                    // An RGBA_F16 source keeps its depth unless a HARDWARE config was asked for.
+                    if (outConfig == f16Config && config != Bitmap.Config.HARDWARE) {
+                        options.inPreferredConfig = f16Config;
+                    } else {
+                        options.inPreferredConfig = config;
+                    }
+                    E2_2 metadata = imageSource.c();
+                    boolean hasSourceDensity = metadata instanceof q3.o_2;
+                    Context context = imageOptions.a;
+                    A3.g_2 size = imageOptions.d;
+                    // A q3.o_2 source with size A3.g_2.c is scaled from its own density to the
+                    // display density. Every other case derives the sampling from the bounds.
+                    if (!hasSourceDensity || !l5.j_2.a(size, A3.g_2.c)) {
+                        int w = options.outWidth;
+                        // If the size is unknown (zero or negative), the image is decoded at full
+                        // size with no scaling.
+                        if (w > 0) {
+                            int h = options.outHeight;
+                            if (h > 0) {
+                                // For 90/270 rotations, width and height are swapped, so the
+                                // target is matched against the image as it will be shown.
+                                int width = (rotation == 90 || rotation == 270) ? h : w;
+                                int height = (rotation == 90 || rotation == 270) ? w : h;
+                                int dstWidth = l5.j_2.a(size, A3.g_2.c) ? width : C3.e_2.d(size.a, imageOptions.e);
+                                int dstHeight = l5.j_2.a(size, A3.g_2.c) ? height : C3.e_2.d(size.b, imageOptions.e);
+                                int widthInSampleSize = Integer.highestOneBit(width / dstWidth);
+                                int heightInSampleSize = Integer.highestOneBit(height / dstHeight);
+                                // Ordinal 0 takes the smaller factor, which keeps more pixels.
+                                // Ordinal 1 takes the larger.
+                                int scaleOrdinal = imageOptions.e.ordinal();
+                                int sampleSize;
+                                if (scaleOrdinal == 0) {
+                                    sampleSize = Math.min(widthInSampleSize, heightInSampleSize);
+                                } else if (scaleOrdinal == 1) {
+                                    sampleSize = Math.max(widthInSampleSize, heightInSampleSize);
+                                } else {
+                                    throw new I1.j_2();
+                                }
+                                options.inSampleSize = Math.max(sampleSize, 1);
+                                double inSampleSize = options.inSampleSize;
+                                // This is the scale left over after sampling. For example, width
+                                // 3000 at sample 2 is 1500, and dstWidth 1000 gives sx ≈ 0.667.
+                                double sx = dstWidth / (width / inSampleSize);
+                                double sy = dstHeight / (height / inSampleSize);
+                                int fitOrdinal = imageOptions.e.ordinal();
+                                if (fitOrdinal == 0) {
+                                    sx = Math.max(sx, sy);
+                                } else if (fitOrdinal == 1) {
+                                    sx = Math.min(sx, sy);
+                                } else {
+                                    throw new I1.j_2();
+                                }
+                                // With imageOptions.f set, the image is never scaled up.
+                                if (imageOptions.f && sx > 1.0) {
+                                    sx = 1.0;
+                                }
+                                boolean unscaled;
+                                if (sx != 1.0) {
+                                    unscaled = false;
+                                } else {
+                                    unscaled = true;
+                                }
+                                options.inScaled = !unscaled;
+                                if (!unscaled) {
+                                    // BitmapFactory scales by inTargetDensity / inDensity. Putting
+                                    // Integer.MAX_VALUE on one side keeps the ratio precise; for
+                                    // example, sx 0.5 gives a target of about MAX/2.
+                                    if (sx > 1.0) {
+                                        options.inDensity = n5.a_2.a(Integer.MAX_VALUE / sx);
+                                        options.inTargetDensity = Integer.MAX_VALUE;
+                                    } else {
+                                        options.inDensity = Integer.MAX_VALUE;
+                                        options.inTargetDensity = n5.a_2.a(Integer.MAX_VALUE * sx);
+                                    }
+                                }
+                            } else {
+                                options.inSampleSize = 1;
+                                options.inScaled = false;
+                            }
+                        } else {
+                            options.inSampleSize = 1;
+                            options.inScaled = false;
+                        }
+                    } else {
+                        options.inSampleSize = 1;
+                        options.inScaled = true;
+                        options.inDensity = ((q3.o_2) metadata).a;
+                        options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
+                    }
+                    Bitmap decoded;
+                    try {
+                        // If the decode throws, buffered is closed with that throwable through
+                        // Closeables.closeFinally, and then the throwable is rethrown.
+                        decoded = BitmapFactory.decodeStream(new Q5.y_2(buffered), null, options);
+                    } catch (Throwable th5) {
+                        try {
+                            throw th5;
+                        } finally {
+                            Closeables.closeFinally(buffered, th5);
+                        }
+                    }
+                    buffered.close();
+                    Exception pendingException = safeSource.P;
+                    if (pendingException != null) {
+                        throw pendingException;
+                    }
+                    // A null result with no stored stream error means the bytes were read but
+                    // could not be decoded.
+                    if (decoded == null) {
+                        throw new IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    }
+                    // Matching the display density stops BitmapDrawable from scaling the bitmap
+                    // again.
+                    decoded.setDensity(context.getResources().getDisplayMetrics().densityDpi);
+                    if (flipped || rotation > 0) {
+                        Matrix matrix = new Matrix();
+                        // The flip and rotation pivot on the centre. mapRect and the translate
+                        // then move the result back to the origin. For example, 400x300 rotated 90
+                        // maps to left 50, top -50, so it is shifted by (-50, 50) into 300x400.
+                        float cx = decoded.getWidth() / 2.0f;
+                        float cy = decoded.getHeight() / 2.0f;
+                        if (flipped) {
+                            matrix.postScale(-1.0f, 1.0f, cx, cy);
+                        }
+                        if (rotation > 0) {
+                            matrix.postRotate((float) rotation, cx, cy);
+                        }
+                        float w = (float) decoded.getWidth();
+                        float h = (float) decoded.getHeight();
+                        RectF rectF = new RectF(0.0f, 0.0f, w, h);
+                        matrix.mapRect(rectF);
+                        float tx = rectF.left;
+                        if (tx != 0.0f || rectF.top != 0.0f) {
+                            matrix.postTranslate(-tx, -rectF.top);
+                        }
+                        Bitmap transformed;
+                        if (rotation != 90 && rotation != 270) {
+                            int w_5 = decoded.getWidth();
+                            int h_4 = decoded.getHeight();
+                            Bitmap.Config config_4 = decoded.getConfig();
+                            // getConfig can be null, and ARGB_8888 is used then.
+                            transformed = Bitmap.createBitmap(w_5, h_4, config_4 == null ? Bitmap.Config.ARGB_8888 : config_4);
+                        } else {
+                            int h_3 = decoded.getHeight();
+                            int w_3 = decoded.getWidth();
+                            Bitmap.Config config_3 = decoded.getConfig();
+                            transformed = Bitmap.createBitmap(h_3, w_3, config_3 == null ? Bitmap.Config.ARGB_8888 : config_3);
+                        }
+                        new Canvas(transformed).drawBitmap(decoded, matrix, q3.k_2.a);
+                        // The source is recycled only after it has been drawn into transformed.
+                        decoded.recycle();
+                        decoded = transformed;
+                    }
+                    Resources resources = context.getResources();
+                    BitmapDrawable drawable = new BitmapDrawable(resources, decoded);
+                    // The flag is true when the result is not at source resolution, either sampled
+                    // or density-scaled.
+                    return new q3.g_2(drawable, options.inSampleSize > 1 || options.inScaled);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from the decode path leave a() without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the decode path without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import api.session.GalleryImage;
+import api.session.Poem;
+import app.poem.ui.PoemScreenKt;
+
+public final class LayoutInvoker implements k5.e_2 {
+    public final Poem params;
+    public final GalleryImage model;
+    public final C0.p_2 modifier;
+    public final int changed;
+
+    /**
+     * The flags argument is dropped and only changed is kept.
+     */
+    public LayoutInvoker(Poem poem, GalleryImage androidImageActions, C0.p_2 modifier, int flags, int changed) {
+        this.params = poem;
+        this.model = androidImageActions;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+
+    @Override
+    public final Object i(Object composer, Object flags) {
+        ((Integer) flags).getClass();
+        // The incoming flags are ignored, and q0.d_2.S(1) is always passed instead.
+        PoemScreenKt.ThemeSelector(this.params, this.model, this.modifier, (q0.o_2) composer, q0.d_2.S(1), this.changed);
+        return X4.n_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.window.OnBackInvokedDispatcher;
+
+import ir.apax.poetvoice.MainActivity;
+
+import app.poem.ui.PoemScreenKt;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * kind selects the meaning of owner and target. Kind 0 needs an l2.B_2 controller and a q0.U_2
+ * state. Any other kind needs a b.y_2 holder and the MainActivity; a mismatch throws
+ * ClassCastException.
+ */
+public final class LifecycleStopOrCreateObserver implements LifecycleEventObserver {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+
+    public LifecycleStopOrCreateObserver(int kind, Object owner, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        switch (this.kind) {
+            case 0:
+                if (event == Lifecycle.Event.ON_STOP) {
+                    // Stop playing when the screen is no longer visible.
+                    l2.B_2 controller = (l2.B_2) this.owner;
+                    controller.G();
+                    int command = controller.x.c(controller.q(), false);
+                    // A command of -1 passes 2 as the second argument, any other command passes 1.
+                    controller.D(command, command == -1 ? 2 : 1, false);
+                    PoemScreenKt.setExpanded((q0.U_2) this.target, false);
+                }
+                return;
+            default:
+                // On ON_CREATE the dispatcher is stored in e before d is called with the holder's
+                // own g. Other events are ignored.
+                if (event == Lifecycle.Event.ON_CREATE) {
+                    OnBackInvokedDispatcher dispatcher = b.f.a((MainActivity) this.target);
+                    b.y_2 backCallbackHolder = (b.y_2) this.owner;
+                    backCallbackHolder.e = dispatcher;
+                    backCallbackHolder.d(backCallbackHolder.g);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+/**
+ * Kind 0 steps back 10000. Any other kind toggles playback.
+ */
+public final class PlaybackAction implements k5.a_2 {
+    public final int kind;
+    public final l2.p_2 player;
+
+    public PlaybackAction(l2.p_2 player, int kind) {
+        this.kind = kind;
+        this.player = player;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    l2.B_2 exoPlayer = (l2.B_2) this.player;
+                    // The position is floored at 0, so from 4000 this seeks to 0 rather than to
+                    // -6000.
+                    exoPlayer.d(Math.max(0L, exoPlayer.l() - 10000));
+                    return X4.n_2.a;
+                }
+            default:
+                {
+                    // Pauses while playing; otherwise starts playback, restarting an ended track from the beginning.
+                    l2.p_2 playerHandle = this.player;
+                    F2.e_2 basePlayer = (F2.e_2) playerHandle;
+                    l2.B_2 exoPlayer = (l2.B_2) basePlayer;
+                    int playbackState = exoPlayer.q();
+                    int userRequestReason = 1;
+                    int focusLossReason = 2;
+                    l2.d_2 audioFocus = exoPlayer.x;
+                    // If the state is 3 but U.n is non-zero, execution falls through to the play
+                    // path instead of pausing.
+                    if (playbackState == 3 && exoPlayer.p()) {
+                        exoPlayer.G();
+                        if (exoPlayer.U.n == 0) {
+                            exoPlayer.G();
+                            int pauseCommand = audioFocus.c(exoPlayer.q(), false);
+                            // A -1 result from the focus call is passed on with reason 2. Any
+                            // other result uses reason 1.
+                            exoPlayer.D(pauseCommand, pauseCommand == -1 ? 2 : userRequestReason, false);
+                            return X4.n_2.a;
+                        }
+                    }
+                    // State 4 is sought to 0 first, so playback starts again from the beginning.
+                    if (((l2.B_2) playerHandle).q() == 4) {
+                        basePlayer.d(0L);
+                    }
+                    exoPlayer.G();
+                    int playCommand = audioFocus.c(exoPlayer.q(), true);
+                    exoPlayer.D(playCommand, playCommand != -1 ? 1 : focusLossReason, true);
+                    return X4.n_2.a;
+                }
+        }
+    }
+}

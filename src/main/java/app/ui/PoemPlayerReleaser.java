@@ -1,0 +1,167 @@
+package app.ui;
+
+import android.media.Spatializer;
+import android.os.Handler;
+import android.view.Surface;
+
+import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Dispose handler. a() first clears the holder flag, then stops lifecycle delivery, detaches the
+ * listener, and finally releases the player and its resources, in that order.
+ */
+public final class PoemPlayerReleaser implements q0.D_2 {
+
+    public final l5.q_2 playerViewHolder;
+
+    public final androidx.lifecycle.t_2 lifecycleOwner;
+
+    public final LifecycleObserver lifecycleObserver;
+
+    public final l2.p_2 player;
+
+    public final AnalyticsListener analyticsListener;
+
+    public PoemPlayerReleaser(l5.q_2 playerViewHolder, androidx.lifecycle.t_2 lifecycleOwner, LifecycleObserver observer, l2.p_2 player, AnalyticsListener analyticsListener) {
+        this.playerViewHolder = playerViewHolder;
+        this.lifecycleOwner = lifecycleOwner;
+        this.lifecycleObserver = observer;
+        this.player = player;
+        this.analyticsListener = analyticsListener;
+    }
+
+    @Override
+    public final void a() {
+        this.playerViewHolder.O = false;
+        // The observer is removed first, so lifecycle events stop reaching a player that is being
+        // released.
+        this.lifecycleOwner.e().j(this.lifecycleObserver);
+        l2.p_2 currentPlayer = this.player;
+        AnalyticsListener listener = this.analyticsListener;
+
+        // Detach the listener from the player.
+        l2.B_2 playbackController = (l2.B_2) currentPlayer;
+        playbackController.G();
+        h2.j_2 listenerSet = playbackController.l;
+        listenerSet.f();
+        CopyOnWriteArraySet listeners = listenerSet.d;
+        // The set iterates over a snapshot, so removing inside the loop does not disturb the
+        // iteration. Matching uses equals, and a pending flags event is delivered once before
+        // removal.
+        for (h2.i_2 receiver : (CopyOnWriteArraySet<h2.i_2>) listeners) {
+            if (receiver.a.equals(listener)) {
+                h2.h flagsEvent = listenerSet.c;
+                receiver.d = true;
+                if (receiver.c) {
+                    receiver.c = false;
+                    e2.k_2 flags = receiver.b.d();
+                    flagsEvent.c(receiver.a, flags);
+                }
+
+                listeners.remove(receiver);
+            }
+        }
+        ((l2.B_2) this.player).B();
+        ((F2.e_2) this.player).a();
+
+        // Release the player.
+        l2.B_2 releasedPlayer = (l2.B_2) this.player;
+        StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(releasedPlayer)))
+                .append(" [AndroidXMedia3/1.5.1] [").append(h2.v.e).append("] [");
+        HashSet registeredModules = e2.w_2.a;
+        String registeredModulesString;
+        synchronized (e2.w_2.class) {
+            registeredModulesString = e2.w_2.b;
+        }
+        h2.k_2.m("ExoPlayerImpl", builder.append(registeredModulesString).append("]").toString());
+        releasedPlayer.G();
+        releasedPlayer.w.m();
+        releasedPlayer.y.getClass();
+        releasedPlayer.z.getClass();
+        l2.d_2 audioFocus = releasedPlayer.x;
+        audioFocus.c = null;
+        audioFocus.a();
+        audioFocus.b(0);
+        l2.H_2 internalPlayer = releasedPlayer.k;
+        boolean released;
+        // Release is requested under the internal player's lock. It is skipped if q0 is already
+        // set or the playback thread is dead, and both of those cases count as released.
+        synchronized (internalPlayer) {
+            if (!internalPlayer.q0 && internalPlayer.Y.getThread().isAlive()) {
+                internalPlayer.W.e(7);
+                internalPlayer.n0(new l2.C_2(internalPlayer), internalPlayer.j0);
+                released = internalPlayer.q0;
+            } else {
+                released = true;
+            }
+        }
+
+        // If the release did not complete, event 10 is posted to the listeners before they are
+        // cleared.
+        if (!released) {
+            releasedPlayer.l.e(10, new D.d_2(26));
+        }
+
+        releasedPlayer.l.d();
+        releasedPlayer.i.a.removeCallbacksAndMessages(null);
+        v2.d_2 bandwidthMeter = releasedPlayer.s;
+        m2.e_2 analyticsCollector = releasedPlayer.q;
+        CopyOnWriteArrayList bandwidthListeners = ((v2.h) bandwidthMeter).b.a;
+
+        // Only the entries owned by this analytics collector are marked with c and removed.
+        for (v2.c_2 receiver : (CopyOnWriteArrayList<v2.c_2>) bandwidthListeners) {
+            if (receiver.b == analyticsCollector) {
+                receiver.c = true;
+                bandwidthListeners.remove(receiver);
+            }
+        }
+
+        l2.Y_2 playbackState = releasedPlayer.U;
+        if (playbackState.p) {
+            releasedPlayer.U = playbackState.a();
+        }
+
+        l2.Y_2 idleState = releasedPlayer.U.g(1);
+        releasedPlayer.U = idleState;
+        l2.Y_2 resetState = idleState.b(idleState.b);
+        releasedPlayer.U = resetState;
+        resetState.q = resetState.s;
+        releasedPlayer.U.r = 0L;
+        m2.e_2 collector = releasedPlayer.q;
+        h2.s_2 collectorHandler = collector.h;
+        h2.k_2.h(collectorHandler);
+        collectorHandler.c(new C.h(20, collector));
+        u2.n_2 trackSelector = (u2.n_2) releasedPlayer.h;
+        Object lock;
+        lock = trackSelector.c;
+        synchronized (lock) {
+            // The spatializer listener exists only on API 32 and above, and only when both the
+            // listener and the handler are set. Clearing both makes a repeated pass do nothing.
+            if (h2.v.a >= 32) {
+                G4.j_2 spatializerWrapper = trackSelector.g;
+                if (spatializerWrapper != null) {
+                    u2.i_2 stateListener = (u2.i_2) spatializerWrapper.d;
+                    if (stateListener != null && (Handler) spatializerWrapper.c != null) {
+                        ((Spatializer) spatializerWrapper.a).removeOnSpatializerStateChangedListener(stateListener);
+                        ((Handler) spatializerWrapper.c).removeCallbacksAndMessages(null);
+                        spatializerWrapper.c = null;
+                        spatializerWrapper.d = null;
+                    }
+                }
+            }
+        }
+
+        trackSelector.a = null;
+        trackSelector.b = null;
+        Surface surface = releasedPlayer.K;
+        // The surface is released and then nulled, so it is released only once.
+        if (surface != null) {
+            surface.release();
+            releasedPlayer.K = null;
+        }
+
+        int releaseMarker = g2.c_2.b;
+    }
+}

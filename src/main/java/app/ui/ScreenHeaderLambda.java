@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.fetch.ScanViewModel;
+import app.fetch.UiState;
+import app.poem.ui.PoemScreens;
+
+/**
+ * Kind 0 shows shareScreen with a string, and kind 1 shows themeSelectionScreen with an action.
+ * textOrAction and state are cast according to kind, so each constructor must set them as a
+ * matching pair.
+ */
+public final class ScreenHeaderLambda implements k5.e_2 {
+    public final int kind;
+    public final ScanViewModel viewModel;
+    public final Object textOrAction;
+    public final Object state;
+
+    public ScreenHeaderLambda(ScanViewModel viewModel, k5.a_2 action, PoemUiState poemUiState, int unused) {
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.textOrAction = action;
+        this.state = poemUiState;
+    }
+
+    public ScreenHeaderLambda(String text, UiState uiState, ScanViewModel viewModel, int unused) {
+        this.kind = 0;
+        this.textOrAction = text;
+        this.state = uiState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object obj, Object changed) {
+        int flags;
+        q0.o_2 composer = (q0.o_2) obj;
+        ((Integer) changed).intValue();
+        switch (this.kind) {
+            case 0:
+                flags = q0.d_2.S(1);
+                PoemScreens.shareScreen((String) this.textOrAction, (UiState) this.state, this.viewModel, composer, flags);
+                break;
+            default:
+                // 49 is 0x31 (bits 0, 4 and 5), whereas the share branch passes only bit 0.
+                flags = q0.d_2.S(49);
+                PoemScreens.themeSelectionScreen(this.viewModel, (k5.a_2) this.textOrAction, (PoemUiState) this.state, composer, flags);
+                break;
+        }
+        return X4.n_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * This writes to or reads one state holder. Kind 0 stores a Float. Kind 1 sets a semantics
+ * description. Other kinds store a Boolean.
+ */
+public final class StateSetterCallback implements k5.c_2 {
+    public final int kind;
+    public final q0.U_2 state;
+
+    public StateSetterCallback(q0.U_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        X4.n_2 unit = X4.n_2.a;
+        q0.U_2 targetState = state;
+        switch (kind) {
+            case 0:
+                {
+                    float floatValue = ((Float) value).floatValue();
+                    targetState.setValue(Float.valueOf(floatValue));
+                    return unit;
+                }
+            case 1:
+                {
+                    h1.i_2 semantics = (h1.i_2) value;
+                    l5.j_2.e(semantics, "$this$semantics");
+                    // The state must hold a non-null Boolean here. True picks the first
+                    // description string and false the second.
+                    String description = ((Boolean) targetState.getValue()).booleanValue() ? "باز" : "بسته";
+                    r5.d_2[] properties = h1.s_2.a;
+                    h1.t_2 descriptionKey = h1.q_2.b;
+                    r5.d_2 property = h1.s_2.a[0];
+                    descriptionKey.a(semantics, description);
+                    return unit;
+                }
+            default:
+                {
+                    boolean booleanValue = ((Boolean) value).booleanValue();
+                    targetState.setValue(Boolean.valueOf(booleanValue));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class StyleFactory implements k5.a_2 {
+    public final int kind;
+
+    public StyleFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Any kind other than 0 or 1 yields null.
+        switch (this.kind) {
+            case 0:
+                return DrawerItem.Classic;
+            case 1:
+                return new D5.s_2();
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.Window;
+
+import app.poem.ui.K4_2;
+
+/**
+ * Sets system bar appearance from the theme. A context that is not an Activity, or an Activity
+ * with no window, leaves the bars unchanged.
+ */
+public final class SystemBarStyleAction implements k5.a_2 {
+    public final Context context;
+    public final boolean darkTheme;
+
+    public SystemBarStyleAction(Context context, boolean darkTheme) {
+        this.context = context;
+        this.darkTheme = darkTheme;
+    }
+
+    @Override
+    public final Object a() {
+        Context context = this.context;
+        K4_2 controller = null;
+        Activity activity = context instanceof Activity ? (Activity) context : null;
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                window.getDecorView();
+                // The controller class depends on whether the SDK level is at least 30. Both
+                // controller classes get the same window.
+                controller = Build.VERSION.SDK_INT >= 30 ? new M1.i0_2(window) : new M1.g0_2(window);
+            }
+        }
+        if (controller != null) {
+            // Light system bar icons unless the dark theme is active
+            boolean lightBars = !this.darkTheme;
+            controller.b(lightBars);
+            controller.a(lightBars);
+        }
+        return X4.n_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+import app.main.ServerViewModel;
+
+/**
+ * Kind 0 selects a Long id on the view model, and a null value fails on unboxing. Kind 1 returns
+ * the target for any non-null Context. Other kinds set Y on the target.
+ */
+public final class ValueCallback implements k5.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public ValueCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    long longValue = (Long) value;
+                    ((ServerViewModel) target).select(longValue);
+                    return X4.n_2.a;
+                }
+            case 1:
+                l5.j_2.e((Context) value, "it");
+                return (N.l_2) target;
+            default:
+                {
+                    IOException exception = (IOException) value;
+                    ((r3.f) target).Y = true;
+                    return X4.n_2.a;
+                }
+        }
+    }
+}
