@@ -16,7 +16,7 @@ public final class Activate implements UiState {
       } else if (!(other instanceof Activate)) {
          return false;
       } else {
-         return l5.j_2.a(this.qr, ((Activate)other).qr);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.qr, ((Activate)other).qr);
       }
    }
 

@@ -8,8 +8,8 @@ public final class ApiException extends Exception {
    public final int status;
 
    public ApiException(int status, String message, String code) {
-      l5.j_2.e(code, "code");
       super(message);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
       this.code = code;
       this.status = status;
    }

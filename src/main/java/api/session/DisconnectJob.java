@@ -1,7 +1,6 @@
 package api.session;
 
-import app.poem.ui.M5_2;
-import u5.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.HttpURLConnection;
 
@@ -9,46 +8,46 @@ import java.net.HttpURLConnection;
  * A coroutine body that disconnects the connection. The 2 passed to super matches i taking scope
  * and completion.
  */
-public final class DisconnectJob extends d5.i_2 implements k5.e_2 {
+public final class DisconnectJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final HttpURLConnection connection;
    public Object value;
 
-   public DisconnectJob(HttpURLConnection connection, b5.d_2 completion) {
+   public DisconnectJob(HttpURLConnection connection, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.connection = connection;
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
-      t_2 coroutineScope = (t_2)scope;
-      b5.d_2 continuation = (b5.d_2)completion;
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       // i creates a fresh job through k and runs its body at once with unit.
-      DisconnectJob job = (DisconnectJob)this.k(continuation, coroutineScope);
-      X4.n_2 unit = X4.n_2.a;
-      job.m(unit);
+      DisconnectJob job = (DisconnectJob)this.create(coroutineScope, continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final b5.d_2 k(b5.d_2 completion, Object scope) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       DisconnectJob job = new DisconnectJob(this.connection, completion);
       job.value = scope;
       return job;
    }
 
    @Override
-   public final Object m(Object result) {
-      M5_2.b(result);
-      t_2 scope = (t_2)this.value;
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
+      CoroutineScope scope = (CoroutineScope)this.value;
       HttpURLConnection connection = this.connection;
 
       try {
-         // A failure during disconnect is handed to M5_2.a instead of escaping m.
+         // A failure during disconnect is handed to createFailure instead of escaping m.
          connection.disconnect();
       } catch (Throwable e) {
-    	  M5_2.a(e);
+    	  kotlin.ResultKt.createFailure(e);
       }
 
-      return X4.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ import org.json.JSONObject
  * and one process-wide lock.
  */
 class GuestSessionStore(context: Application) {
-    private val prefs: SharedPreferences =
+    val prefs: SharedPreferences =
         context.getSharedPreferences("guest_sessions_v2", Context.MODE_PRIVATE)
 
     fun getOrCreateIdentity(origin: String): Identity {
@@ -117,7 +117,7 @@ class GuestSessionStore(context: Application) {
         return generator.generateKey()
     }
 
-    private fun encrypt(origin: String, kind: String, plain: String): String {
+    fun encrypt(origin: String, kind: String, plain: String): String {
         val plainBytes = plain.toByteArray(Charsets.UTF_8)
         try {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -162,7 +162,7 @@ class GuestSessionStore(context: Application) {
     }
 
     // Entries are keyed by kind plus a SHA-256 hash of the origin.
-    private fun hashedKey(origin: String, kind: String): String =
+    fun hashedKey(origin: String, kind: String): String =
         "$kind." + MessageDigest.getInstance("SHA-256").digest(origin.toByteArray(Charsets.UTF_8))
             .toHex()
 
@@ -175,8 +175,8 @@ class GuestSessionStore(context: Application) {
         this@toHex.forEach { append("%02x".format(it.toInt() and 0xff)) }
     }
 
-    private companion object {
-        private val LOCK = Any()
+    companion object {
+        val LOCK = Any()
         private const val KEY_ALIAS = "poetvoice-guest-session-v2"
     }
 }

@@ -8,7 +8,7 @@ public final class Identity {
    public final String secret;
 
    public Identity(String id, String secret) {
-      l5.j_2.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.secret = secret;
    }
@@ -18,10 +18,10 @@ public final class Identity {
          return true;
       } else if (!(other instanceof Identity)) {
          return false;
-      } else if (!l5.j_2.a(this.id, ((Identity)other).id)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((Identity)other).id)) {
          return false;
       } else {
-         return l5.j_2.a(this.secret, ((Identity)other).secret);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.secret, ((Identity)other).secret);
       }
    }
 

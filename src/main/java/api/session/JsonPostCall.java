@@ -1,6 +1,5 @@
 package api.session;
 
-import app.poem.ui.S6;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -14,7 +13,7 @@ import org.json.JSONObject;
  * Sends the optional JSON body on the given connection and returns the parsed JSON object for 2xx
  * responses.
  */
-public final class JsonPostCall implements k5.c_2 {
+public final class JsonPostCall implements kotlin.jvm.functions.Function1<Object, Object> {
    public final JSONObject body;
    public final SessionApi helper;
    public final Scope scope;
@@ -26,16 +25,16 @@ public final class JsonPostCall implements k5.c_2 {
    }
 
    @Override
-   public final Object b(Object o) {
+   public final Object invoke(Object o) {
       try {
          HttpURLConnection connection = (HttpURLConnection)o;
-         l5.j_2.e(connection, "c");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "c");
          connection.setRequestProperty("Accept", "application/json");
          if (this.body != null) {
             String json = this.body.toString();
-            l5.j_2.d(json, "toString(...)");
-            byte[] bytes = json.getBytes(t5.a_2.a);
-            l5.j_2.d(bytes, "getBytes(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+            byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 
             try {
                connection.setDoOutput(true);
@@ -48,14 +47,14 @@ public final class JsonPostCall implements k5.c_2 {
                try {
                   outputStream.write(bytes);
                } catch (Throwable e) {
-                  S6.a(outputStream, e);
+                  kotlin.io.CloseableKt.closeFinally(outputStream, e);
                   throw e;
                }
 
                outputStream.close();
             } finally {
                // Clear the request bytes whether or not sending succeeded
-               Y4.k_2.n(bytes);
+               kotlin.collections.ArraysKt.fill(bytes, (byte)0, 0, bytes.length);
             }
          }
 
@@ -78,12 +77,12 @@ public final class JsonPostCall implements k5.c_2 {
             InputStream inputStream = connection.getInputStream();
 
             try {
-               l5.j_2.b(inputStream);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(inputStream);
                byte[] responseBytes = helper.readBody(inputStream, scope);
-               Charset charset = t5.a_2.a;
+               Charset charset = kotlin.text.Charsets.UTF_8;
                response = new String(responseBytes, charset);
             } catch (Throwable e) {
-               S6.a(inputStream, e);
+               kotlin.io.CloseableKt.closeFinally(inputStream, e);
                throw e;
             }
 

@@ -21,7 +21,7 @@ public final class Performance {
       } else if (this.id != ((Performance)other).id) {
          return false;
       } else {
-         return l5.j_2.a(this.speakerName, ((Performance)other).speakerName);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.speakerName, ((Performance)other).speakerName);
       }
    }
 

@@ -8,7 +8,7 @@ public final class Player implements UiState {
    public final Poem poem;
 
    public Player(Poem poem) {
-      l5.j_2.e(poem, "poem");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poem, "poem");
       this.poem = poem;
    }
 
@@ -18,7 +18,7 @@ public final class Player implements UiState {
       } else if (!(other instanceof Player)) {
          return false;
       } else {
-         return l5.j_2.a(this.poem, ((Player)other).poem);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.poem, ((Player)other).poem);
       }
    }
 

@@ -11,10 +11,10 @@ public final class Poem {
    public final String displayMode;
    public final Long defaultImageId;
    public final long defaultPerformanceId;
-   public final ArrayList images;
+   public final ArrayList<GalleryImage> images;
    public final String id;
-   public final ArrayList markers;
-   public final ArrayList performances;
+   public final ArrayList<Marker> markers;
+   public final ArrayList<Performance> performances;
    public final long randomIntervalMs;
    public final String title;
 
@@ -22,7 +22,7 @@ public final class Poem {
     * The constructor argument order differs from the field declaration order. Keep calls aligned
     * with the parameter names.
     */
-   public Poem(String id, String title, String displayMode, long defaultPerformanceId, Long defaultImageId, ArrayList performances, ArrayList images, ArrayList markers, String bookTitle, long randomIntervalMs) {
+   public Poem(String id, String title, String displayMode, long defaultPerformanceId, Long defaultImageId, ArrayList<Performance> performances, ArrayList<GalleryImage> images, ArrayList<Marker> markers, String bookTitle, long randomIntervalMs) {
       this.id = id;
       this.title = title;
       this.displayMode = displayMode;
@@ -41,7 +41,7 @@ public final class Poem {
          check: {
             // Only defaultImageId is compared null-tolerantly. Every other String and list field
             // must be non-null or equals throws.
-            if (other instanceof Poem && this.id.equals(((Poem)other).id) && this.title.equals(((Poem)other).title) && this.displayMode.equals(((Poem)other).displayMode) && this.defaultPerformanceId == ((Poem)other).defaultPerformanceId && l5.j_2.a(this.defaultImageId, ((Poem)other).defaultImageId) && this.performances.equals(((Poem)other).performances) && this.images.equals(((Poem)other).images) && this.markers.equals(((Poem)other).markers) && this.bookTitle.equals(((Poem)other).bookTitle) && this.randomIntervalMs == ((Poem)other).randomIntervalMs) {
+            if (other instanceof Poem && this.id.equals(((Poem)other).id) && this.title.equals(((Poem)other).title) && this.displayMode.equals(((Poem)other).displayMode) && this.defaultPerformanceId == ((Poem)other).defaultPerformanceId && kotlin.jvm.internal.Intrinsics.areEqual(this.defaultImageId, ((Poem)other).defaultImageId) && this.performances.equals(((Poem)other).performances) && this.images.equals(((Poem)other).images) && this.markers.equals(((Poem)other).markers) && this.bookTitle.equals(((Poem)other).bookTitle) && this.randomIntervalMs == ((Poem)other).randomIntervalMs) {
                equal = true;
                break check;
             }

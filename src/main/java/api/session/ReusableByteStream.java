@@ -8,8 +8,8 @@ public final class ReusableByteStream extends ByteArrayOutputStream {
     */
    public final void wipeAndReset() {
       byte[] buffer = this.buf;
-      l5.j_2.d(buffer, "buf");
-      Y4.k_2.n(buffer);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buffer, "buf");
+      kotlin.collections.ArraysKt.fill(buffer, (byte)0, 0, buffer.length);
       this.reset();
    }
 }

@@ -9,7 +9,7 @@ public final class Scope {
 
    public Scope(long revision, String origin) {
       // hashCode calls origin.hashCode(), so origin must not be null.
-      l5.j_2.e(origin, "origin");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origin, "origin");
       this.origin = origin;
       this.revision = revision;
    }
@@ -18,7 +18,7 @@ public final class Scope {
 	  if (this == obj) return true;
       if (!(obj instanceof Scope)) return false;
       Scope other = (Scope) obj;
-      return l5.j_2.a(this.origin, other.origin)
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.origin, other.origin)
           && this.revision == other.revision;
   }
 

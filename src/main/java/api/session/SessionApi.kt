@@ -1,7 +1,6 @@
 package api.session
 
 import android.os.Build
-import X4.l_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -49,13 +48,6 @@ class SessionApi(
         }
     }
 
-    data class Performance(val id: Long, val speakerName: String)
-    data class GalleryImage(val id: Long, val assetId: Long, val durationMs: Long)
-    data class Marker(val performanceId: Long, val galleryImageId: Long, val positionMs: Long)
-    data class Poem(val id: String, val title: String, val displayMode: String, val defaultPerformanceId: Long, val defaultImageId: Long?, val performances: List<Performance>, val images: List<GalleryImage>, val markers: List<Marker>, val bookTitle: String, val randomIntervalMs: Long)
-
-    data class Scope(val revision: Long, val origin: String)
-
     /**
      * A snapshot taken between setBaseUrl's generation bump and its URL write carries the old
      * origin. checkActive rejects it as soon as the new URL is stored.
@@ -80,9 +72,8 @@ class SessionApi(
             activeConnections.toList().also { activeConnections.clear() }
         }
         connections.forEach {
-            ioScope.launch {
-                it.disconnect()
-            }
+            @Suppress("UNCHECKED_CAST")
+            ioScope.launch(block = DisconnectJob(it, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -154,11 +145,8 @@ class SessionApi(
                 "/api/v1/auth/guest",
                 "POST",
                 null,
-            ) { connection ->
-                connection.doOutput = true
-                connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
-                readJson(connection, scope)
-            } as JSONObject
+                JsonPostCall(body, this, scope),
+            ) as JSONObject
         } catch (exception: ApiException) {
             // A missing guest endpoint is reported as a server that needs updating rather than as
             // a plain 404.
@@ -173,10 +161,10 @@ class SessionApi(
         // for a user of kind "reader".
         if (token.isBlank() || token.length > 4096 || user?.optString("kind") != "reader") throwInvalidServerResponse()
         checkActive(scope)
-        synchronized(GuestSessionStore.lock) {
-            val key = GuestSessionStore.entryKey(scope.origin, "token")
-            val value = GuestSessionStore.encryptEntry(scope.origin, "token", token)
-            if (!tokenStore.preferences.edit().putString(key, value).commit()) {
+        synchronized(GuestSessionStore.LOCK) {
+            val key = tokenStore.hashedKey(scope.origin, "token")
+            val value = tokenStore.encrypt(scope.origin, "token", token)
+            if (!tokenStore.prefs.edit().putString(key, value).commit()) {
                 throw ApiException(
                     0,
                     "\u0630\u062e\u06cc\u0631\u0647\u0654 \u0627\u0645\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062f\u0633\u062a\u06af\u0627\u0647 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u061b \u0641\u0636\u0627\u06cc \u0622\u0632\u0627\u062f \u06af\u0648\u0634\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.",
@@ -193,21 +181,13 @@ class SessionApi(
     fun postAuthorized(scope: Scope, path: String, body: JSONObject): JSONObject {
         val token = getAccessToken(scope, false)
         return try {
-            request(scope, path, "POST", token) { connection ->
-                connection.doOutput = true
-                connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
-                readJson(connection, scope)
-            } as JSONObject
+            request(scope, path, "POST", token, JsonPostCall(body, this, scope)) as JSONObject
         } catch (exception: ApiException) {
             // Exactly one retry with a forced refresh; a second 401 is thrown to the caller.
             if (exception.status != 401) throw exception
             checkActive(scope)
             val freshToken = getAccessToken(scope, true)
-            request(scope, path, "POST", freshToken) { connection ->
-                connection.doOutput = true
-                connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
-                readJson(connection, scope)
-            } as JSONObject
+            request(scope, path, "POST", freshToken, JsonPostCall(body, this, scope)) as JSONObject
         }
     }
 
@@ -225,11 +205,7 @@ class SessionApi(
                     .encodeToString(keyProvider.loadKeyEntry().certificate.publicKey.encoded) +
                 "\n-----END PUBLIC KEY-----",
         )
-        request(scope, "/api/v1/devices", "POST", token) { connection ->
-            connection.doOutput = true
-            connection.outputStream.use { it.write(bodyWithKey.toString().toByteArray(Charsets.UTF_8)) }
-            readJson(connection, scope)
-        }
+        request(scope, "/api/v1/devices", "POST", token, JsonPostCall(bodyWithKey, this, scope))
     }
 
     fun request(scope: Scope, path: String, method: String, accessToken: String?, configure: (HttpURLConnection) -> Any?): Any? {
@@ -290,10 +266,10 @@ class SessionApi(
 
         private const val MAX_ERROR_BYTES = 1024 * 1024
 
-        fun throwInvalidServerResponse(): Nothing =
+        @JvmStatic fun throwInvalidServerResponse(): Nothing =
             throw ApiException(0, "اطلاعات شعر از سرور کامل یا معتبر نیست؛ دوباره اسکن کنید.", "INVALID_SERVER_RESPONSE")
 
-        fun throwInvalidAudio(): Nothing =
+        @JvmStatic fun throwInvalidAudio(): Nothing =
             throw ApiException(0, "فایل صوتی ناقص یا خراب است؛ شعر دیگری را اسکن کنید یا به مدیر کتاب اطلاع دهید.", "INVALID_AUDIO")
 
         /**
@@ -335,16 +311,16 @@ class SessionApi(
             }
         }
         return Poem(
-            id = showId,
-            title = title,
-            displayMode = json.optString("display_mode", "random"),
-            defaultPerformanceId = json.optLong("default_performance_id", 0),
-            defaultImageId = if (json.isNull("default_image_id")) null else json.optLong("default_image_id").takeIf { it > 0 },
-            performances = performances,
-            images = images,
-            markers = markers,
-            bookTitle = json.optString("book_title", ""),
-            randomIntervalMs = json.optLong("random_interval_ms", 10_000).coerceIn(1_000, 3_600_000),
+            showId,
+            title,
+            json.optString("display_mode", "random"),
+            json.optLong("default_performance_id", 0),
+            if (json.isNull("default_image_id")) null else json.optLong("default_image_id").takeIf { it > 0 },
+            ArrayList(performances),
+            ArrayList(images),
+            ArrayList(markers),
+            json.optString("book_title", ""),
+            json.optLong("random_interval_ms", 10_000).coerceIn(1_000, 3_600_000),
         )
     }
 
@@ -410,7 +386,7 @@ class SessionApi(
         }
     }
 
-    fun fetchSegments(index: Int, position: Long, contextId: String): l_2 {
+    fun fetchSegments(index: Int, position: Long, contextId: String): Triple<String, List<String>, Long> {
         // The context id is also sent as the bearer token. Contexts are dropped by
         // cancelActiveRequests, so a lookup miss means the operation was cancelled.
         val scope = contextsById[contextId] ?: throw CancellationException("عملیات پخش لغو شد.")
@@ -425,12 +401,13 @@ class SessionApi(
             val segments = (0 until rawSegments.length()).map { i ->
                 rawSegments.getString(i)
             }
-            l_2(
+            Triple(
                 leftUrl,
                 segments,
                 asset.optLong("duration_ms", 0),
             )
         }
-        return response as l_2
+        @Suppress("UNCHECKED_CAST")
+        return response as Triple<String, List<String>, Long>
     }
 }
