@@ -3,7 +3,7 @@ package api.session;
 /**
  * A UI state holding the qr string. Equality uses qr, and hashCode requires it to be non-null.
  */
-public final class Activate implements UiState {
+public final class Activate implements Screen {
    public final String qr;
 
    public Activate(String qr) {

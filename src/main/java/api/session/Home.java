@@ -3,7 +3,7 @@ package api.session;
 /**
  * All Home instances compare equal, so a constant hash keeps the equals and hashCode contract.
  */
-public final class Home implements UiState {
+public final class Home implements Screen {
    public static final Home INSTANCE = new Home();
 
    public final boolean equals(Object other) {

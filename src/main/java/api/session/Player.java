@@ -4,7 +4,7 @@ package api.session;
  * A UI state wrapping a poem. Equality and hashing delegate entirely to Poem's own equals and
  * hashCode.
  */
-public final class Player implements UiState {
+public final class Player implements Screen {
    public final Poem poem;
 
    public Player(Poem poem) {

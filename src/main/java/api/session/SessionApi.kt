@@ -7,6 +7,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import app.fetch.ActivateCodeCoroutine
+import app.fetch.PoemQrResolver
 import security.DeviceKeyProvider
 import java.io.IOException
 import java.io.InputStream
@@ -190,6 +192,11 @@ class SessionApi(
             request(scope, path, "POST", freshToken, JsonPostCall(body, this, scope)) as JSONObject
         }
     }
+
+    // The bodies of these requests are the coroutine classes of app.fetch; they run here to completion.
+    fun resolvePerformanceQr(qr: String): Poem = PoemQrResolver(this, qr, null).invoke(null, null) as Poem
+
+    fun activateCode(code: String): JSONObject = ActivateCodeCoroutine(this, code, null).invoke(null, null) as JSONObject
 
     fun registerDevice(scope: Scope, deviceUuid: String, token: String) {
         val body = JSONObject()

@@ -1,11 +1,11 @@
 package app.fetch
 
-import app.fetch.model.PerformanceChoice
-import app.fetch.model.PerformanceSelected
+import scan.ScanAction
+import scan.ScanPhase
 import kotlinx.coroutines.delay
 
-internal suspend fun ScanViewModel.delayedEmitCoroutine(choice: PerformanceChoice) {
-    // Cancelling during this 250 ms wait means the selection is never reduced.
-    delay(250L)
-    run { reduce(PerformanceSelected(choice.id)) }
+internal suspend fun ScanViewModel.delayedEmitCoroutine(choice: ScanPhase.Idle) {
+    // Cancelling during this wait means the selection is never reduced.
+    delay(Security.SCAN_TO_FETCH_DELAY_MS)
+    run { reduce(ScanAction.ScanFinished(choice.id)) }
 }

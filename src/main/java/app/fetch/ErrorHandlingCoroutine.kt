@@ -1,6 +1,6 @@
 package app.fetch
 
-import app.fetch.model.ActiveQr
+import scan.ScanPhase
 import java.util.concurrent.CancellationException
 
 internal suspend fun ScanViewModel.errorHandlingCoroutine(
@@ -14,10 +14,8 @@ internal suspend fun ScanViewModel.errorHandlingCoroutine(
         failure = error
     } catch (error: Exception) {
         try {
-            // A missing or blank message falls back to the fixed text.
-            val message = error.message?.takeIf { it.isNotBlank() }
-                ?: "\u0627\u06cc\u0646 \u0634\u0639\u0631 \u0628\u0627\u0632 \u0646\u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f."
-            onScanResult(generation, message, countFailure = false)
+            val message = scanErrorMessage(error)
+            onScanResult(generation, message, retry = shouldRestartScanAfter(error))
         } catch (operationError: Throwable) {
             // A failure while reporting replaces the original error.
             failure = operationError
@@ -30,12 +28,19 @@ internal suspend fun ScanViewModel.errorHandlingCoroutine(
             fetchJob?.cancel()
             fetchJob = null
             scanJob = null
-            val current = _uiState.value
+            val current = uiState.value
             // A finished ActiveQr keeps its busy fields unchanged.
-            if ((current.qr as? ActiveQr)?.finished != true) {
-                _uiState.value = _uiState.value.copy(busy = false, busyMessage = "")
+            if ((current.qr as? ScanPhase.QrResolved)?.audioReady != true) {
+                uiState.value = uiState.value.copy(busy = false, busyMessage = "")
             }
         }
     }
     failure?.let { throw it }
 }
+
+// A missing or blank message falls back to the fixed text.
+internal fun scanErrorMessage(error: Throwable): String = error.message?.takeIf { it.isNotBlank() }
+    ?: "\u0627\u06cc\u0646 \u0634\u0639\u0631 \u0628\u0627\u0632 \u0646\u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f."
+
+// A failed request does not restart the camera session.
+internal fun shouldRestartScanAfter(error: Throwable): Boolean = false

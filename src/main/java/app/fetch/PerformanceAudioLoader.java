@@ -11,61 +11,57 @@ import app.poem.ui.SessionGuard;
 
 import crypto.KeyUnwrapper;
 
-import app.poem.ui.M5_2;
-
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k4.K2_2;
-
-import l5.Intrinsics;
-import l5.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u5.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that obtains a license for one performance, downloads and decrypts every segment
- * into one buffer, and both stores the result in $resultHolder.O and returns it.
+ * into one buffer, and both stores the result in $resultHolder.element and returns it.
  */
-public final class PerformanceAudioLoader extends d5.i_2 implements k5.e_2 {
-   public final ScanViewModel $repo;
+public final class PerformanceAudioLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+   public final SessionApi $repo;
    public final long $performanceId;
-   public final long $sessionId;
-   public final u_2 $resultHolder;
+   public final Function0<Boolean> $sessionCheck;
+   public final Ref.ObjectRef<byte[]> $resultHolder;
 
-   public PerformanceAudioLoader(ScanViewModel repository, long performanceId, long sessionId, u_2 resultHolder, b5.d_2 continuation) {
+   public PerformanceAudioLoader(SessionApi repository, long performanceId, Function0<Boolean> sessionCheck, Ref.ObjectRef<byte[]> resultHolder, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.$repo = repository;
       this.$performanceId = performanceId;
-      this.$sessionId = sessionId;
+      this.$sessionCheck = sessionCheck;
       this.$resultHolder = resultHolder;
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
-      t_2 coroutineScope = (t_2) scope;
-      return ((PerformanceAudioLoader) this.k((b5.d_2) completion, coroutineScope)).m(X4.n_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      return ((PerformanceAudioLoader) this.create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final b5.d_2 k(b5.d_2 completion, Object value) {
-      return new PerformanceAudioLoader(this.$repo, this.$performanceId, this.$sessionId, this.$resultHolder, completion);
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      return new PerformanceAudioLoader(this.$repo, this.$performanceId, this.$sessionCheck, this.$resultHolder, completion);
    }
 
    @Override
-   public final Object m(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         M5_2.b(result);
-         ScanViewModel viewModel = this.$repo;
-         SessionApi initRepo = viewModel.api;
-         Intrinsics.e(initRepo, "api");
-         SessionCheck sessionCheck = new SessionCheck(viewModel, this.$sessionId, 0);
+         kotlin.ResultKt.throwOnFailure(result);
+         SessionApi initRepo = this.$repo;
+         Intrinsics.checkNotNullParameter(initRepo, "api");
+         Function0<Boolean> sessionCheck = this.$sessionCheck;
          SessionGuard.ensureActive(sessionCheck);
          long performanceId = this.$performanceId;
          // A non-positive id is rejected with AUDIO_MISSING before any network call.
@@ -76,7 +72,7 @@ public final class PerformanceAudioLoader extends d5.i_2 implements k5.e_2 {
          Scope scope = initRepo.snapshotContext();
          // The device_uuid comes from the identity of the account captured in this scope snapshot,
          // so the request is tied to that account.
-         JSONObject response = initRepo.postAuthorized(scope, "/api/v1/play/licenses", (new JSONObject()).put("performance_id", performanceId).put("device_uuid", initRepo.tokenStore.identity(scope.account).deviceUuid));
+         JSONObject response = initRepo.postAuthorized(scope, "/api/v1/play/licenses", (new JSONObject()).put("performance_id", performanceId).put("device_uuid", initRepo.getTokenStore().getOrCreateIdentity(scope.origin).id));
          ArrayList<Integer> sizes;
          String tokenStr;
          long assetId;
@@ -88,23 +84,23 @@ public final class PerformanceAudioLoader extends d5.i_2 implements k5.e_2 {
             int total = segDescs.length();
             // The segment count must be 1..64.
             if (1 > total || total >= 65) {
-               SessionApi.malformedLicense();
+               SessionApi.throwInvalidServerResponse();
                throw null;
             }
 
-            q5.b_2 indices = K2_2.g(0, segDescs.length());
-            sizes = new ArrayList<>(Y4.n_2.h(indices));
+            kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, segDescs.length());
+            sizes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator iterator = indices.iterator();
             long totalBytes = 0L;
 
-            while (((q5.c_2) iterator).Q) {
-               int i = ((q5.c_2) iterator).a();
+            while (iterator.hasNext()) {
+               int i = ((kotlin.collections.IntIterator) iterator).nextInt();
                JSONObject segDesc = segDescs.getJSONObject(i);
                long bytes = segDesc.getLong("bytes");
                // segment_no must equal its array position, so segments arrive in order with no
                // gaps. Each size must be 1..1048576 bytes (1 MiB).
                if (segDesc.getInt("segment_no") != i || 1L > bytes || bytes >= 1048577L) {
-                  SessionApi.malformedLicense();
+                  SessionApi.throwInvalidServerResponse();
                   throw null;
                }
 
@@ -112,7 +108,7 @@ public final class PerformanceAudioLoader extends d5.i_2 implements k5.e_2 {
                // The running total is capped at 67108864 bytes (64 MiB). Checking inside the loop
                // fails as soon as the cap is passed; 64 segments of 1 MiB land exactly on it.
                if (totalBytes > 67108864L) {
-                  SessionApi.malformedLicense();
+                  SessionApi.throwInvalidServerResponse();
                   throw null;
                }
 
@@ -123,21 +119,21 @@ public final class PerformanceAudioLoader extends d5.i_2 implements k5.e_2 {
             tokenStr = response.getString("license_token");
             assetId = response.getLong("asset_id");
             String wrappedKeyB64 = response.getString("wrapped_key");
-            Intrinsics.d(wrappedKeyB64, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(wrappedKeyB64, "getString(...)");
 
             try {
                wrappedKeyBytes = Base64.decode(wrappedKeyB64, 0);
             } catch (IllegalArgumentException e) {
-               SessionApi.malformedLicense();
+               SessionApi.throwInvalidServerResponse();
                throw null;
             }
 
-            Intrinsics.b(tokenStr);
+            Intrinsics.checkNotNull(tokenStr);
             // The token may be at most 4096 chars, assetId must be positive and the wrapped key
             // exactly 256 bytes. The key bytes are zeroed before rejecting.
-            if (t5.d_2.u(tokenStr) || tokenStr.length() > 4096 || assetId <= 0L || wrappedKeyBytes.length != 256) {
-               Y4.k_2.n(wrappedKeyBytes);
-               SessionApi.malformedLicense();
+            if (kotlin.text.StringsKt.isBlank(tokenStr) || tokenStr.length() > 4096 || assetId <= 0L || wrappedKeyBytes.length != 256) {
+               kotlin.collections.ArraysKt.fill(wrappedKeyBytes, (byte)0, 0, wrappedKeyBytes.length);
+               SessionApi.throwInvalidServerResponse();
                throw null;
             }
 
@@ -145,11 +141,11 @@ public final class PerformanceAudioLoader extends d5.i_2 implements k5.e_2 {
             // token.
             initRepo.checkActive(scope);
          } catch (JSONException e) {
-            SessionApi.malformedLicense();
+            SessionApi.throwInvalidServerResponse();
             throw null;
          }
 
-         ConcurrentHashMap contexts = initRepo.contextsById;
+         ConcurrentHashMap contexts = initRepo.getContextsById();
          // The map is emptied entirely once it holds more than 64 entries, which keeps it bounded.
          if (contexts.size() > 64) {
             contexts.clear();
@@ -208,10 +204,10 @@ public final class PerformanceAudioLoader extends d5.i_2 implements k5.e_2 {
                // The session is checked before each fetch and again before decrypting and copying,
                // so an ended session stops the download between steps.
                SessionGuard.ensureActive(sessionCheck);
-               X4.l_2 segment = initRepo.fetchSegment(index, performanceId, tokenStr);
-               byte[] ciphertext = (byte[]) segment.O;
-               byte[] nonce = (byte[]) segment.P;
-               byte[] tag = (byte[]) segment.Q;
+               kotlin.Triple<byte[], byte[], byte[]> segment = initRepo.fetchSegments(index, performanceId, tokenStr);
+               byte[] ciphertext = segment.getFirst();
+               byte[] nonce = segment.getSecond();
+               byte[] tag = segment.getThird();
                byte[] plain = null;
 
                try {
@@ -236,23 +232,23 @@ public final class PerformanceAudioLoader extends d5.i_2 implements k5.e_2 {
                   }
 
                   SessionGuard.ensureActive(sessionCheck);
-                  Y4.k_2.j(plain, audio, written, 0, 0, 12);
+                  kotlin.collections.ArraysKt.copyInto(plain, audio, written, 0, plain.length);
                   written += plain.length;
                } catch (Throwable t) {
                   if (plain != null) {
-                     Y4.k_2.n(plain);
+                     kotlin.collections.ArraysKt.fill(plain, (byte)0, 0, plain.length);
                   }
 
-                  Y4.k_2.n(ciphertext);
-                  Y4.k_2.n(nonce);
-                  Y4.k_2.n(tag);
+                  kotlin.collections.ArraysKt.fill(ciphertext, (byte)0, 0, ciphertext.length);
+                  kotlin.collections.ArraysKt.fill(nonce, (byte)0, 0, nonce.length);
+                  kotlin.collections.ArraysKt.fill(tag, (byte)0, 0, tag.length);
                   throw t;
                }
 
-               Y4.k_2.n(plain);
-               Y4.k_2.n(ciphertext);
-               Y4.k_2.n(nonce);
-               Y4.k_2.n(tag);
+               kotlin.collections.ArraysKt.fill(plain, (byte)0, 0, plain.length);
+               kotlin.collections.ArraysKt.fill(ciphertext, (byte)0, 0, ciphertext.length);
+               kotlin.collections.ArraysKt.fill(nonce, (byte)0, 0, nonce.length);
+               kotlin.collections.ArraysKt.fill(tag, (byte)0, 0, tag.length);
             }
 
             // Decrypted bytes must fill the buffer exactly. With sizes 3 and 5, written must reach
@@ -265,12 +261,12 @@ public final class PerformanceAudioLoader extends d5.i_2 implements k5.e_2 {
             SessionGuard.ensureActive(sessionCheck);
          } catch (Throwable t) {
             if (unwrappedKey != null) {
-               Y4.k_2.n(unwrappedKey);
+               kotlin.collections.ArraysKt.fill(unwrappedKey, (byte)0, 0, unwrappedKey.length);
             }
 
-            Y4.k_2.n(wrappedKeyBytes);
+            kotlin.collections.ArraysKt.fill(wrappedKeyBytes, (byte)0, 0, wrappedKeyBytes.length);
             if (audio != null) {
-               Y4.k_2.n(audio);
+               kotlin.collections.ArraysKt.fill(audio, (byte)0, 0, audio.length);
             }
 
             contexts.remove(tokenStr);
@@ -278,10 +274,10 @@ public final class PerformanceAudioLoader extends d5.i_2 implements k5.e_2 {
          }
 
          // On success only the key material is wiped; the audio buffer goes to the caller.
-         Y4.k_2.n(unwrappedKey);
-         Y4.k_2.n(wrappedKeyBytes);
+         kotlin.collections.ArraysKt.fill(unwrappedKey, (byte)0, 0, unwrappedKey.length);
+         kotlin.collections.ArraysKt.fill(wrappedKeyBytes, (byte)0, 0, wrappedKeyBytes.length);
          contexts.remove(tokenStr);
-         this.$resultHolder.O = audio;
+         this.$resultHolder.element = audio;
          return audio;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -3,55 +3,53 @@ package app.fetch;
 import api.session.ApiException;
 import api.session.SessionApi;
 
-import app.poem.ui.M5_2;
-
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u5.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that checks scanned QR text and resolves it to a poem through the server.
  */
-public final class PoemQrResolver extends d5.i_2 implements k5.e_2 {
+public final class PoemQrResolver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final String $qr;
-   public final ScanViewModel $repo;
+   public final SessionApi $repo;
 
-   public PoemQrResolver(ScanViewModel repository, String qr, b5.d_2 continuation) {
+   public PoemQrResolver(SessionApi repository, String qr, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.$repo = repository;
       this.$qr = qr;
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
-      t_2 coroutineScope = (t_2) scope;
-      return ((PoemQrResolver) this.k((b5.d_2) completion, coroutineScope)).m(X4.n_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      return ((PoemQrResolver) this.create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final b5.d_2 k(b5.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new PoemQrResolver(this.$repo, this.$qr, completion);
    }
 
    @Override
-   public final Object m(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         M5_2.b(result);
-         SessionApi initRepo = this.$repo.api;
+         kotlin.ResultKt.throwOnFailure(result);
+         SessionApi initRepo = this.$repo;
          String qr = this.$qr;
-         Intrinsics.e(qr, "qr");
-         String trimmed = t5.d_2.F(qr).toString();
+         Intrinsics.checkNotNullParameter(qr, "qr");
+         String trimmed = kotlin.text.StringsKt.trim(qr).toString();
 
          validation: {
             // The trimmed text must be non-empty and at most 2048 chars. The encoded byte count is
             // checked separately because multi-byte characters can exceed 2048 bytes within 2048
             // chars.
             if (trimmed.length() != 0 && trimmed.length() <= 2048) {
-               byte[] bytes = trimmed.getBytes(t5.a_2.a);
-               Intrinsics.d(bytes, "getBytes(...)");
+               byte[] bytes = trimmed.getBytes(kotlin.text.Charsets.UTF_8);
+               Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                if (bytes.length <= 2048) {
                   // control characters make the code invalid
                   for (int i = 0; i < trimmed.length(); i++) {
@@ -66,12 +64,12 @@ public final class PoemQrResolver extends d5.i_2 implements k5.e_2 {
 
                   try {
                      JSONObject poemJson = response.getJSONObject("poem");
-                     Intrinsics.d(poemJson, "getJSONObject(...)");
+                     Intrinsics.checkNotNullExpressionValue(poemJson, "getJSONObject(...)");
                      return initRepo.parseShow(poemJson);
                   } catch (JSONException e) {
                      // A missing or mistyped "poem" field is reported as a malformed poem rather
                      // than a raw JSONException.
-                     SessionApi.malformedPoem();
+                     SessionApi.throwInvalidServerResponse();
                      throw null;
                   }
                }

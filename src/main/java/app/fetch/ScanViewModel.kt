@@ -1,7 +1,7 @@
 package app.fetch
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import api.session.ApiException
 import api.session.LoadingState
@@ -10,7 +10,6 @@ import api.session.Screen
 import api.session.SessionApi
 import scan.ScanAction
 import scan.ScanPhase
-import Y4.k_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -23,14 +22,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.concurrent.atomic.AtomicLong
 
-internal class ScanViewModel(app: Application) : ViewModel() {
-    private val audioStore = SessionApi(app)
-    private val uiState = MutableStateFlow(UiState())
+internal class ScanViewModel(app: Application) : AndroidViewModel(app) {
+    @JvmField val audioStore = SessionApi(app)
+    @JvmField val uiState = MutableStateFlow(UiState())
     val state: StateFlow<UiState> = uiState.asStateFlow()
-    private var scanJob: Job? = null
-    private var fetchJob: Job? = null
-    private var playJob: Job? = null
-    private val version = AtomicLong(0)
+    var scanJob: Job? = null
+    var fetchJob: Job? = null
+    var playJob: Job? = null
+    @JvmField val version = AtomicLong(0)
 
     override fun onCleared() {
         // Bumping the version first makes every in-flight request see itself as stale before its
@@ -88,7 +87,7 @@ internal class ScanViewModel(app: Application) : ViewModel() {
         )
         playJob = viewModelScope.launch {
             // Give the scanner UI time to settle before the request starts.
-            delay(Security.SCAN_TO_FETCH_DELAY_MS)
+            delayedEmitCoroutine(next)
             val active = uiState.value.qr as? ScanPhase.QrResolved ?: return@launch
             // Only a code resolved after this beginScan, with an id above the Idle id, starts a
             // download.
@@ -99,7 +98,7 @@ internal class ScanViewModel(app: Application) : ViewModel() {
         }
     }
 
-    private fun startPlayback(
+    fun startPlayback(
         id: Long,
         message: String,
         block: suspend () -> Unit,
@@ -130,7 +129,7 @@ internal class ScanViewModel(app: Application) : ViewModel() {
         }
     }
 
-    private fun reduce(action: ScanAction): ScanPhase {
+    fun reduce(action: ScanAction): ScanPhase {
         val current = uiState.value.qr
         val reduced = when (action) {
             is ScanAction.QrScanned -> if (current is ScanPhase.Searching) {
@@ -196,7 +195,7 @@ internal class ScanViewModel(app: Application) : ViewModel() {
         return reduced
     }
 
-    private suspend fun fetchAudio(qrContent: String, requestVersion: Long) {
+    suspend fun fetchAudio(qrContent: String, requestVersion: Long) {
         val poem = withContext(Dispatchers.IO) {
             audioStore.resolvePerformanceQr(qrContent)
         }
@@ -208,7 +207,7 @@ internal class ScanViewModel(app: Application) : ViewModel() {
             ?: throw ApiException(
                 0,
                 "برای این شعر هنوز فایل صوتی ثبت نشده است. شعر دیگری را اسکن کنید.",
-                errorCode = "NO_AUDIO",
+                "NO_AUDIO",
             )
         val audio = downloadAudio(performance.id, requestVersion)
         onAudioReady(poem, performance.id, audio, requestVersion)
@@ -235,12 +234,12 @@ internal class ScanViewModel(app: Application) : ViewModel() {
         }
     }
 
-    private suspend fun downloadAudio(performanceId: Long, requestVersion: Long): ByteArray {
+    suspend fun downloadAudio(performanceId: Long, requestVersion: Long): ByteArray {
         // Holds the downloaded bytes until they are handed out, so a failure can wipe them.
         var downloadedAudio: ByteArray? = null
         return try {
             val audio = withContext(Dispatchers.IO) {
-                val bytes = audioStore.downloadPerformanceAudio(performanceId)
+                val bytes = audioStore.downloadPerformanceAudio(performanceId, StateCheckLambda(this@ScanViewModel, requestVersion, 0))
                 downloadedAudio = bytes
                 // The stale bytes are already held in downloadedAudio, so the finally block
                 // disposes of them.
@@ -252,18 +251,18 @@ internal class ScanViewModel(app: Application) : ViewModel() {
             if (audio.isEmpty()) {
                 throw ApiException(
                     0, "فایل صوتی این شعر خالی است. شعر دیگری را اسکن کنید.",
-                    errorCode = "EMPTY_AUDIO",
+                    "EMPTY_AUDIO",
                 )
             }
             // This is cleared so the finally block leaves the returned array to the caller.
             downloadedAudio = null
             audio
         } finally {
-            downloadedAudio?.let { k_2.n(it) }
+            downloadedAudio?.fill(0)
         }
     }
 
-    private fun onAudioReady(
+    fun onAudioReady(
         poem: Poem,
         performanceId: Long,
         audio: ByteArray,
@@ -271,7 +270,7 @@ internal class ScanViewModel(app: Application) : ViewModel() {
     ) {
         // Bytes for a superseded request or a state that no longer expects audio are wiped.
         if (version.get() != requestVersion || uiState.value.qr !is ScanPhase.QrResolved) {
-            k_2.n(audio)
+            audio.fill(0)
             return
         }
         // Marking the audio ready lets a later PlaybackReady for this id move to Playing.

@@ -1,10 +1,10 @@
 package app.fetch;
 
-import base.Unit;
-import functions.ActionCallback;
-import scan.StoppedState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import scan.ScanPhase;
 
-public final class StateCheckLambda implements ActionCallback {
+public final class StateCheckLambda implements Function0<Object> {
 
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class StateCheckLambda implements ActionCallback {
             case 0:
                 return this.viewModel.version.get() != this.requestId ||
                         ((UiState) this.viewModel.uiState.getValue()).qr
-                                instanceof StoppedState;
+                                instanceof ScanPhase.ScanError;
             default:
                 this.viewModel.playPoem(this.requestId);
                 return Unit.INSTANCE;

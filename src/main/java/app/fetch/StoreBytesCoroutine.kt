@@ -1,14 +1,14 @@
 package app.fetch
 
 import api.session.Poem
-import app.fetch.model.ActiveQr
+import scan.ScanPhase
 
 internal suspend fun ScanViewModel.storeBytesCoroutine(
     poem: Poem,
     generation: Long,
-    request: ActiveQr
+    request: ScanPhase.QrResolved
 ) {
-    val bytes = downloadAudio(generation, request.generation)
+    val bytes = downloadAudio(generation, request.id)
     // Both the given generation and the request's generation travel with the downloaded bytes.
-    onAudioReady(poem, generation, bytes, request.generation)
+    onAudioReady(poem, generation, bytes, request.id)
 }

@@ -1,22 +1,21 @@
 package app.fetch;
 
-import api.session.Loading;
+import api.session.LoadingState;
 import api.session.Poem;
 import api.session.Screen;
 
 import java.util.Arrays;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scanner.QrScanning;
-import scanner.QrState;
+import scan.ScanPhase;
 
 /**
- * Immutable snapshot of the scan screen. Changes are made by building a new instance through a().
+ * Immutable snapshot of the scan screen. Changes are made by building a new instance through copy().
  */
 public final class UiState {
    public final Screen screen;
-   public final QrState qr;
+   public final ScanPhase qr;
    public final boolean busy;
    public final String busyMessage;
    public final String error;
@@ -25,9 +24,9 @@ public final class UiState {
    public final Long selectedPerformance;
    public final long cameraSession;
 
-   public UiState(Screen screen, QrState qr, boolean busy, String busyMessage, String error, byte[] audio, Poem preparedPoem, Long selectedPerformance, long cameraSession) {
-      Intrinsics.e(screen, "screen");
-      Intrinsics.e(qr, "qr");
+   public UiState(Screen screen, ScanPhase qr, boolean busy, String busyMessage, String error, byte[] audio, Poem preparedPoem, Long selectedPerformance, long cameraSession) {
+      Intrinsics.checkNotNullParameter(screen, "screen");
+      Intrinsics.checkNotNullParameter(qr, "qr");
       this.screen = screen;
       this.qr = qr;
       this.busy = busy;
@@ -40,14 +39,14 @@ public final class UiState {
    }
 
    // bits of mask select the default value for screen (1), qr (2) and cameraSession (256)
-   public UiState(Screen screen, QrState qr, long cameraSession, int mask) {
+   public UiState(Screen screen, ScanPhase qr, long cameraSession, int mask) {
       // Apart from the masked fields, every instance built here starts idle: not busy, empty
       // busyMessage, and no error, audio, prepared poem or selected performance.
-      this((mask & 1) != 0 ? Loading.INSTANCE : screen, (mask & 2) != 0 ? new QrScanning(0L) : qr, false, "", (String) null, (byte[]) null, (Poem) null, (Long) null, (mask & 256) != 0 ? 0L : cameraSession);
+      this((mask & 1) != 0 ? LoadingState.INSTANCE : screen, (mask & 2) != 0 ? new ScanPhase.Searching(0L) : qr, false, "", (String) null, (byte[]) null, (Poem) null, (Long) null, (mask & 256) != 0 ? 0L : cameraSession);
    }
 
    // bits of mask keep the current value of the matching field
-   public static UiState a(UiState state, Screen screen, QrState qr, boolean busy, String busyMessage, String error, byte[] audio, Poem preparedPoem, Long selectedPerformance, int mask) {
+   public static UiState copy(UiState state, Screen screen, ScanPhase qr, boolean busy, String busyMessage, String error, byte[] audio, Poem preparedPoem, Long selectedPerformance, int mask) {
       // Bit layout: 1 screen, 2 qr, 4 busy, 8 busyMessage, 16 error, 32 audio, 64 preparedPoem,
       // 128 selectedPerformance. For example, mask 254 keeps everything except screen.
       if ((mask & 1) != 0) {
@@ -84,9 +83,9 @@ public final class UiState {
 
       // cameraSession is always carried over; this method cannot change it.
       long cameraSession = state.cameraSession;
-      Intrinsics.e(screen, "screen");
-      Intrinsics.e(qr, "qr");
-      Intrinsics.e(busyMessage, "busyMessage");
+      Intrinsics.checkNotNullParameter(screen, "screen");
+      Intrinsics.checkNotNullParameter(qr, "qr");
+      Intrinsics.checkNotNullParameter(busyMessage, "busyMessage");
       return new UiState(screen, qr, busy, busyMessage, error, audio, preparedPoem, selectedPerformance, cameraSession);
    }
 
@@ -98,21 +97,21 @@ public final class UiState {
          return false;
       } else {
          UiState that = (UiState) other;
-         if (!Intrinsics.a(this.screen, that.screen)) {
+         if (!Intrinsics.areEqual(this.screen, that.screen)) {
             return false;
-         } else if (!Intrinsics.a(this.qr, that.qr)) {
+         } else if (!Intrinsics.areEqual(this.qr, that.qr)) {
             return false;
          } else if (this.busy != that.busy) {
             return false;
-         } else if (!Intrinsics.a(this.busyMessage, that.busyMessage)) {
+         } else if (!Intrinsics.areEqual(this.busyMessage, that.busyMessage)) {
             return false;
-         } else if (!Intrinsics.a(this.error, that.error)) {
+         } else if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
-         } else if (!Intrinsics.a(this.audio, that.audio)) {
+         } else if (!Intrinsics.areEqual(this.audio, that.audio)) {
             return false;
-         } else if (!Intrinsics.a(this.preparedPoem, that.preparedPoem)) {
+         } else if (!Intrinsics.areEqual(this.preparedPoem, that.preparedPoem)) {
             return false;
-         } else if (!Intrinsics.a(this.selectedPerformance, that.selectedPerformance)) {
+         } else if (!Intrinsics.areEqual(this.selectedPerformance, that.selectedPerformance)) {
             return false;
          } else {
             return this.cameraSession == that.cameraSession;
@@ -139,7 +138,7 @@ public final class UiState {
    @Override
    public final String toString() {
       Screen screen = this.screen;
-      QrState qr = this.qr;
+      ScanPhase qr = this.qr;
       boolean busy = this.busy;
       // Every byte of the audio buffer is written into the string.
       String audioText = Arrays.toString(this.audio);

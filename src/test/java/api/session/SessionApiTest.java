@@ -52,7 +52,7 @@ public class SessionApiTest {
         String token = api.getAccessToken(api.snapshotContext(), false);
         Identity identity = api.getTokenStore().getOrCreateIdentity(server.baseUrl());
         assertEquals(1, server.guestSignIns());
-        assertEquals(new DeviceKeyProvider(5).loadKeyEntry().getCertificate().getPublicKey(), server.publicKey(identity.id));
+        assertEquals(new DeviceKeyProvider(5).loadKeyEntry().getCertificate().getPublicKey(), server.devicePublicKey(identity.id));
         SharedPreferences stored = app.getSharedPreferences("guest_sessions_v2", Context.MODE_PRIVATE);
         for (Object value : stored.getAll().values()) {
             assertFalse(((String) value).contains(token) || ((String) value).contains(identity.secret));
