@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Issuer index that matches by subject DN and verifies signatures. */
 public final class IssuerCertIndex implements IssuerLookup {
