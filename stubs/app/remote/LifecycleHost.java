@@ -1,0 +1,5 @@
+// Stand-in for Play services base's LifecycleFragment interface.
+package app.remote;
+
+public interface LifecycleHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services base's registered-listener record.
+package app.remote;
+
+public class ListenerHolder {
+}
