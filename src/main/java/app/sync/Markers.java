@@ -1,11 +1,11 @@
 package app.sync;
 
-import V1.p_2;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Holds only a constant and has no instance members.
  */
 public abstract class Markers {
     // Marker used when no owner is given.
-    public static final p_2 noOwner = new p_2("NO_OWNER", 4);
+    public static final Symbol noOwner = new Symbol("NO_OWNER");
 }

@@ -1,6 +1,9 @@
 package app.sync;
 
-public final class SegmentFactoryRef extends l5.h implements k5.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SegmentFactoryRef extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance; calling it builds a new segment from an id and the previous segment.
      */
@@ -11,7 +14,7 @@ public final class SegmentFactoryRef extends l5.h implements k5.e_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // p0 may be any Number and is narrowed to long for the id.
         return new SemaphoreSegment(((Number) p0).longValue(), (SemaphoreSegment) p1, 0);
     }

@@ -1,6 +1,9 @@
 package app.sync;
 
-public final class SegmentFactoryRefCopy extends l5.h implements k5.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SegmentFactoryRefCopy extends FunctionReferenceImpl implements Function2 {
     /**
      * Behaves the same as SegmentFactoryRef, building a segment with subscription count 0 from an
      * id and the previous segment.
@@ -12,7 +15,7 @@ public final class SegmentFactoryRefCopy extends l5.h implements k5.e_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         return new SemaphoreSegment(((Number) p0).longValue(), (SemaphoreSegment) p1, 0);
     }
 }

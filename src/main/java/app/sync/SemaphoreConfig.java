@@ -1,21 +1,20 @@
 package app.sync;
 
-import V1.p_2;
-
-import z5.a_2;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class SemaphoreConfig {
-    public static final int MAX_SPIN_CYCLES = a_2.j(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
+    public static final int MAX_SPIN_CYCLES = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
 
     /**
      * Cell markers stored in segments; SemaphoreSegment writes CANCELLED into a cancelled index.
      */
-    public static final p_2 PERMIT = new p_2("PERMIT", 4);
-    public static final p_2 TAKEN = new p_2("TAKEN", 4);
-    public static final p_2 BROKEN = new p_2("BROKEN", 4);
-    public static final p_2 CANCELLED = new p_2("CANCELLED", 4);
+    public static final Symbol PERMIT = new Symbol("PERMIT");
+    public static final Symbol TAKEN = new Symbol("TAKEN");
+    public static final Symbol BROKEN = new Symbol("BROKEN");
+    public static final Symbol CANCELLED = new Symbol("CANCELLED");
     /**
      * Read once at class load; every segment's array has this length.
      */
-    public static final int SEGMENT_SIZE = a_2.j(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+    public static final int SEGMENT_SIZE = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
 }

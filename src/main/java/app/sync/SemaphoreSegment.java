@@ -1,31 +1,32 @@
 package app.sync;
 
-import V1.p_2;
-
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import z5.q_2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class SemaphoreSegment extends q_2 {
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
+
+public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     public final AtomicReferenceArray e;
     public SemaphoreSegment(long id, SemaphoreSegment bind, int subscription) {
         super(id, bind, subscription);
-        // The array length equals what f() reports, so every index below SEGMENT_SIZE is valid.
+        // The array length equals what getNumberOfSlots() reports, so every index below SEGMENT_SIZE is valid.
         this.e = new AtomicReferenceArray(SemaphoreConfig.SEGMENT_SIZE);
     }
     @Override
-    public final int f() {
+    public final int getNumberOfSlots() {
         return SemaphoreConfig.SEGMENT_SIZE;
     }
     @Override
-    public final void g(int index, b5.i_2 context) {
-        // The cell is marked CANCELLED before h() runs; keep this order.
-        p_2 cancelled = SemaphoreConfig.CANCELLED;
+    public final void onCancellation(int index, Throwable cause, CoroutineContext context) {
+        // The cell is marked CANCELLED before onSlotCleaned() runs; keep this order.
+        Symbol cancelled = SemaphoreConfig.CANCELLED;
         e.set(index, cancelled);
-        h();
+        onSlotCleaned();
     }
     @Override
     public final String toString() {
-        return "SemaphoreSegment[id=" + c + ", hashCode=" + hashCode() + "]";
+        return "SemaphoreSegment[id=" + id + ", hashCode=" + hashCode() + "]";
     }
 }

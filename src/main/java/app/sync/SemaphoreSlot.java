@@ -1,10 +1,14 @@
 package app.sync;
 
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+
 /**
- * Adds no behaviour; only the store index is passed to SlotBase.
+ * Adds no behaviour; the store index is passed to SemaphoreAndMutexImpl as the permit count,
+ * with none acquired.
  */
-public final class SemaphoreSlot extends SlotBase implements SlotMarker {
+public final class SemaphoreSlot extends SemaphoreAndMutexImpl implements Semaphore {
     public SemaphoreSlot(int storeIndex) {
-        super(storeIndex);
+        super(storeIndex, 0);
     }
 }
