@@ -1,8 +1,9 @@
 package app.sync;
 
-import X4.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CancelHandler implements k5.f {
+public final class CancelHandler implements Function3 {
     public final Job owner;
     public final DelegatingHandler parent;
 
@@ -12,10 +13,10 @@ public final class CancelHandler implements k5.f {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Clears the owner's state before completing it; the three arguments are ignored.
         Job.STATE_UPDATER.set(owner, null);
         owner.completeWith(null);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

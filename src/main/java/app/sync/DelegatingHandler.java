@@ -1,46 +1,49 @@
 package app.sync;
 
-import V1.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import u5.g_2;
-import u5.p0_2;
-
-import z5.q_2;
-
-import X4.n_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Forwards calls to delegate and clears the owner's state where a resume or registration happens.
  */
-public final class DelegatingHandler implements u5.f, p0_2 {
+public final class DelegatingHandler implements CancellableContinuation, Waiter {
     public final Job owner;
-    public final g_2 delegate;
-    public DelegatingHandler(Job owner, g_2 delegate) {
+    public final CancellableContinuationImpl delegate;
+    public DelegatingHandler(Job owner, CancellableContinuationImpl delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
     @Override
-    public final boolean B(Throwable p1) {
-        return delegate.B(p1);
+    public final boolean cancel(Throwable p1) {
+        return delegate.cancel(p1);
     }
     @Override
-    public final void a(q_2 proc, int span) {
-        delegate.a(proc, span);
+    public final void invokeOnCancellation(Segment proc, int span) {
+        delegate.invokeOnCancellation(proc, span);
     }
     @Override
-    public final void h(Object follow, k5.f hand) {
-        n_2 u = n_2.a;
+    public final void resume(Object follow, Function3 hand) {
+        Unit u = Unit.INSTANCE;
         // State is cleared before the resume; the handler passed along runs TaskRunner kind 0,
         // which completes the owner.
         Job.STATE_UPDATER.set(owner, null);
         TaskRunner tr = new TaskRunner(0, owner, this);
-        delegate.D(u, delegate.Q, new ActionHandler(1, tr));
+        delegate.resumeImpl$kotlinx_coroutines_core(u, delegate.resumeMode, new ActionHandler(1, tr));
     }
     @Override
-    public final p_2 j(Object seed, k5.f handler) {
-        n_2 unit = (n_2) seed;
+    public final Symbol tryResume(Object seed, Object idempotent, Function3 handler) {
+        Unit unit = (Unit) seed;
         CancelHandler cancel = new CancelHandler(this.owner, this);
-        p_2 rep = delegate.j(unit, cancel);
+        Symbol rep = (Symbol) delegate.tryResume(unit, idempotent, cancel);
         // A null result leaves the owner's state as it was; state is cleared only for a non-null
         // result.
         if (rep == null) return rep;
@@ -48,15 +51,55 @@ public final class DelegatingHandler implements u5.f, p0_2 {
         return rep;
     }
     @Override
-    public final b5.i_2 p() {
-        return delegate.S;
+    public final CoroutineContext getContext() {
+        return delegate.getContext();
     }
     @Override
-    public final void t(Object internalNavController) {
-        delegate.t(internalNavController);
+    public final void completeResume(Object internalNavController) {
+        delegate.completeResume(internalNavController);
     }
     @Override
-    public final void y(Object handler) {
-        delegate.y(handler);
+    public final void resumeWith(Object handler) {
+        delegate.resumeWith(handler);
+    }
+    @Override
+    public final boolean isActive() {
+        return delegate.isActive();
+    }
+    @Override
+    public final boolean isCompleted() {
+        return delegate.isCompleted();
+    }
+    @Override
+    public final boolean isCancelled() {
+        return delegate.isCancelled();
+    }
+    @Override
+    public final Object tryResume(Object value, Object idempotent) {
+        return delegate.tryResume(value, idempotent);
+    }
+    @Override
+    public final Object tryResumeWithException(Throwable exception) {
+        return delegate.tryResumeWithException(exception);
+    }
+    @Override
+    public final void initCancellability() {
+        delegate.initCancellability();
+    }
+    @Override
+    public final void invokeOnCancellation(Function1 handler) {
+        delegate.invokeOnCancellation(handler);
+    }
+    @Override
+    public final void resumeUndispatched(CoroutineDispatcher dispatcher, Object value) {
+        delegate.resumeUndispatched(dispatcher, value);
+    }
+    @Override
+    public final void resumeUndispatchedWithException(CoroutineDispatcher dispatcher, Throwable exception) {
+        delegate.resumeUndispatchedWithException(dispatcher, exception);
+    }
+    @Override
+    public final void resume(Object value, Function1 onCancellation) {
+        delegate.resume(value, onCancellation);
     }
 }
