@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import api.session.ApiException;
-import api.session.HexFormatter;
 import api.session.Marker;
 import api.session.Scope;
 import api.session.SessionApi;
+import api.session.UiCallback;
 
 import app.gallery.GalleryIndex;
 import app.ui.DrawerItem;
@@ -18,13 +18,14 @@ import java.net.HttpURLConnection;
 import java.security.MessageDigest;
 import java.util.regex.Pattern;
 
-import X4.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is chosen by kind; first and second hold per-kind arguments
  * and are cast in each case.
  */
-public final class TaskRunner implements k5.c_2 {
+public final class TaskRunner implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,13 +35,13 @@ public final class TaskRunner implements k5.c_2 {
         this.second = sec;
     }
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         try {
             switch (this.kind) {
                 case 0: {
                     Job owner = (Job) first;
                     owner.completeWith(null);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     // Checks an HTTP response and returns body, nonce and tag together, or throws.
@@ -49,7 +50,7 @@ public final class TaskRunner implements k5.c_2 {
                     Scope scope = (Scope) second;
                     SessionApi session = (SessionApi) first;
                     if (responseCode != 200) {
-                        ApiException error = session.httpError(connection, responseCode, scope);
+                        ApiException error = session.parseHttpError(connection, responseCode, scope);
                         // Codes 401 and 403 replace the error built from the response with a
                         // LICENSE_EXPIRED error; other codes throw the built error.
                         throw responseCode == 401 || responseCode == 403
@@ -66,7 +67,7 @@ public final class TaskRunner implements k5.c_2 {
                     try {
                         nonce = Base64.decode(nonceHeader, 0);
                     } catch (IllegalArgumentException e) {
-                        SessionApi.invalidResponse(); // always throws
+                        SessionApi.throwInvalidServerResponse(); // always throws
                         // Never reached; it ends the branch so nonce is definitely assigned.
                         throw null;
                     }
@@ -78,17 +79,17 @@ public final class TaskRunner implements k5.c_2 {
                     try {
                         tag = Base64.decode(tagHeader, 0);
                     } catch (IllegalArgumentException e) {
-                        SessionApi.invalidResponse();
+                        SessionApi.throwInvalidServerResponse();
                         throw null;
                     }
                     // Nonce and tag must be 12 and 16 bytes; the body is capped at 1 MiB.
                     if (nonce.length != 12 || tag.length != 16) {
-                        SessionApi.invalidResponse();
+                        SessionApi.throwInvalidServerResponse();
                         throw null;
                     }
                     // An unknown content length is reported as -1 and passes this check.
                     if (connection.getContentLengthLong() > 1048576L) {
-                        SessionApi.invalidResponse();
+                        SessionApi.throwInvalidServerResponse();
                         throw null;
                     }
                     // On failure the stream and error go to the helper before rethrowing; on
@@ -98,14 +99,14 @@ public final class TaskRunner implements k5.c_2 {
                     try {
                         body = session.readBody(inputStream, scope);
                     } catch (Throwable e) {
-                        app.poem.ui.S6.a(inputStream, e);
+                        kotlin.io.CloseableKt.closeFinally(inputStream, e);
                         throw e;
                     }
                     inputStream.close();
                     try {
                         // An empty body is rejected even after a 200 status.
                         if (body.length == 0) {
-                            SessionApi.invalidResponse();
+                            SessionApi.throwInvalidServerResponse();
                             throw null;
                         }
                         // The digest check is optional: without the header the body is accepted
@@ -113,23 +114,23 @@ public final class TaskRunner implements k5.c_2 {
                         String digestHeader = connection.getHeaderField("X-PV-SHA256");
                         if (digestHeader != null) {
                             byte[] digest = MessageDigest.getInstance("SHA-256").digest(body);
-                            String digestHex = Y4.k_2.s(digest, new HexFormatter(0));
+                            String digestHex = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new UiCallback(0));
                             // The header must be exactly 64 hex digits and equal the computed
                             // digest, ignoring case.
                             Pattern pattern = Pattern.compile("[a-fA-F0-9]{64}");
                             if (!pattern.matcher(digestHeader).matches() || !digestHex.equalsIgnoreCase(digestHeader)) {
-                                SessionApi.invalidResponse();
+                                SessionApi.throwInvalidServerResponse();
                                 throw null;
                             }
                         }
                         // The scope is completed only after every check has passed.
-                        session.complete(scope);
-                        return new X4.l_2(body, nonce, tag);
+                        session.checkActive(scope);
+                        return new kotlin.Triple(body, nonce, tag);
                     } catch (Exception e) {
                         // Wipe the buffers before passing the failure on.
-                        Y4.k_2.n(body);
-                        Y4.k_2.n(nonce);
-                        Y4.k_2.n(tag);
+                        kotlin.collections.ArraysKt.fill(body, (byte)0, 0, body.length);
+                        kotlin.collections.ArraysKt.fill(nonce, (byte)0, 0, nonce.length);
+                        kotlin.collections.ArraysKt.fill(tag, (byte)0, 0, tag.length);
                         throw e;
                     }
                 }
@@ -143,13 +144,13 @@ public final class TaskRunner implements k5.c_2 {
                 }
                 case 3: {
                     a0.f lx = (a0.f) value;
-                    e5.a_2 e = DrawerItem.ENTRIES;
-                    int size = e.b();
-                    k5.c_2 cb = (k5.c_2) this.second;
+                    kotlin.enums.EnumEntries e = DrawerItem.ENTRIES;
+                    int size = e.size();
+                    Function1 cb = (Function1) this.second;
                     A0.a_2 dc = new A0.a_2(15, e);
 
                     NavItemRow listC = new NavItemRow(e, (DrawerItem) this.first, cb);
-                    y0.a_2 cl = new y0.a_2(-632812321, listC, true);
+                    lambdas.ComposableLambda cl = new lambdas.ComposableLambda(-632812321, listC, true);
                     h0.t_2 wrap = new h0.t_2(27, dc, cl);
                     // Appends one lazy-list interval covering every entry.
                     A0.D_2 ls = lx.a;
@@ -163,34 +164,34 @@ public final class TaskRunner implements k5.c_2 {
                         ls.P += size;
                         ((s0.d_2) ls.Q).b(it);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     DrawerItem item = (DrawerItem) value;
-                    q0.U_2 mt = (q0.U_2) second;
+                    runtime.MutableState mt = (runtime.MutableState) second;
                     SharedPreferences prefs = (SharedPreferences) this.first;
                     // The held value is set first, then its ordinal is stored under "art", so
                     // reordering DrawerItem changes what stored values mean.
                     mt.setValue(item);
                     prefs.edit().putInt("art", item.ordinal()).apply();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     int h = ((Integer) value).intValue();
-                    q0.Y_2 it = (q0.Y_2) second;
+                    runtime.MutableIntState it = (runtime.MutableIntState) second;
                     SharedPreferences prefs = (SharedPreferences) this.first;
                     // The value is applied first, then stored under "display"; apply() writes
                     // asynchronously.
                     it.k(h);
                     prefs.edit().putInt("display", h).apply();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Every kind other than 0 to 5 lands here and removes the pending callback.
                     v5.c_2 vst = (v5.c_2) this.first;
                     C.k_2 it = (C.k_2) this.second;
                     vst.Q.removeCallbacks(it);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
