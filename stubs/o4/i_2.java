@@ -1,11 +1,77 @@
 // Stand-in for Play services Tasks' Task implementation: its listener queue b, the flush l()
-// and the result setter j(Object).
+// and the result setter j(Object); setException and the success, failure and complete listeners
+// (each run on its executor once the task is complete).
 package o4;
 
-public abstract class i_2 {
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function1;
+
+public class i_2 {
     public ListenerQueue b;
 
-    public abstract void l();
+    private final List<Runnable> pending = new ArrayList<>();
+    private boolean complete;
+    private Object result;
+    private Exception exception;
 
-    public abstract void j(Object result);
+    public void l() {
+        List<Runnable> ready;
+        synchronized (this) {
+            if (!complete) {
+                return;
+            }
+            ready = new ArrayList<>(pending);
+            pending.clear();
+        }
+        for (Runnable listener : ready) {
+            listener.run();
+        }
+    }
+
+    public void j(Object result) {
+        synchronized (this) {
+            this.result = result;
+            complete = true;
+        }
+        l();
+    }
+
+    public void setException(Exception exception) {
+        synchronized (this) {
+            this.exception = exception;
+            complete = true;
+        }
+        l();
+    }
+
+    public i_2 addOnSuccessListener(Executor executor, Function1 listener) {
+        return queue(executor, () -> {
+            if (exception == null) {
+                listener.invoke(result);
+            }
+        });
+    }
+
+    public i_2 addOnFailureListener(Executor executor, a_2 listener) {
+        return queue(executor, () -> {
+            if (exception != null) {
+                listener.d(exception);
+            }
+        });
+    }
+
+    public i_2 addOnCompleteListener(Executor executor, b_2 listener) {
+        return queue(executor, () -> listener.b(this));
+    }
+
+    private i_2 queue(Executor executor, Runnable listener) {
+        synchronized (this) {
+            pending.add(() -> executor.execute(listener));
+        }
+        l();
+        return this;
+    }
 }
