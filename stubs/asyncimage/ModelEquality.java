@@ -1,0 +1,5 @@
+// Stand-in for Coil's EqualityDelegate of an AsyncImage model.
+package asyncimage;
+
+public interface ModelEquality {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Coil's CachePolicy (the loader here keeps no cache).
+package requests;
+
+public enum CacheMode {
+    ENABLED,
+    DISABLED
+}
