@@ -1,0 +1,32 @@
+// Stand-in for Compose foundation's LazyColumn(modifier, state, contentPadding, verticalArrangement,
+// horizontalAlignment, flingBehavior, userScrollEnabled, content): every item is composed (nothing is measured,
+// so nothing is off screen), each in a group keyed by its index.
+package app.poem.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import node.Emit;
+import runtime.Composer;
+import ui.Modifier;
+
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    public static void column(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
+            Composer composer, int changed) {
+        a0.f scope = new a0.f();
+        content.invoke(scope);
+        Emit.start(composer, "LazyColumn", modifier);
+        for (Object item : ((s0.d_2) scope.a.Q).items) {
+            b0.h interval = (b0.h) item;
+            for (int i = 0; i < interval.size; i++) {
+                composer.M(-1038290479, 0, interval.start + i, null);
+                ((Function4) interval.content).invoke(a0.c_2.INSTANCE, i, composer, 0);
+                composer.endGroup(false);
+            }
+        }
+        Emit.end(composer);
+    }
+}

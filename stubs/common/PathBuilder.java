@@ -1,0 +1,68 @@
+// Stand-in for Compose UI's vector PathBuilder: records its path commands in nodes.
+package common;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PathBuilder {
+    public final List<String> nodes = new ArrayList<>();
+
+    public PathBuilder(int unused) {
+    }
+
+    private void add(String command, float... args) {
+        StringBuilder b = new StringBuilder(command);
+        for (float arg : args) {
+            b.append(' ').append(arg);
+        }
+        nodes.add(b.toString());
+    }
+
+    public void moveTo(float x, float y) {
+        add("M", x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        add("L", x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        add("l", dx, dy);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        add("C", x1, y1, x2, y2, x3, y3);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add("c", dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void verticalTo(float y) {
+        add("V", y);
+    }
+
+    public void relVerticalTo(float dy) {
+        add("v", dy);
+    }
+
+    public void r(float x) {
+        add("H", x);
+    }
+
+    public void s(float dx) {
+        add("h", dx);
+    }
+
+    public void w(float x1, float y1, float x2, float y2) {
+        add("S", x1, y1, x2, y2);
+    }
+
+    public void x(float dx1, float dy1, float dx2, float dy2) {
+        add("s", dx1, dy1, dx2, dy2);
+    }
+
+    public void close() {
+        add("Z");
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's columnMeasurePolicy(verticalArrangement, horizontalAlignment).
+package layout;
+
+import runtime.Composer;
+import ui.HorizontalAlignment;
+
+public final class ColumnMeasurePolicyFactory {
+    private ColumnMeasurePolicyFactory() {
+    }
+
+    public static ColumnMeasurePolicy create(Z.c_2 arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy();
+    }
+}

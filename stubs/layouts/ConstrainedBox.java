@@ -1,0 +1,24 @@
+// Stand-in for Compose foundation's BoxWithConstraints: the constraints are the screen size in dp from
+// LocalConfiguration (nothing else is measured).
+package layouts;
+
+import android.content.res.Configuration;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function3;
+import node.Emit;
+import runtime.Composer;
+import ui.BiasAlignment;
+import ui.Modifier;
+
+public final class ConstrainedBox {
+    private ConstrainedBox() {
+    }
+
+    public static void show(Modifier modifier, BiasAlignment alignment, Function3 content, Composer composer, int changed) {
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+        Emit.start(composer, "Box", modifier);
+        content.invoke(new b_2(new v1.b_2(), v1.a_2.of(configuration.screenWidthDp, configuration.screenHeightDp)), composer, 0);
+        Emit.end(composer);
+    }
+}

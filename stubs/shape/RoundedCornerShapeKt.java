@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's CircleShape (ROUNDED) and RoundedCornerShape(dp) (a).
+package shape;
+
+public final class RoundedCornerShapeKt {
+    public static final RoundedCornerShape ROUNDED = new RoundedCornerShape(50);
+
+    private RoundedCornerShapeKt() {
+    }
+
+    public static RoundedCornerShape a(float radius) {
+        return new RoundedCornerShape(radius);
+    }
+}
