@@ -1,21 +1,16 @@
 // Stand-in for the Compose runtime's MutableFloatState; k(float) is setFloatValue.
 package runtime;
 
-public final class FloatState {
-    private volatile float value;
-
+public final class FloatState extends MutableState {
     FloatState(float value) {
-        this.value = value;
+        super(value);
     }
 
     public float getFloatValue() {
-        return value;
+        return ((Float) getValue()).floatValue();
     }
 
     public void k(float value) {
-        if (Float.compare(this.value, value) != 0) {
-            this.value = value;
-            Composition.stateWritten();
-        }
+        setValue(value);
     }
 }

@@ -1,21 +1,16 @@
 // Stand-in for the Compose runtime's MutableLongState; k(long) is setLongValue.
 package runtime;
 
-public final class LongState {
-    private volatile long value;
-
+public final class LongState extends MutableState {
     public LongState(long value) {
-        this.value = value;
+        super(value);
     }
 
     public long getLongValue() {
-        return value;
+        return ((Long) getValue()).longValue();
     }
 
     public void k(long value) {
-        if (this.value != value) {
-            this.value = value;
-            Composition.stateWritten();
-        }
+        setValue(value);
     }
 }

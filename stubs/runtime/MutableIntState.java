@@ -1,21 +1,16 @@
 // Stand-in for the Compose runtime's MutableIntState; j() is getIntValue, k(int) setIntValue.
 package runtime;
 
-public final class MutableIntState {
-    private volatile int value;
-
+public final class MutableIntState extends MutableState {
     MutableIntState(int value) {
-        this.value = value;
+        super(value);
     }
 
     public int j() {
-        return value;
+        return ((Integer) getValue()).intValue();
     }
 
     public void k(int value) {
-        if (this.value != value) {
-            this.value = value;
-            Composition.stateWritten();
-        }
+        setValue(value);
     }
 }

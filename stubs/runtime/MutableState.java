@@ -4,7 +4,7 @@ package runtime;
 
 import java.util.Objects;
 
-public final class MutableState implements BooleanState {
+public class MutableState implements BooleanState {
     private volatile Object value;
 
     MutableState(Object value) {

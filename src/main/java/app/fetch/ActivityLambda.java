@@ -18,19 +18,19 @@ import componentactivity.FullyDrawnReporter;
 
 import ir.apax.poetvoice.MainActivity;
 
-import base.Unit;
-import functions.ActionCallback;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.PostedTask;
 
-public final class ActivityLambda extends jvm.Lambda implements ActionCallback {
+public final class ActivityLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
     public ActivityLambda(MainActivity activity, int action) {
+        super(0);
         this.kind = action;
         this.activity = activity;
-        super(0);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.fetch;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import common.PathBuilder;
 
 import graphics.ColorBrush;
-import graphics.ColorValues;
+import graphics.Color;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -18,7 +18,7 @@ import app.poem.ui.PoemScreens;
 import icons.VolumeOffIcon;
 import icons.VolumeUpIcon;
 
-import material.ButtonSurface;
+import material.MaterialComponents;
 import material.Icon;
 import material.Text;
 
@@ -31,21 +31,21 @@ import runtime.FloatState;
 import runtime.MutableState;
 import runtime.ProduceStateLambda;
 
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import coroutine.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import modifier.ModifierCompanion;
-import base.Unit;
+import kotlin.Unit;
 import api.session.Performance;
 import api.session.Poem;
 import app.ui.MainComposables;
 import app.ui.Mood;
-import composable.ComposableLambda;
-import functions.ActionCallback;
-import functions.ComposableFunction;
+import lambdas.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import strings.IntFormat;
 
-public final class ComposeContentLambda implements ComposableFunction {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -61,11 +61,11 @@ public final class ComposeContentLambda implements ComposableFunction {
                 Composer composer = (Composer) p;
                 if ((((Number) action).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Collects the view model's state flow into Compose state and shows the main screen.
-                    LazyValue viewModelLazy = ((MainActivity) this.captured).viewModel;
+                    Lazy viewModelLazy = ((MainActivity) this.captured).viewModel;
                     ScanViewModel viewModel = (ScanViewModel) viewModelLazy.getValue();
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-                    ReadonlyStateFlow stateFlow = viewModel.uiStateFlow;
-                    Object initialValue = stateFlow.state.getValue();
+                    StateFlow stateFlow = viewModel.uiStateFlow;
+                    Object initialValue = stateFlow.getValue();
                     boolean changed = composer.changed(context) | composer.changed(stateFlow);
                     Object collector = composer.rememberedValue();
                     EmptyCompositionValue empty = ComposerEmpty.EMPTY;
@@ -73,7 +73,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         collector = new CollectFlowLambda(context, stateFlow, null);
                         composer.updateRememberedValue(collector);
                     }
-                    ComposableFunction collect = (ComposableFunction) collector;
+                    Function2 collect = (Function2) collector;
                     Object holder = composer.rememberedValue();
                     if (holder == empty) {
                         holder = ComposeRuntime.mutableStateOf(initialValue, EmptyCompositionValue.STRUCTURAL);
@@ -86,7 +86,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         producer = new ProduceStateLambda(collect, state, null);
                         composer.updateRememberedValue(producer);
                     }
-                    ComposeRuntime.launchedEffect(stateFlow, context, (ComposableFunction) producer, composer);
+                    ComposeRuntime.launchedEffect(stateFlow, context, (Function2) producer, composer);
                     PoemScreens.mainScreen((UiState) state.getValue(), (ScanViewModel) viewModelLazy.getValue(),
                             composer, 0);
                     return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 Composer composer = (Composer) p;
                 if ((((Number) action).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda content = MainComposables.buttonContent;
-                    ButtonSurface.button((ActionCallback) this.captured, null, false, null, null, null, content,
+                    MaterialComponents.textButton((Function0) this.captured, null, false, null, null, null, content,
                             composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ExpandMore");
                         int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        ColorBrush brush = new ColorBrush(ColorValues.BLACK);
+                        ColorBrush brush = new ColorBrush(Color.BLACK);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(15.88F, 9.29F);
                         path.lineTo(12.0F, 13.17F);

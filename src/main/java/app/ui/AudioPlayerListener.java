@@ -14,16 +14,16 @@ import app.scan.ScanState;
  * false.
  */
 public final class AudioPlayerListener implements e2.G_2 {
-    public final l5.q_2 enabled;
-    public final q0.U_2 playingState;
+    public final kotlin.jvm.internal.Ref.BooleanRef enabled;
+    public final runtime.MutableState playingState;
     public final l2.p_2 player;
-    public final q0.U_2 errorState;
-    public final q0.U_2 endedState;
+    public final runtime.MutableState errorState;
+    public final runtime.MutableState endedState;
     public final long errorMessageId;
-    public final q0.U_2 audioState;
+    public final runtime.MutableState audioState;
     public final ScanViewModel repository;
 
-    public AudioPlayerListener(l5.q_2 enabled, q0.U_2 playingState, ScanViewModel repository, long errorMessageId, q0.U_2 endedState, q0.U_2 errorState, l2.p_2 player, q0.U_2 audioState) {
+    public AudioPlayerListener(kotlin.jvm.internal.Ref.BooleanRef enabled, runtime.MutableState playingState, ScanViewModel repository, long errorMessageId, runtime.MutableState endedState, runtime.MutableState errorState, l2.p_2 player, runtime.MutableState audioState) {
         this.enabled = enabled;
         this.playingState = playingState;
         this.repository = repository;
@@ -36,16 +36,16 @@ public final class AudioPlayerListener implements e2.G_2 {
 
     @Override
     public final void A(boolean isPlaying) {
-        if (this.enabled.O) {
+        if (this.enabled.element) {
             PoemScreenKt.setExpanded(this.playingState, isPlaying);
         }
     }
 
     @Override
     public final void c(e2.D_2 error) {
-        l5.j_2.e(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         // Errors are ignored while no audio bytes are held.
-        if (this.enabled.O && (byte[]) this.audioState.getValue() != null) {
+        if (this.enabled.element && (byte[]) this.audioState.getValue() != null) {
             // Clears the playing, buffering and settled flags and shuts the player down before
             // posting the error message.
             PoemScreenKt.setExpanded(this.playingState, false);
@@ -61,7 +61,7 @@ public final class AudioPlayerListener implements e2.G_2 {
 
     @Override
     public final void d(int playbackState) {
-        if (this.enabled.O) {
+        if (this.enabled.element) {
             // Buffering shows only for state 2. States 3 and 4 both count as settled.
             boolean buffering = playbackState == 2;
             PoemScreenKt.setVisible(this.endedState, buffering);
@@ -76,7 +76,7 @@ public final class AudioPlayerListener implements e2.G_2 {
                 long errorMessageId = this.errorMessageId;
                 ScanState state = repository.reduce(new PlaybackReady(errorMessageId));
                 if (state instanceof Playing && ((Playing) state).scanId == errorMessageId) {
-                    x5.F_2 uiState = repository.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = repository.uiState;
                     Poem prepared = ((UiState) uiState.getValue()).preparedPoem;
                     // With no prepared poem, uiState is left as is.
                     if (prepared != null) {

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.poem.ui.G0_2;
-import app.poem.ui.M5_2;
+import kotlin.ResultKt;
 import app.poem.ui.PoemScreens;
 
 import java.util.concurrent.Executor;
@@ -17,18 +17,18 @@ import java.util.concurrent.atomic.AtomicReference;
  * DisposableEffect body: binds a preview and a frame-analysis use case to the lifecycle owner and
  * returns a CameraDisposable that releases them.
  */
-public final class CameraBindingEffect implements k5.c_2 {
+public final class CameraBindingEffect implements kotlin.jvm.functions.Function1 {
     public final Context $context;
     public final AtomicLong $lastFrameTs;
     public final AtomicBoolean $isStopped;
     public final AtomicBoolean $isAttached;
-    public final q0.U_2 $cameraFailure;
+    public final runtime.MutableState $cameraFailure;
     public final N.l_2 $previewView;
-    public final androidx.lifecycle.t_2 $lifecycleOwner;
-    public final q0.U_2 $processFrame;
+    public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
+    public final runtime.MutableState $processFrame;
 
     public CameraBindingEffect(Context context, AtomicLong lastFrameTs, AtomicBoolean isStopped, AtomicBoolean isAttached,
-            q0.U_2 cameraFailure, N.l_2 previewView, androidx.lifecycle.t_2 lifecycleOwner, q0.U_2 processFrame) {
+            runtime.MutableState cameraFailure, N.l_2 previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState processFrame) {
         this.$context = context;
         this.$lastFrameTs = lastFrameTs;
         this.$isStopped = isStopped;
@@ -40,10 +40,10 @@ public final class CameraBindingEffect implements k5.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Object value;
         q0.E_2 disposableEffectScope = (q0.E_2) obj;
-        l5.j_2.e(disposableEffectScope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         Context context = this.$context;
         // One flag per effect run, shared by the analyzer, the binder, the failure posts and the
         // disposable, so all of them see the same instance.
@@ -56,11 +56,11 @@ public final class CameraBindingEffect implements k5.c_2 {
         // of the teardown state.
         ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
         Executor mainExecutor = app.poem.ui.Y_2.b(context);
-        l5.j_2.d(mainExecutor, "getMainExecutor(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         try {
             value = app.poem.ui.B0_2.a(new I4.b_2(256));
         } catch (Throwable th) {
-            value = M5_2.a(th);
+            value = ResultKt.createFailure(th);
         }
         // Without a scanner the failure path is reported and the effect goes on without one.
         if (X4.j_2.a(value) != null) {
@@ -87,7 +87,7 @@ public final class CameraBindingEffect implements k5.c_2 {
         z.O_2 analysisConfig = new z.O_2(analysisOptions);
         z.S_2.t(analysisConfig);
         x.B_2 imageAnalysisUseCase = new x.B_2(analysisConfig);
-        l5.u_2 cameraRef = new l5.u_2();
+        kotlin.jvm.internal.Ref.ObjectRef cameraRef = new kotlin.jvm.internal.Ref.ObjectRef();
         FrameAnalyzer frameAnalyzer = new FrameAnalyzer(this.$lastFrameTs, lock, scanner, mainExecutor, active, this.$isStopped,
                 lastAnalysisInputMs, resultRef, callbackHolder, this.$lifecycleOwner, this.$processFrame, this.$isAttached,
                 this.$cameraFailure);

@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class CameraStartTask implements Runnable {
     public final AtomicBoolean running;
     public final C.b_2 cameraFuture;
-    public final l5.u_2 cameraHolder;
-    public final androidx.lifecycle.t_2 lifecycle;
+    public final kotlin.jvm.internal.Ref.ObjectRef cameraHolder;
+    public final androidx.lifecycle.LifecycleOwner lifecycle;
     public final x.Y_2 callback;
     public final x.B_2 config;
     public final AtomicLong startTime;
@@ -22,9 +22,9 @@ public final class CameraStartTask implements Runnable {
     public final AtomicBoolean cancelled;
     public final AtomicBoolean finished;
     public final AtomicLong timestamp;
-    public final q0.U_2 state;
+    public final runtime.MutableState state;
 
-    public CameraStartTask(AtomicBoolean running, C.b_2 cameraFuture, l5.u_2 cameraHolder, androidx.lifecycle.t_2 lifecycle, x.Y_2 callback, x.B_2 config, AtomicLong startTime, Executor executor, AtomicBoolean cancelled, AtomicBoolean finished, AtomicLong timestamp, q0.U_2 state) {
+    public CameraStartTask(AtomicBoolean running, C.b_2 cameraFuture, kotlin.jvm.internal.Ref.ObjectRef cameraHolder, androidx.lifecycle.LifecycleOwner lifecycle, x.Y_2 callback, x.B_2 config, AtomicLong startTime, Executor executor, AtomicBoolean cancelled, AtomicBoolean finished, AtomicLong timestamp, runtime.MutableState state) {
         this.running = running;
         this.cameraFuture = cameraFuture;
         this.cameraHolder = cameraHolder;
@@ -49,7 +49,7 @@ public final class CameraStartTask implements Runnable {
             if (!this.running.get()) return;
             // The provider is stored before binding, so cameraHolder.O is set even if binding
             // throws.
-            cameraHolder.O = cameraProvider;
+            cameraHolder.element = cameraProvider;
             cameraProvider.c(lifecycle, x.o_2.c, callback, config);
         } catch (Exception exc) {
             // A failure from get or from binding is handed to PoemScreens.postOnExecutor with the

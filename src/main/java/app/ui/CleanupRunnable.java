@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.poem.ui.M5_2;
+import kotlin.ResultKt;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -18,10 +18,10 @@ public final class CleanupRunnable implements q0.D_2 {
     public final ExecutorService shutDownExecutor;
     public final AtomicBoolean closed;
     public final AtomicReference listener;
-    public final l5.u_2 layoutDirection;
+    public final kotlin.jvm.internal.Ref.ObjectRef layoutDirection;
     public final x.Y_2 measurePolicy;
 
-    public CleanupRunnable(Object lock, x.B_2 layoutNode, q0.E_2 effectScope, h0.t_2 executor, ExecutorService shutDownExecutor, AtomicBoolean closed, AtomicReference listener, l5.u_2 layoutDirection, x.Y_2 measurePolicy) {
+    public CleanupRunnable(Object lock, x.B_2 layoutNode, q0.E_2 effectScope, h0.t_2 executor, ExecutorService shutDownExecutor, AtomicBoolean closed, AtomicReference listener, kotlin.jvm.internal.Ref.ObjectRef layoutDirection, x.Y_2 measurePolicy) {
         this.lock = lock;
         this.layoutNode = layoutNode;
         this.executor = executor;
@@ -59,13 +59,13 @@ public final class CleanupRunnable implements q0.D_2 {
             node.q = null;
         }
         try {
-            M.d_2 callback = (M.d_2) this.layoutDirection.O;
+            M.d_2 callback = (M.d_2) this.layoutDirection.element;
             if (callback != null) {
                 callback.f(this.measurePolicy, this.layoutNode);
             }
         } catch (Throwable th) {
             // A throwing callback is passed to M5_2.a, so the executor steps below still run.
-            M5_2.a(th);
+            ResultKt.createFailure(th);
         }
         if (noListener) {
             this.executor.h();

@@ -13,29 +13,29 @@ import app.flow.StartEvent;
  * Submit handler for the code field. The code is read from codeState when the handler runs, not
  * when it is built.
  */
-public final class CodeSubmitAction implements k5.a_2 {
+public final class CodeSubmitAction implements kotlin.jvm.functions.Function0 {
     public final ScanViewModel viewModel;
     public final String poemId;
-    public final q0.U_2 codeState;
+    public final runtime.MutableState codeState;
 
-    public CodeSubmitAction(ScanViewModel viewModel, String poemId, q0.U_2 codeState) {
+    public CodeSubmitAction(ScanViewModel viewModel, String poemId, runtime.MutableState codeState) {
         this.viewModel = viewModel;
         this.poemId = poemId;
         this.codeState = codeState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String code = (String) this.codeState.getValue();
         ScanViewModel scanViewModel = this.viewModel;
-        l5.j_2.e(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         String poemId = this.poemId;
-        x5.F_2 uiStateFlow = scanViewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = scanViewModel.uiState;
         UiState uiState = (UiState) uiStateFlow.getValue();
         // A press while uiState is busy does nothing, so repeated taps cannot start a second
         // check.
         if (!uiState.busy) {
-            if (t5.d_2.u(code)) {
+            if (kotlin.text.StringsKt.isBlank(code)) {
                 // The mask 495 is 511 minus 16, so only bit 4 is clear. That matches the one
                 // argument given a value, the prompt text.
                 uiStateFlow.g(null, UiState.copy((UiState) uiStateFlow.getValue(), null, null, false, null, "کد فعال‌سازی این شعر را وارد کنید.", null, null, null, 495));
@@ -52,6 +52,6 @@ public final class CodeSubmitAction implements k5.a_2 {
                 }
             }
         }
-        return X4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.poem.ui.PlayerIconButton;
  * fourth are cast back to the types their constructor took, so each field must keep its
  * constructor's types.
  */
-public final class ComposeRouteLambda implements k5.e_2 {
+public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -15,7 +15,7 @@ public final class ComposeRouteLambda implements k5.e_2 {
     public final Object fourth;
     public final int number;
 
-    public ComposeRouteLambda(C0.p_2 modifier, p3.o_2 painter, C0.c_2 alignment, Y0.j_2 contentScale, int changedFlags) {
+    public ComposeRouteLambda(ui.Modifier modifier, p3.o_2 painter, ui.BiasAlignment alignment, measure.ScaleMode contentScale, int changedFlags) {
         this.kind = 1;
         this.first = modifier;
         this.second = painter;
@@ -27,7 +27,7 @@ public final class ComposeRouteLambda implements k5.e_2 {
     /**
      * For kind 0, index is stored in number and the last int is not stored.
      */
-    public ComposeRouteLambda(PoemUiState state, int index, k5.c_2 onFirstChange, k5.c_2 onSecondChange, k5.a_2 onAction, int unused) {
+    public ComposeRouteLambda(PoemUiState state, int index, kotlin.jvm.functions.Function1 onFirstChange, kotlin.jvm.functions.Function1 onSecondChange, kotlin.jvm.functions.Function0 onAction, int unused) {
         this.kind = 0;
         this.first = state;
         this.number = index;
@@ -37,23 +37,23 @@ public final class ComposeRouteLambda implements k5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object changed) {
-        q0.o_2 composer = (q0.o_2) obj;
+    public final Object invoke(Object obj, Object changed) {
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) changed).intValue();
         switch (this.kind) {
             case 0: {
                 // 24577 is 0x6001 (bits 0, 13 and 14). It is passed whatever the incoming changed
                 // value holds.
-                int flags = q0.d_2.S(24577);
-                PlayerIconButton.playerPanel((PoemUiState) this.first, this.number, (k5.c_2) this.second, (k5.c_2) this.third, (k5.a_2) this.fourth, composer, flags);
-                return X4.n_2.a;
+                int flags = runtime.ComposeRuntime.S(24577);
+                PlayerIconButton.playerPanel((PoemUiState) this.first, this.number, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Only bit 0 is forced on and the rest of the stored flags pass through, e.g. 6
                 // becomes 7.
-                int flags = q0.d_2.S(this.number | 1);
-                p3.q_2.b((C0.p_2) this.first, (p3.o_2) this.second, (C0.c_2) this.third, (Y0.j_2) this.fourth, composer, flags);
-                return X4.n_2.a;
+                int flags = runtime.ComposeRuntime.S(this.number | 1);
+                p3.q_2.b((ui.Modifier) this.first, (p3.o_2) this.second, (ui.BiasAlignment) this.third, (measure.ScaleMode) this.fourth, composer, flags);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

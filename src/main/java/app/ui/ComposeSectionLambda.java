@@ -6,15 +6,15 @@ import app.poem.ui.PlayerIconButton;
  * Calls PlayerIconButton.glassSurface again with the captured arguments. The changed argument of i
  * is not used.
  */
-public final class ComposeSectionLambda implements k5.e_2 {
-    public final C0.p_2 modifier;
+public final class ComposeSectionLambda implements kotlin.jvm.functions.Function2 {
+    public final ui.Modifier modifier;
     public final boolean flag;
-    public final e0.d_2 shape;
-    public final y0.a_2 content;
+    public final shape.RoundedCornerShape shape;
+    public final lambdas.ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeSectionLambda(C0.p_2 modifier, boolean flag, e0.d_2 shape, y0.a_2 content, int changedFlags, int defaultFlags) {
+    public ComposeSectionLambda(ui.Modifier modifier, boolean flag, shape.RoundedCornerShape shape, lambdas.ComposableLambda content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.flag = flag;
         this.shape = shape;
@@ -24,13 +24,13 @@ public final class ComposeSectionLambda implements k5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object changed) {
-        q0.o_2 composer = (q0.o_2) obj;
+    public final Object invoke(Object obj, Object changed) {
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) changed).intValue();
         // Bit 0 is forced on in the stored flags, e.g. 4 becomes 5. defaultFlags are forwarded
         // unchanged.
-        int flags = q0.d_2.S(this.changedFlags | 1);
+        int flags = runtime.ComposeRuntime.S(this.changedFlags | 1);
         PlayerIconButton.glassSurface(this.modifier, this.flag, this.shape, this.content, composer, flags, this.defaultFlags);
-        return X4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,26 +22,26 @@ import V.z0_2;
  * One lambda class where caseIndex picks which behaviour b runs and P holds the receiver. Cases
  * that break return the unit value.
  */
-public final class FocusLambda extends l5.h implements k5.c_2 {
+public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public FocusLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 String str = (String) obj;
-                l5.j_2.e(str, "p0");
-                ScanViewModel scanViewModel = (ScanViewModel) this.P;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
+                ScanViewModel scanViewModel = (ScanViewModel) this.receiver;
                 scanViewModel.getClass();
-                x5.F_2 state = scanViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = scanViewModel.state;
                 // Code input is accepted only while screen is LoadingState and stage is
                 // AwaitingCode. Otherwise it is dropped.
-                if (l5.j_2.a(((UiState) state.getValue()).screen, LoadingState.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((UiState) state.getValue()).screen, LoadingState.INSTANCE)) {
                     if (((UiState) state.getValue()).stage instanceof AwaitingCode) {
                         CodeResult result = scanViewModel.parseCode(new CodeInput(str));
                         if (result instanceof InvalidCode) {
@@ -63,11 +63,11 @@ public final class FocusLambda extends l5.h implements k5.c_2 {
             }
             case 1: {
                 String str2 = (String) obj;
-                l5.j_2.e(str2, "p0");
-                ScanViewModel scanViewModel2 = (ScanViewModel) this.P;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "p0");
+                ScanViewModel scanViewModel2 = (ScanViewModel) this.receiver;
                 scanViewModel2.getClass();
-                x5.F_2 state2 = scanViewModel2.state;
-                if (l5.j_2.a(((UiState) state2.getValue()).screen, LoadingState.INSTANCE)) {
+                kotlinx.coroutines.flow.MutableStateFlow state2 = scanViewModel2.state;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((UiState) state2.getValue()).screen, LoadingState.INSTANCE)) {
                     if (((UiState) state2.getValue()).stage instanceof AwaitingCode) {
                         // This case hands the raw text and the current session to submitCode
                         // without parsing it here.
@@ -78,8 +78,8 @@ public final class FocusLambda extends l5.h implements k5.c_2 {
                 break;
             }
             case 2: {
-                k5.a_2 item = (k5.a_2) obj;
-                s0.d_2 pending = ((b1.w_2) this.P).e1;
+                kotlin.jvm.functions.Function0 item = (kotlin.jvm.functions.Function0) obj;
+                s0.d_2 pending = ((b1.w_2) this.receiver).e1;
                 // The item is added only when pending.i(item) returns false.
                 if (!pending.i(item)) {
                     pending.b(item);
@@ -89,7 +89,7 @@ public final class FocusLambda extends l5.h implements k5.c_2 {
             }
             case 3: {
                 int direction = ((H0.b_2) obj).a;
-                b1.w_2 owner = (b1.w_2) this.P;
+                b1.w_2 owner = (b1.w_2) this.receiver;
                 owner.getClass();
                 boolean moved;
                 // Directions 7 and 8 never move focus here. Any other direction must map through
@@ -128,7 +128,7 @@ public final class FocusLambda extends l5.h implements k5.c_2 {
             }
             case 4: {
                 KeyEvent event = ((S0.b_2) obj).a;
-                f0.j0_2 input = (f0.j0_2) this.P;
+                f0.j0_2 input = (f0.j0_2) this.receiver;
                 input.getClass();
                 int action = event.getAction();
                 boolean handled = true;
@@ -179,7 +179,7 @@ public final class FocusLambda extends l5.h implements k5.c_2 {
                 boolean editable = input.d;
                 if (commit != null) {
                     if (editable) {
-                        input.a(Y4.m_2.d(commit));
+                        input.a(kotlin.collections.CollectionsKt.listOf(commit));
                         textState.a = null;
                     } else {
                         // Typed text on non-editable input is reported as unhandled.
@@ -248,10 +248,10 @@ public final class FocusLambda extends l5.h implements k5.c_2 {
                         }
                         // Commands that do not change the text run even when not editable.
                         if (editsText == 0 || editable) {
-                            l5.q_2 consumed = new l5.q_2();
+                            kotlin.jvm.internal.Ref.BooleanRef consumed = new kotlin.jvm.internal.Ref.BooleanRef();
                             // consumed starts true. The command may clear it, and its final value
                             // is the result.
-                            consumed.O = true;
+                            consumed.element = true;
                             z0_2 commandAction = new z0_2(command, input, consumed);
                             f0.u0_2 layout = input.a.d();
                             p1.w_2 value = input.c;
@@ -260,7 +260,7 @@ public final class FocusLambda extends l5.h implements k5.c_2 {
                             commandAction.b(buffer);
                             // A new value is pushed only if the selection or the text differs from
                             // the current value.
-                            if (!j1.G_2.a(buffer.f_2, value.b) || !l5.j_2.a(buffer.g, value.a)) {
+                            if (!j1.G_2.a(buffer.f_2, value.b) || !kotlin.jvm.internal.Intrinsics.areEqual(buffer.g, value.a)) {
                                 long selection = buffer.f_2;
                                 p1.w_2 newValue = p1.w_2.a(value, buffer.g, selection, 4);
                                 input.k.b(newValue);
@@ -269,7 +269,7 @@ public final class FocusLambda extends l5.h implements k5.c_2 {
                             if (session != null) {
                                 session.e = true;
                             }
-                            handled = consumed.O;
+                            handled = consumed.element;
                         } else {
                             handled = false;
                         }
@@ -282,11 +282,11 @@ public final class FocusLambda extends l5.h implements k5.c_2 {
                 return handled;
             }
             case 5:
-                ((u5.V_2) this.P).l((Throwable) obj);
+                ((u5.V_2) this.receiver).l((Throwable) obj);
                 break;
             case 6: {
                 int direction = ((H0.b_2) obj).a;
-                y1.l_2 holder = (y1.l_2) this.P;
+                y1.l_2 holder = (y1.l_2) this.receiver;
                 holder.getClass();
                 View view = y1.i_2.c(holder);
                 H0.p_2 result;
@@ -303,7 +303,7 @@ public final class FocusLambda extends l5.h implements k5.c_2 {
             }
             default: {
                 int direction = ((H0.b_2) obj).a;
-                y1.l_2 holder = (y1.l_2) this.P;
+                y1.l_2 holder = (y1.l_2) this.receiver;
                 holder.getClass();
                 View view = y1.i_2.c(holder);
                 H0.p_2 result;
@@ -354,6 +354,6 @@ public final class FocusLambda extends l5.h implements k5.c_2 {
                 return result;
             }
         }
-        return X4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

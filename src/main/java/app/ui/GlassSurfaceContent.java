@@ -6,7 +6,7 @@ import api.session.GalleryImage;
 import api.session.Poem;
 import app.poem.ui.PoemScreenKt;
 
-public final class GlassSurfaceContent implements k5.f {
+public final class GlassSurfaceContent implements kotlin.jvm.functions.Function3 {
     public final z3.i_2 background;
     public final DrawerItem theme;
     public final boolean compact;
@@ -22,28 +22,28 @@ public final class GlassSurfaceContent implements k5.f {
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Z.q_2 scope = (Z.q_2) p0;
-        q0.o_2 composer = (q0.o_2) p1;
+        runtime.Composer composer = (runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
-        l5.j_2.e(scope, "$this$GlassSurface");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$GlassSurface");
         // Skips the body when the scope is unchanged and the composer allows skipping.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            C0.m_2 companion = C0.m_2.a;
+            modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
             // Cover height is 180 (compact) or 230 in Editorial mode, and 220 or 300 in every
             // other mode.
             int coverHeight = this.theme.mode == ScanMode.Editorial ? this.compact ? 180 : 230 : this.compact ? 220 : 300;
-            C0.p_2 coverModifier = androidx.compose.foundation.layout.d_2.c(fillWidth, coverHeight);
+            ui.Modifier coverModifier = androidx.compose.foundation.layout.d_2.c(fillWidth, coverHeight);
             PoemScreenKt.PoemCover(this.background, coverModifier, false, composer, 0, 4);
             // The selector is shown only when the poem has at least one image.
             if (!this.poem.images.isEmpty()) {
-                C0.p_2 selectorModifier = androidx.compose.foundation.layout.c_2.f(scope.a(companion, C0.b_2.W), 12);
+                ui.Modifier selectorModifier = androidx.compose.foundation.layout.c_2.f(scope.a(companion, ui.Alignment.W), 12);
                 PoemScreenKt.ThemeSelector(this.poem, this.handler, selectorModifier, composer, 0, 0);
             }
         }
-        return X4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

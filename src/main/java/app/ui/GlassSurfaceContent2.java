@@ -13,16 +13,16 @@ import app.fetch.UiState;
 import app.functions.ScanFunctionReference;
 import app.poem.ui.PoemScreenKt;
 
-import k4.q3_2;
+import common.TextUnits;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.o1_2;
+import material.Text;
 
-import u1.i_2;
+import style.TextAlign;
 
 /**
  * Content of a GlassSurface, called with the surface scope, the composer and the change flags, and
@@ -35,19 +35,19 @@ public final class GlassSurfaceContent2 implements Function3 {
     public final UiState state;
     public final boolean loading;
     public final ScanViewModel scanner;
-    public final q0.U_2 showCover;
-    public final q0.U_2 showHint;
+    public final runtime.MutableState showCover;
+    public final runtime.MutableState showHint;
     public final boolean expanded;
-    public final q0.U_2 highlighted;
+    public final runtime.MutableState highlighted;
     public final l2.p_2 shape;
-    public final q0.Z_2 borderColor;
-    public final q0.Z_2 backgroundColor;
+    public final runtime.LongState borderColor;
+    public final runtime.LongState backgroundColor;
     public final long tint;
-    public final q0.X_2 elevation;
-    public final q0.U_2 pressed;
-    public final q0.X_2 alpha;
+    public final runtime.FloatState elevation;
+    public final runtime.MutableState pressed;
+    public final runtime.FloatState alpha;
 
-    public GlassSurfaceContent2(boolean compact, PoemUiState uiState, Poem track, UiState state, boolean loading, ScanViewModel scanner, q0.U_2 showCover, q0.U_2 showHint, boolean expanded, q0.U_2 highlighted, l2.p_2 shape, q0.Z_2 borderColor, q0.Z_2 backgroundColor, long tint, q0.X_2 elevation, q0.U_2 pressed, q0.X_2 alpha) {
+    public GlassSurfaceContent2(boolean compact, PoemUiState uiState, Poem track, UiState state, boolean loading, ScanViewModel scanner, runtime.MutableState showCover, runtime.MutableState showHint, boolean expanded, runtime.MutableState highlighted, l2.p_2 shape, runtime.LongState borderColor, runtime.LongState backgroundColor, long tint, runtime.FloatState elevation, runtime.MutableState pressed, runtime.FloatState alpha) {
         this.compact = compact;
         this.uiState = uiState;
         this.track = track;
@@ -70,141 +70,141 @@ public final class GlassSurfaceContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Z.q_2 glassSurfaceScope = (Z.q_2) obj;
-        q0.o_2 composer = (q0.o_2) obj2;
+        runtime.Composer composer = (runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(glassSurfaceScope, "$this$GlassSurface");
         // When the change flags equal 16 and the composer allows it, the whole body is skipped and
         // the previous output is kept.
-        if ((iIntValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            C0.m_2 modifierCompanion = C0.m_2.a;
+            modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
             FillElement fillElement = d_2.a;
             // Compact layouts pass 14 instead of 19 here, with 18 as the second value.
             int i = this.compact ? 14 : 19;
-            C0.p_2 modifierG = c_2.g(fillElement, i, 18);
-            C0.f fVar = C0.b_2.b0;
-            Z.t_2 rowMeasurePolicyA = Z.r_2.a(Z.i_2.c, fVar, composer, 48);
-            int currentCompositeKeyHash = composer.P;
-            q0.e0_2 currentCompositionLocalMap = composer.m();
-            C0.p_2 modifierC = C0.a_2.c(modifierG, composer);
-            a1.k_2.f.getClass();
-            a1.i_2 nodeFactory = a1.j_2.b;
+            ui.Modifier modifierG = c_2.g(fillElement, i, 18);
+            ui.HorizontalAlignment fVar = ui.Alignment.b0;
+            layout.ColumnMeasurePolicy rowMeasurePolicyA = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, fVar, composer, 48);
+            int currentCompositeKeyHash = composer.compositeKeyHash;
+            runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
+            ui.Modifier modifierC = ui.ModifierMaterializer.materialize(modifierG, composer);
+            node.ComposeUiNodes.COMPANION.getClass();
+            node.NodeConstructor nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
             // Emit the layout node and apply its measure policy, locals, key hash and modifier
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            q0.d_2.O(rowMeasurePolicyA, a1.j_2.f, composer);
-            q0.d_2.O(currentCompositionLocalMap, a1.j_2.e, composer);
-            a1.h setCompositeKeyHash = a1.j_2.g;
+            runtime.ComposeRuntime.set(rowMeasurePolicyA, node.ComposeUiNodeSetters.setMeasurePolicy, composer);
+            runtime.ComposeRuntime.set(currentCompositionLocalMap, node.ComposeUiNodeSetters.setLocalMap, composer);
+            node.SetDensityBlock setCompositeKeyHash = node.ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written again only under the O flag or when the stored value differs
             // from the current hash.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) currentCompositeKeyHash)) {
-                I3.c_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) currentCompositeKeyHash)) {
+                app.compose.ComposeNodeHelpers.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            q0.d_2.O(modifierC, a1.j_2.d, composer);
+            runtime.ComposeRuntime.set(modifierC, node.ComposeUiNodeSetters.setModifier, composer);
             // Every Q(key) below is closed by a matching p(false) on every branch, so keep them
             // paired when adding early exits.
-            composer.Q(-1803960657);
+            composer.startReplaceGroup(-1803960657);
             PoemUiState poemUiState = this.uiState;
             ScanMode mode = poemUiState.mode;
             ScanMode artwork = ScanMode.Artwork;
             Poem track = this.track;
             // The title and the 4-unit spacer under it appear only in Artwork mode.
             if (mode == artwork) {
-                long j = q3_2.b(24);
-                long j2 = q3_2.b(33);
-                o1_2.b(track.title, fillElement, 0L, j, o1.k_2.T, 0L, new i_2(3), j2, 0, false, 0, 0, null, composer, 199728, 6, 129492);
-                Z.b_2.b(d_2.c(modifierCompanion, 4), composer);
+                long j = TextUnits.sp(24);
+                long j2 = TextUnits.sp(33);
+                Text.text(track.title, fillElement, 0L, j, font.FontWeight.T, 0L, new TextAlign(3), j2, 0, false, 0, 0, null, composer, 199728, 6, 129492);
+                layout.LayoutPrimitives.spacer(d_2.c(modifierCompanion, 4), composer);
             }
-            composer.p(false);
+            composer.endGroup(false);
             UiState state = this.state;
             Long l = state.poemId;
-            composer.Q(-1803949334);
+            composer.startReplaceGroup(-1803949334);
             ScanViewModel scanViewModel = this.scanner;
-            boolean zChanged = composer.h(scanViewModel);
-            Object objRememberedValue = composer.G();
-            q0.O_2 emptyCompositionValue = q0.l_2.a;
+            boolean zChanged = composer.changedInstance(scanViewModel);
+            Object objRememberedValue = composer.rememberedValue();
+            runtime.EmptyCompositionValue emptyCompositionValue = runtime.ComposerEmpty.EMPTY;
             // The callback is rebuilt only when the scanner changes or nothing is stored yet, so
             // PoemList gets the same instance across recompositions.
             if (zChanged || objRememberedValue == emptyCompositionValue) {
                 objRememberedValue = new ValueCallback(0, scanViewModel);
-                composer.a0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            k5.c_2 valueCallback = (k5.c_2) objRememberedValue;
-            composer.p(false);
+            kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) objRememberedValue;
+            composer.endGroup(false);
             boolean z = this.loading;
             PoemScreenKt.PoemList(track, l, z, valueCallback, composer, 0);
             boolean zBooleanValue = ((Boolean) this.showCover.getValue()).booleanValue();
-            composer.Q(-1803946791);
+            composer.startReplaceGroup(-1803946791);
             // While loading, the playback view uses the accent colour from the UI state; otherwise
             // it takes a colour from the composition local.
-            long j3 = z ? poemUiState.accentColor : ((n0.M_2) composer.k(n0.O_2.a)).a;
-            composer.p(false);
+            long j3 = z ? poemUiState.accentColor : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
+            composer.endGroup(false);
             PoemScreenKt.PoemPlaybackView(zBooleanValue, poemUiState.playback, j3, c_2.h(modifierCompanion, 0.0f, 8, 1), composer, 3072);
-            composer.Q(-1803942530);
+            composer.startReplaceGroup(-1803942530);
             boolean z2 = state.busy;
             // A busy state or a visible hint shows the progress bar, a message and a button that
             // calls scan(). The message is busyMessage only when busy; otherwise a fixed text is
             // shown.
             if (z2 || ((Boolean) this.showHint.getValue()).booleanValue()) {
-                n0.A0_2.a(fillElement, 0L, 0L, 0, 0.0f, composer, 6);
-                o1_2.b(z2 ? state.busyMessage : "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u067e\u062e\u0634\u2026", c_2.i(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, new i_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
-                composer.Q(-1803933474);
-                boolean zChanged2 = composer.h(scanViewModel);
-                Object objRememberedValue2 = composer.G();
+                material.ProgressIndicatorKt.a(fillElement, 0L, 0L, 0, 0.0f, composer, 6);
+                Text.text(z2 ? state.busyMessage : "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u067e\u062e\u0634\u2026", c_2.i(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
+                composer.startReplaceGroup(-1803933474);
+                boolean zChanged2 = composer.changedInstance(scanViewModel);
+                Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == emptyCompositionValue) {
                     ScanFunctionReference scanFunctionReference = new ScanFunctionReference(0, scanViewModel, ScanViewModel.class, "scan", "scan()V", 0, 4);
-                    composer.a0(scanFunctionReference);
+                    composer.updateRememberedValue(scanFunctionReference);
                     objRememberedValue2 = scanFunctionReference;
                 }
-                l5.h functionReference = (l5.h) objRememberedValue2;
-                composer.p(false);
-                n0.C0_2.f((Function0) functionReference, null, false, null, null, null, GlassSurfaceButtonLabels.busyActionLabel, composer, 805306368, 510);
+                kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) objRememberedValue2;
+                composer.endGroup(false);
+                material.MaterialComponents.textButton((Function0) functionReference, null, false, null, null, null, GlassSurfaceButtonLabels.busyActionLabel, composer, 805306368, 510);
             }
-            composer.p(false);
-            composer.Q(-1803930013);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1803930013);
             String str = state.errorMessage;
             // The error row appears only when errorMessage is set, and its action button only when
             // poemId is also present.
             if (str != null) {
-                o1_2.b(str, c_2.h(modifierCompanion, 0.0f, 12, 1), 0L, 0L, null, 0L, new i_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
-                composer.Q(-1803924827);
+                Text.text(str, c_2.h(modifierCompanion, 0.0f, 12, 1), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
+                composer.startReplaceGroup(-1803924827);
                 Long l2 = state.poemId;
                 if (l2 != null) {
                     long jLongValue = l2.longValue();
-                    composer.Q(-790304568);
+                    composer.startReplaceGroup(-790304568);
                     // The non-short-circuit | runs both checks on every pass. With ||, the id
                     // check would be skipped whenever the scanner changed, and a new id then
                     // rebuilds the lambda.
-                    boolean zChanged3 = composer.h(scanViewModel) | composer.e(jLongValue);
-                    Object objRememberedValue3 = composer.G();
+                    boolean zChanged3 = composer.changedInstance(scanViewModel) | composer.changedLong(jLongValue);
+                    Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == emptyCompositionValue) {
                         objRememberedValue3 = new StateCheckLambda(scanViewModel, jLongValue, 1);
-                        composer.a0(objRememberedValue3);
+                        composer.updateRememberedValue(objRememberedValue3);
                     }
                     Function0 actionCallback = (Function0) objRememberedValue3;
-                    composer.p(false);
-                    n0.C0_2.f(actionCallback, null, false, null, null, null, GlassSurfaceButtonLabels.errorActionLabel, composer, 805306368, 510);
+                    composer.endGroup(false);
+                    material.MaterialComponents.textButton(actionCallback, null, false, null, null, null, GlassSurfaceButtonLabels.errorActionLabel, composer, 805306368, 510);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // The controls are always laid out left-to-right
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             // The control row receives the Ltr direction through a provided local. The rest of the
             // content keeps the inherited direction.
-            q0.d_2.a(b1.n0_2.l.a(layoutDirection), y0.f.b(316068358, new GlassSurfaceControls(this.expanded, this.loading, poemUiState, this.highlighted, this.shape, this.borderColor, this.backgroundColor, this.tint, this.compact, this.showCover, this.elevation, this.pressed), composer), composer, 56);
-            C0.p_2 modifierI = c_2.i(fillElement, 0.0f, 4, 0.0f, 0.0f, 13);
-            Z.d_2 horizontalAlignment = Z.i_2.e;
-            Z.f Spacer = new Z.f(4);
-            q0.X_2 floatState = this.alpha;
-            Z.G_2.a(modifierI, horizontalAlignment, Spacer, 0, 0, null, y0.f.b(1380548331, new GlassSurfaceFooter(this.loading, floatState, this.shape, this.showCover), composer), composer, 1573302);
+            runtime.ComposeRuntime.a(b1.n0_2.l.a(layoutDirection), lambdas.ComposableLambdaKt.remember(316068358, new GlassSurfaceControls(this.expanded, this.loading, poemUiState, this.highlighted, this.shape, this.borderColor, this.backgroundColor, this.tint, this.compact, this.showCover, this.elevation, this.pressed), composer), composer, 56);
+            ui.Modifier modifierI = c_2.i(fillElement, 0.0f, 4, 0.0f, 0.0f, 13);
+            Z.d_2 horizontalAlignment = layout.Arrangement.e;
+            layout.SpacedArrangement Spacer = new layout.SpacedArrangement(4);
+            runtime.FloatState floatState = this.alpha;
+            Z.G_2.a(modifierI, horizontalAlignment, Spacer, 0, 0, null, lambdas.ComposableLambdaKt.remember(1380548331, new GlassSurfaceFooter(this.loading, floatState, this.shape, this.showCover), composer), composer, 1573302);
             // p(true) closes the node group opened by U() above.
-            composer.p(true);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import app.poem.ui.PlayerIconButton;
  * Calls PlayerIconButton.iconButton again with exactly the arguments captured at construction.
  * Only the composer comes from the call.
  */
-public final class ImageCardLambda implements k5.e_2 {
-    public final P0.e_2 icon;
+public final class ImageCardLambda implements kotlin.jvm.functions.Function2 {
+    public final vector.ImageVector icon;
     public final String contentDescription;
-    public final k5.a_2 onClick;
-    public final C0.p_2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final ui.Modifier modifier;
     public final boolean enabled;
     public final boolean active;
     public final float size;
@@ -19,7 +19,7 @@ public final class ImageCardLambda implements k5.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ImageCardLambda(P0.e_2 icon, String contentDescription, k5.a_2 onClick, C0.p_2 modifier, boolean enabled, boolean active, float size, float iconSize, boolean highlighted, int changedFlags, int defaultFlags) {
+    public ImageCardLambda(vector.ImageVector icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, boolean enabled, boolean active, float size, float iconSize, boolean highlighted, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.onClick = onClick;
@@ -34,13 +34,13 @@ public final class ImageCardLambda implements k5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object changed) {
-        q0.o_2 composer = (q0.o_2) obj;
+    public final Object invoke(Object obj, Object changed) {
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) changed).intValue();
         // The incoming changed value is unboxed but not used. The stored changedFlags go out with
         // bit 0 set (0 becomes 1, 4 becomes 5), and defaultFlags are forwarded unchanged.
-        int flags = q0.d_2.S(this.changedFlags | 1);
+        int flags = runtime.ComposeRuntime.S(this.changedFlags | 1);
         PlayerIconButton.iconButton(this.icon, this.contentDescription, this.onClick, this.modifier, this.enabled, this.active, this.size, this.iconSize, this.highlighted, composer, flags, this.defaultFlags);
-        return X4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

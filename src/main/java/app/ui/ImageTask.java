@@ -11,8 +11,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 
-import app.poem.ui.Closeables;
-import app.poem.ui.ResultUnwrapper;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import app.poem.ui.Streams;
 
 import java.util.Set;
@@ -23,7 +23,7 @@ import k4.E2_2;
  * Runs one action picked by kind: 0 closes a handler, 1 and 2 call into the payload, 3 reads a
  * value, and any other kind decodes the q3.e_2 payload into a q3.g_2 holding a BitmapDrawable.
  */
-public final class ImageTask implements k5.a_2 {
+public final class ImageTask implements kotlin.jvm.functions.Function0 {
     public final int kind; // selects which action a() performs
     public final Object payload;
 
@@ -41,9 +41,9 @@ public final class ImageTask implements k5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
-            X4.n_2 a = X4.n_2.a;
+            kotlin.Unit a = kotlin.Unit.INSTANCE;
             Object payload = this.payload;
             switch (kind) {
                 case 0: {
@@ -55,7 +55,7 @@ public final class ImageTask implements k5.a_2 {
                             final M4.d_2 closeable = (M4.d_2) handler;
                             closeable.close();
                         } catch (Throwable th) {
-                            ResultUnwrapper.failure(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                     return a;
@@ -101,7 +101,7 @@ public final class ImageTask implements k5.a_2 {
                         if (exifPolicy != 0) {
                             if (exifPolicy != 1) {
                                 if (exifPolicy != 2) {
-                                    throw new I1.j_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                             } else if (outMimeType == null || !q3.l_2.a.contains(outMimeType)) {
                                 exifData = q3.h.c;
@@ -162,7 +162,7 @@ public final class ImageTask implements k5.a_2 {
                     }
                     // With imageOptions.g set, JPEGs decode to RGB_565, since JPEG has no alpha.
                     // This halves the bytes per pixel.
-                    if (imageOptions.g && config == Bitmap.Config.ARGB_8888 && l5.j_2.a(options.outMimeType, "image/jpeg")) {
+                    if (imageOptions.g && config == Bitmap.Config.ARGB_8888 && kotlin.jvm.internal.Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = options.outConfig;
@@ -179,7 +179,7 @@ public final class ImageTask implements k5.a_2 {
                     A3.g_2 size = imageOptions.d;
                     // A q3.o_2 source with size A3.g_2.c is scaled from its own density to the
                     // display density. Every other case derives the sampling from the bounds.
-                    if (!hasSourceDensity || !l5.j_2.a(size, A3.g_2.c)) {
+                    if (!hasSourceDensity || !kotlin.jvm.internal.Intrinsics.areEqual(size, A3.g_2.c)) {
                         int w = options.outWidth;
                         // If the size is unknown (zero or negative), the image is decoded at full
                         // size with no scaling.
@@ -190,8 +190,8 @@ public final class ImageTask implements k5.a_2 {
                                 // target is matched against the image as it will be shown.
                                 int width = (rotation == 90 || rotation == 270) ? h : w;
                                 int height = (rotation == 90 || rotation == 270) ? w : h;
-                                int dstWidth = l5.j_2.a(size, A3.g_2.c) ? width : C3.e_2.d(size.a, imageOptions.e);
-                                int dstHeight = l5.j_2.a(size, A3.g_2.c) ? height : C3.e_2.d(size.b, imageOptions.e);
+                                int dstWidth = kotlin.jvm.internal.Intrinsics.areEqual(size, A3.g_2.c) ? width : C3.e_2.d(size.a, imageOptions.e);
+                                int dstHeight = kotlin.jvm.internal.Intrinsics.areEqual(size, A3.g_2.c) ? height : C3.e_2.d(size.b, imageOptions.e);
                                 int widthInSampleSize = Integer.highestOneBit(width / dstWidth);
                                 int heightInSampleSize = Integer.highestOneBit(height / dstHeight);
                                 // Ordinal 0 takes the smaller factor, which keeps more pixels.
@@ -203,7 +203,7 @@ public final class ImageTask implements k5.a_2 {
                                 } else if (scaleOrdinal == 1) {
                                     sampleSize = Math.max(widthInSampleSize, heightInSampleSize);
                                 } else {
-                                    throw new I1.j_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 options.inSampleSize = Math.max(sampleSize, 1);
                                 double inSampleSize = options.inSampleSize;
@@ -217,7 +217,7 @@ public final class ImageTask implements k5.a_2 {
                                 } else if (fitOrdinal == 1) {
                                     sx = Math.min(sx, sy);
                                 } else {
-                                    throw new I1.j_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 // With imageOptions.f set, the image is never scaled up.
                                 if (imageOptions.f && sx > 1.0) {
@@ -235,11 +235,11 @@ public final class ImageTask implements k5.a_2 {
                                     // Integer.MAX_VALUE on one side keeps the ratio precise; for
                                     // example, sx 0.5 gives a target of about MAX/2.
                                     if (sx > 1.0) {
-                                        options.inDensity = n5.a_2.a(Integer.MAX_VALUE / sx);
+                                        options.inDensity = kotlin.math.MathKt.roundToInt(Integer.MAX_VALUE / sx);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = n5.a_2.a(Integer.MAX_VALUE * sx);
+                                        options.inTargetDensity = kotlin.math.MathKt.roundToInt(Integer.MAX_VALUE * sx);
                                     }
                                 }
                             } else {
@@ -265,7 +265,7 @@ public final class ImageTask implements k5.a_2 {
                         try {
                             throw th5;
                         } finally {
-                            Closeables.closeFinally(buffered, th5);
+                            CloseableKt.closeFinally(buffered, th5);
                         }
                     }
                     buffered.close();

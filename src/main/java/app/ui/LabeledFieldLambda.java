@@ -6,15 +6,15 @@ import app.poem.ui.PoemScreens;
  * Calls PoemScreens.actionButton again with the captured arguments. The constructor's changedFlags
  * is not stored.
  */
-public final class LabeledFieldLambda implements k5.e_2 {
+public final class LabeledFieldLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final P0.e_2 icon;
-    public final k5.a_2 onClick;
-    public final C0.p_2 modifier;
+    public final vector.ImageVector icon;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final ui.Modifier modifier;
     public final boolean enabled;
     public final int defaultFlags;
 
-    public LabeledFieldLambda(String label, P0.e_2 icon, k5.a_2 onClick, C0.p_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
+    public LabeledFieldLambda(String label, vector.ImageVector icon, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, boolean enabled, int changedFlags, int defaultFlags) {
         this.label = label;
         this.icon = icon;
         this.onClick = onClick;
@@ -24,12 +24,12 @@ public final class LabeledFieldLambda implements k5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object changed) {
-        q0.o_2 composer = (q0.o_2) obj;
+    public final Object invoke(Object obj, Object changed) {
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) changed).intValue();
         // 3079 is 0xC07 (bits 0 to 2, 10 and 11). It is used whatever changed holds.
-        int flags = q0.d_2.S(3079);
+        int flags = runtime.ComposeRuntime.S(3079);
         PoemScreens.actionButton(this.label, this.icon, this.onClick, this.modifier, this.enabled, composer, flags, this.defaultFlags);
-        return X4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class LifecycleStopOrCreateObserver implements LifecycleEventObserv
                     int command = controller.x.c(controller.q(), false);
                     // A command of -1 passes 2 as the second argument, any other command passes 1.
                     controller.D(command, command == -1 ? 2 : 1, false);
-                    PoemScreenKt.setExpanded((q0.U_2) this.target, false);
+                    PoemScreenKt.setExpanded((runtime.MutableState) this.target, false);
                 }
                 return;
             default:

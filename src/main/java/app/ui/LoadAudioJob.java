@@ -6,7 +6,7 @@ import api.session.Poem;
 import app.fetch.ScanViewModel;
 import app.fetch.UiState;
 import app.poem.ui.PoemScreenKt;
-import app.poem.ui.ResultUnwrapper;
+import kotlin.ResultKt;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,22 +15,22 @@ import java.util.concurrent.CancellationException;
 /**
  * Resets the player and loads the current poem's audio from memory.
  */
-public final class LoadAudioJob extends d5.i_2 implements k5.e_2 {
+public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final l2.p_2 player;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
-    public final q0.X_2 volume;
-    public final q0.Z_2 positionState;
-    public final q0.U_2 playingState;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final runtime.FloatState volume;
+    public final runtime.LongState positionState;
+    public final runtime.MutableState playingState;
     public final Poem mode;
     public final ScanViewModel repository;
     public final long poemId;
     public final UiState poemInfo;
-    public final q0.Z_2 durationState;
-    public final q0.U_2 loadingState;
-    public final q0.U_2 readyState;
-    public final q0.X_2 speed;
+    public final runtime.LongState durationState;
+    public final runtime.MutableState loadingState;
+    public final runtime.MutableState readyState;
+    public final runtime.FloatState speed;
 
-    public LoadAudioJob(l2.p_2 player, UiState props, ScanViewModel scanViewModel, long poemId, Poem poem, androidx.lifecycle.t_2 lifecycle, q0.U_2 playingState, q0.U_2 loadingState, q0.U_2 readyState, q0.Z_2 positionState, q0.Z_2 durationState, q0.X_2 volume, q0.X_2 speed, b5.d_2 completion) {
+    public LoadAudioJob(l2.p_2 player, UiState props, ScanViewModel scanViewModel, long poemId, Poem poem, androidx.lifecycle.LifecycleOwner lifecycle, runtime.MutableState playingState, runtime.MutableState loadingState, runtime.MutableState readyState, runtime.LongState positionState, runtime.LongState durationState, runtime.FloatState volume, runtime.FloatState speed, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.player = player;
         this.poemInfo = props;
@@ -48,28 +48,28 @@ public final class LoadAudioJob extends d5.i_2 implements k5.e_2 {
     }
 
     @Override
-    public final Object i(Object scopeA, Object completionA) {
-        u5.t_2 scope = (u5.t_2) scopeA;
-        b5.d_2 completion = (b5.d_2) completionA;
-        LoadAudioJob job = (LoadAudioJob) k(completion, scope);
-        X4.n_2 unit = X4.n_2.a;
-        job.m(unit);
+    public final Object invoke(Object scopeA, Object completionA) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeA;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionA;
+        LoadAudioJob job = (LoadAudioJob) create(scope, completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final b5.d_2 k(b5.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         l2.p_2 player = this.player;
-        q0.Z_2 pos = this.positionState;
-        q0.Z_2 dur = this.durationState;
+        runtime.LongState pos = this.positionState;
+        runtime.LongState dur = this.durationState;
         return new LoadAudioJob(player, this.poemInfo, this.repository, this.poemId, this.mode, this.lifecycleOwner, this.playingState, this.loadingState, this.readyState, pos, dur, this.volume, this.speed, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ScanViewModel repository = this.repository;
         long poemId = this.poemId;
-        ResultUnwrapper.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // Reset comes first, so even when no audio is present the old item stops and position and
         // duration read 0.
         l2.p_2 handle = this.player;
@@ -79,16 +79,16 @@ public final class LoadAudioJob extends d5.i_2 implements k5.e_2 {
         player.a();
         PoemScreenKt.setExpanded(this.playingState, false);
         Boolean off = Boolean.FALSE;
-        q0.U_2 loadingState = this.loadingState;
+        runtime.MutableState loadingState = this.loadingState;
         loadingState.setValue(off);
-        q0.U_2 readyState = this.readyState;
+        runtime.MutableState readyState = this.readyState;
         PoemScreenKt.setVisible(readyState, false);
         this.positionState.k(0L);
         this.durationState.k(0L);
         UiState poemInfo = this.poemInfo;
         byte[] audio = poemInfo.audio;
         Long selectedPerformance = poemInfo.selectedPerformance;
-        X4.n_2 unit = X4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Null audio means nothing to load: the job returns after the reset and posts no message.
         if (audio == null) {
             return unit;
@@ -127,16 +127,16 @@ public final class LoadAudioJob extends d5.i_2 implements k5.e_2 {
             s2.A_2 byteArrayMediaSource = new s2.A_2(mediaItem, audioBytes, extractorsFactory, defaultLoadControl, 1024 * 1024);
 
             ((l2.B_2) handle).y(byteArrayMediaSource);
-            float volume = this.volume.j();
+            float volume = this.volume.getFloatValue();
             ((F2.e_2) handle).e(volume);
-            float speed = this.speed.j();
+            float speed = this.speed.getFloatValue();
             ((l2.B_2) handle).A(speed);
             // Marked ready before the player prepares the new source.
             readyState.setValue(Boolean.TRUE);
             ((l2.B_2) handle).v();
             // Playback starts only when the lifecycle is at least STARTED. Otherwise the source
             // stays loaded and the job falls through to return.
-            boolean started = this.lifecycleOwner.e().g().compareTo(androidx.lifecycle.o_2.STARTED) >= 0;
+            boolean started = this.lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0;
             if (started) {
                 l2.B_2 exoPlayer = (l2.B_2) (F2.e_2) handle;
                 exoPlayer.G();

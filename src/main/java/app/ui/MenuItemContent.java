@@ -6,7 +6,7 @@ import api.session.Poem;
 /**
  * One class serves two menu slots, and kind decides how extra is read.
  */
-public final class MenuItemContent implements k5.e_2 {
+public final class MenuItemContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Performance item;
     public final Object extra;
@@ -18,32 +18,32 @@ public final class MenuItemContent implements k5.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (kind) {
             // kind 0 needs extra to be a Poem. Every other kind casts it to a Long, so a
             // mismatched pair throws ClassCastException.
             case 0: {
-                q0.o_2 composer = (q0.o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                runtime.Composer composer = (runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Marks the poem's default performance
-                    n0.o1_2.b(item.speakerName.concat(item.id == ((Poem) extra).defaultPerformanceId ? " \u00b7 \u067e\u06cc\u0634\u200c\u0641\u0631\u0636" : ""), null,
+                    material.Text.text(item.speakerName.concat(item.id == ((Poem) extra).defaultPerformanceId ? " \u00b7 \u067e\u06cc\u0634\u200c\u0641\u0631\u0636" : ""), null,
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
             // A null selectedId matches no item, so every row then shows the S7 icon.
             default: {
-                q0.o_2 composer = (q0.o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                runtime.Composer composer = (runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     long id = item.id;
                     Long selectedId = (Long) extra;
-                    n0.b0_2.a(
+                    material.Icon.icon(
                             (selectedId != null && id == selectedId.longValue()
                                     ? app.poem.ui.H7.a()
                                     : app.poem.ui.S7.a()),
@@ -52,6 +52,6 @@ public final class MenuItemContent implements k5.e_2 {
                 }
             }
         }
-        return X4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

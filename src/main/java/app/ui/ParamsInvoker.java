@@ -5,14 +5,14 @@ import app.poem.ui.PoemScreenKt;
 /**
  * Recomposition entry that calls PoemCover again with the captured arguments.
  */
-public final class ParamsInvoker implements k5.e_2 {
+public final class ParamsInvoker implements kotlin.jvm.functions.Function2 {
     public final z3.i_2 modifier;
-    public final C0.p_2 density;
+    public final ui.Modifier density;
     public final boolean enabled;
     public final int changed;
     public final int offset;
 
-    public ParamsInvoker(z3.i_2 androidImage, C0.p_2 modifier, boolean enabled, int changed, int offset) {
+    public ParamsInvoker(z3.i_2 androidImage, ui.Modifier modifier, boolean enabled, int changed, int offset) {
         this.modifier = androidImage;
         this.density = modifier;
         this.enabled = enabled;
@@ -22,15 +22,15 @@ public final class ParamsInvoker implements k5.e_2 {
 
 
     @Override
-    public final Object i(Object composer, Object flags) {
-        q0.o_2 currentComposer = (q0.o_2) composer;
+    public final Object invoke(Object composer, Object flags) {
+        runtime.Composer currentComposer = (runtime.Composer) composer;
         ((Integer) flags).intValue();
         // The incoming flags are ignored. Bit 0 of changed is set before q0.d_2.S, so changed 6
         // becomes 7.
-        int updatedFlags = q0.d_2.S(this.changed | 1);
+        int updatedFlags = runtime.ComposeRuntime.S(this.changed | 1);
         boolean isEnabled = this.enabled;
         int defaults = this.offset;
         PoemScreenKt.PoemCover(this.modifier, this.density, isEnabled, currentComposer, updatedFlags, defaults);
-        return X4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

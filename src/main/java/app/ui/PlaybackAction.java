@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Kind 0 steps back 10000. Any other kind toggles playback.
  */
-public final class PlaybackAction implements k5.a_2 {
+public final class PlaybackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final l2.p_2 player;
 
@@ -13,7 +13,7 @@ public final class PlaybackAction implements k5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
@@ -21,7 +21,7 @@ public final class PlaybackAction implements k5.a_2 {
                     // The position is floored at 0, so from 4000 this seeks to 0 rather than to
                     // -6000.
                     exoPlayer.d(Math.max(0L, exoPlayer.l() - 10000));
-                    return X4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +43,7 @@ public final class PlaybackAction implements k5.a_2 {
                             // A -1 result from the focus call is passed on with reason 2. Any
                             // other result uses reason 1.
                             exoPlayer.D(pauseCommand, pauseCommand == -1 ? 2 : userRequestReason, false);
-                            return X4.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     // State 4 is sought to 0 first, so playback starts again from the beginning.
@@ -53,7 +53,7 @@ public final class PlaybackAction implements k5.a_2 {
                     exoPlayer.G();
                     int playCommand = audioFocus.c(exoPlayer.q(), true);
                     exoPlayer.D(playCommand, playCommand != -1 ? 1 : focusLossReason, true);
-                    return X4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -14,9 +14,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public final class PoemPlayerReleaser implements q0.D_2 {
 
-    public final l5.q_2 playerViewHolder;
+    public final kotlin.jvm.internal.Ref.BooleanRef playerViewHolder;
 
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public final LifecycleObserver lifecycleObserver;
 
@@ -24,7 +24,7 @@ public final class PoemPlayerReleaser implements q0.D_2 {
 
     public final AnalyticsListener analyticsListener;
 
-    public PoemPlayerReleaser(l5.q_2 playerViewHolder, androidx.lifecycle.t_2 lifecycleOwner, LifecycleObserver observer, l2.p_2 player, AnalyticsListener analyticsListener) {
+    public PoemPlayerReleaser(kotlin.jvm.internal.Ref.BooleanRef playerViewHolder, androidx.lifecycle.LifecycleOwner lifecycleOwner, LifecycleObserver observer, l2.p_2 player, AnalyticsListener analyticsListener) {
         this.playerViewHolder = playerViewHolder;
         this.lifecycleOwner = lifecycleOwner;
         this.lifecycleObserver = observer;
@@ -34,10 +34,10 @@ public final class PoemPlayerReleaser implements q0.D_2 {
 
     @Override
     public final void a() {
-        this.playerViewHolder.O = false;
+        this.playerViewHolder.element = false;
         // The observer is removed first, so lifecycle events stop reaching a player that is being
         // released.
-        this.lifecycleOwner.e().j(this.lifecycleObserver);
+        this.lifecycleOwner.getLifecycle().j(this.lifecycleObserver);
         l2.p_2 currentPlayer = this.player;
         AnalyticsListener listener = this.analyticsListener;
 

@@ -1,14 +1,14 @@
 package app.ui;
 
-public final class RenderInvoker implements k5.e_2 {
+public final class RenderInvoker implements kotlin.jvm.functions.Function2 {
     public final PoemUiState params;
     public final boolean active;
-    public final y0.a_2 state;
+    public final lambdas.ComposableLambda state;
 
     /**
      * The changed argument is not stored.
      */
-    public RenderInvoker(PoemUiState uiState, boolean active, y0.a_2 composableLambda, int changed) {
+    public RenderInvoker(PoemUiState uiState, boolean active, lambdas.ComposableLambda composableLambda, int changed) {
         this.params = uiState;
         this.active = active;
         this.state = composableLambda;
@@ -16,10 +16,10 @@ public final class RenderInvoker implements k5.e_2 {
 
 
     @Override
-    public final Object i(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
         // The incoming flags are ignored, and q0.d_2.S(385) is always passed.
-        PoemCardStyles.showThemedSurface(this.params, this.active, this.state, (q0.o_2) composer, q0.d_2.S(385));
-        return X4.n_2.a;
+        PoemCardStyles.showThemedSurface(this.params, this.active, this.state, (runtime.Composer) composer, runtime.ComposeRuntime.S(385));
+        return kotlin.Unit.INSTANCE;
     }
 }

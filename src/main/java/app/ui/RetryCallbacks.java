@@ -17,9 +17,9 @@ public final class RetryCallbacks implements o4.c_2, o4.a_2 {
     public final AtomicBoolean isLoading;
     public final AtomicBoolean isFinished;
     public final AtomicLong lastRequestTime;
-    public final q0.U_2 resultState;
+    public final runtime.MutableState resultState;
 
-    public RetryCallbacks(long requestId, Executor executor, AtomicBoolean isCancelled, AtomicLong attempts, AtomicBoolean isLoading, AtomicBoolean isFinished, AtomicLong lastRequestTime, q0.U_2 resultState) {
+    public RetryCallbacks(long requestId, Executor executor, AtomicBoolean isCancelled, AtomicLong attempts, AtomicBoolean isLoading, AtomicBoolean isFinished, AtomicLong lastRequestTime, runtime.MutableState resultState) {
         this.requestId = requestId;
         this.executor = executor;
         this.isCancelled = isCancelled;

@@ -15,19 +15,19 @@ public final class ScanState {
     public final AtomicBoolean finished;
     public final AtomicLong counter;
     public final AtomicLong timestamp;
-    public final q0.U_2 qrState;
-    public final q0.U_2 cameraState;
+    public final runtime.MutableState qrState;
+    public final runtime.MutableState cameraState;
     public final AtomicReference pendingResult;
     public final Object key;
     public final Executor executor;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final h0.t_2 scanner;
     public final I4.a_2 closeable;
 
     /**
      * The parameter order differs from the field order, so callers must match arguments by name.
      */
-    public ScanState(AtomicLong counter, Object key, I4.a_2 closeable, Executor executor, AtomicBoolean cancelled, AtomicBoolean finished, AtomicLong timestamp, AtomicReference pendingResult, h0.t_2 scanner, androidx.lifecycle.t_2 lifecycleOwner, q0.U_2 cameraState, AtomicBoolean scanning, q0.U_2 qrState) {
+    public ScanState(AtomicLong counter, Object key, I4.a_2 closeable, Executor executor, AtomicBoolean cancelled, AtomicBoolean finished, AtomicLong timestamp, AtomicReference pendingResult, h0.t_2 scanner, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState cameraState, AtomicBoolean scanning, runtime.MutableState qrState) {
         this.counter = counter;
         this.key = key;
         this.closeable = closeable;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import q0.L0_2;
+import runtime.BooleanState;
 
 /**
  * A delayed check that acts only while active and only if frameId still equals expectedId, so a
@@ -16,9 +16,9 @@ public final class ScanTimeoutTask implements Runnable {
     public final AtomicBoolean finished;
     public final AtomicBoolean cancelled;
     public final AtomicLong lastHandled;
-    public final L0_2 messageSource;
+    public final BooleanState messageSource;
 
-    public ScanTimeoutTask(AtomicBoolean active, AtomicLong frameId, long expectedId, AtomicBoolean finished, AtomicBoolean cancelled, AtomicLong lastHandled, L0_2 messageSource) {
+    public ScanTimeoutTask(AtomicBoolean active, AtomicLong frameId, long expectedId, AtomicBoolean finished, AtomicBoolean cancelled, AtomicLong lastHandled, BooleanState messageSource) {
         this.active = active;
         this.frameId = frameId;
         this.expectedId = expectedId;
@@ -39,8 +39,8 @@ public final class ScanTimeoutTask implements Runnable {
         // getAndSet makes sure the message goes out at most once per expectedId, even if this runs
         // again.
         if (this.active.get() && this.finished.get() && this.frameId.get() == this.expectedId && this.lastHandled.getAndSet(this.expectedId) != this.expectedId) {
-            ((k5.c_2) this.messageSource.getValue())
-                    .b("\u062f\u0648\u0631\u0628\u06cc\u0646 \u06cc\u0627 \u062e\u0648\u0627\u0646\u062f\u0646 QR \u0622\u0645\u0627\u062f\u0647 \u0646\u0634\u062f. \u0631\u0648\u06cc \u00ab\u0627\u0633\u06a9\u0646 \u062f\u0648\u0628\u0627\u0631\u0647\u00bb \u0628\u0632\u0646\u06cc\u062f.");
+            ((kotlin.jvm.functions.Function1) this.messageSource.getValue())
+                    .invoke("\u062f\u0648\u0631\u0628\u06cc\u0646 \u06cc\u0627 \u062e\u0648\u0627\u0646\u062f\u0646 QR \u0622\u0645\u0627\u062f\u0647 \u0646\u0634\u062f. \u0631\u0648\u06cc \u00ab\u0627\u0633\u06a9\u0646 \u062f\u0648\u0628\u0627\u0631\u0647\u00bb \u0628\u0632\u0646\u06cc\u062f.");
         }
     }
 }

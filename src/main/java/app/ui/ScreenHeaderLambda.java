@@ -9,13 +9,13 @@ import app.poem.ui.PoemScreens;
  * textOrAction and state are cast according to kind, so each constructor must set them as a
  * matching pair.
  */
-public final class ScreenHeaderLambda implements k5.e_2 {
+public final class ScreenHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ScanViewModel viewModel;
     public final Object textOrAction;
     public final Object state;
 
-    public ScreenHeaderLambda(ScanViewModel viewModel, k5.a_2 action, PoemUiState poemUiState, int unused) {
+    public ScreenHeaderLambda(ScanViewModel viewModel, kotlin.jvm.functions.Function0 action, PoemUiState poemUiState, int unused) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.textOrAction = action;
@@ -30,21 +30,21 @@ public final class ScreenHeaderLambda implements k5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         int flags;
-        q0.o_2 composer = (q0.o_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) changed).intValue();
         switch (this.kind) {
             case 0:
-                flags = q0.d_2.S(1);
+                flags = runtime.ComposeRuntime.S(1);
                 PoemScreens.shareScreen((String) this.textOrAction, (UiState) this.state, this.viewModel, composer, flags);
                 break;
             default:
                 // 49 is 0x31 (bits 0, 4 and 5), whereas the share branch passes only bit 0.
-                flags = q0.d_2.S(49);
-                PoemScreens.themeSelectionScreen(this.viewModel, (k5.a_2) this.textOrAction, (PoemUiState) this.state, composer, flags);
+                flags = runtime.ComposeRuntime.S(49);
+                PoemScreens.themeSelectionScreen(this.viewModel, (kotlin.jvm.functions.Function0) this.textOrAction, (PoemUiState) this.state, composer, flags);
                 break;
         }
-        return X4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

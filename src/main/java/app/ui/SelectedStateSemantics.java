@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SelectedStateSemantics implements k5.c_2 {
+public final class SelectedStateSemantics implements kotlin.jvm.functions.Function1 {
     public final DrawerItem $item;
     public final boolean $selected;
 
@@ -10,13 +10,13 @@ public final class SelectedStateSemantics implements k5.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         h1.i_2 semanticsPropertyReceiver = (h1.i_2) obj;
-        l5.j_2.e(semanticsPropertyReceiver, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         DrawerItem drawerItem = this.$item;
         // The spoken label joins title and subtitle with a separator; the extra suffix is added
         // only when this row is selected.
         h1.s_2.d(semanticsPropertyReceiver, drawerItem.title + "، " + drawerItem.subtitle + (this.$selected ? "، انتخاب شده" : ""));
-        return X4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

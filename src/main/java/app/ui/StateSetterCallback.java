@@ -4,19 +4,19 @@ package app.ui;
  * This writes to or reads one state holder. Kind 0 stores a Float. Kind 1 sets a semantics
  * description. Other kinds store a Boolean.
  */
-public final class StateSetterCallback implements k5.c_2 {
+public final class StateSetterCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final q0.U_2 state;
+    public final runtime.MutableState state;
 
-    public StateSetterCallback(q0.U_2 state, int kind) {
+    public StateSetterCallback(runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object b(Object value) {
-        X4.n_2 unit = X4.n_2.a;
-        q0.U_2 targetState = state;
+    public final Object invoke(Object value) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        runtime.MutableState targetState = state;
         switch (kind) {
             case 0:
                 {
@@ -27,13 +27,13 @@ public final class StateSetterCallback implements k5.c_2 {
             case 1:
                 {
                     h1.i_2 semantics = (h1.i_2) value;
-                    l5.j_2.e(semantics, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // The state must hold a non-null Boolean here. True picks the first
                     // description string and false the second.
                     String description = ((Boolean) targetState.getValue()).booleanValue() ? "باز" : "بسته";
-                    r5.d_2[] properties = h1.s_2.a;
+                    kotlin.reflect.KProperty[] properties = h1.s_2.a;
                     h1.t_2 descriptionKey = h1.q_2.b;
-                    r5.d_2 property = h1.s_2.a[0];
+                    kotlin.reflect.KProperty property = h1.s_2.a[0];
                     descriptionKey.a(semantics, description);
                     return unit;
                 }

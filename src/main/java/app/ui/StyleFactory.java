@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class StyleFactory implements k5.a_2 {
+public final class StyleFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StyleFactory(int kind) {
@@ -8,7 +8,7 @@ public final class StyleFactory implements k5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any kind other than 0 or 1 yields null.
         switch (this.kind) {
             case 0:

@@ -11,7 +11,7 @@ import app.poem.ui.K4_2;
  * Sets system bar appearance from the theme. A context that is not an Activity, or an Activity
  * with no window, leaves the bars unchanged.
  */
-public final class SystemBarStyleAction implements k5.a_2 {
+public final class SystemBarStyleAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final boolean darkTheme;
 
@@ -21,7 +21,7 @@ public final class SystemBarStyleAction implements k5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = this.context;
         K4_2 controller = null;
         Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -40,6 +40,6 @@ public final class SystemBarStyleAction implements k5.a_2 {
             controller.b(lightBars);
             controller.a(lightBars);
         }
-        return X4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import n0.o1_2;
+import material.Text;
 
 /**
  * The seven constants share these stateless labels, and index picks which content is drawn.
  */
-public final class TextButtonContent implements k5.f {
+public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
     public static final app.ui.TextButtonContent DoneButton = new app.ui.TextButtonContent(0);
     public static final app.ui.TextButtonContent CancelScanButton = new app.ui.TextButtonContent(1);
     public static final app.ui.TextButtonContent RetryButton = new app.ui.TextButtonContent(2);
@@ -20,93 +20,93 @@ public final class TextButtonContent implements k5.f {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // Each case checks bits 1 and 16 of the changed flags. With 16 set, 1 clear and x() true,
         // it calls L() and draws nothing.
         switch (index) {
             case 0: {
                 Z.d0_2 TextButton = (Z.d0_2)receiver;
-                q0.o_2 composer = (q0.o_2)composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                runtime.Composer composer = (runtime.Composer)composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o1_2.b("\u062a\u0645\u0627\u0645", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    Text.text("\u062a\u0645\u0627\u0645", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 131070);
                 }
                 // Every case returns X4.n_2.a, whether it drew or skipped.
-                return X4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Z.d0_2 TextButton = (Z.d0_2)receiver;
-                q0.o_2 composer = (q0.o_2)composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                runtime.Composer composer = (runtime.Composer)composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o1_2.b("\u0627\u0646\u0635\u0631\u0627\u0641 \u0648 \u0627\u0633\u06a9\u0646 \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631",
+                    Text.text("\u0627\u0646\u0635\u0631\u0627\u0641 \u0648 \u0627\u0633\u06a9\u0646 \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return X4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Z.d0_2 TextButton = (Z.d0_2)receiver;
-                q0.o_2 composer = (q0.o_2)composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                runtime.Composer composer = (runtime.Composer)composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o1_2.b("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0627\u06cc \u067e\u062e\u0634",
+                    Text.text("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0631\u0627\u06cc \u067e\u062e\u0634",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return X4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Z.d0_2 TextButton = (Z.d0_2)receiver;
-                q0.o_2 composer = (q0.o_2)composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                runtime.Composer composer = (runtime.Composer)composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o1_2.b("\u0627\u0646\u0635\u0631\u0627\u0641 \u0648 \u0627\u0633\u06a9\u0646 \u062f\u0648\u0628\u0627\u0631\u0647",
+                    Text.text("\u0627\u0646\u0635\u0631\u0627\u0641 \u0648 \u0627\u0633\u06a9\u0646 \u062f\u0648\u0628\u0627\u0631\u0647",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return X4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // Unlike the other cases, this one draws an icon, then a spacer of 8, then the
                 // label, in that order.
                 Z.d0_2 Button = (Z.d0_2)receiver;
-                q0.o_2 composer = (q0.o_2)composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                runtime.Composer composer = (runtime.Composer)composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    n0.b0_2.a(k4.k_2.a(), null, null, 0L, composer, 48, 12);
-                    Z.b_2.b(androidx.compose.foundation.layout.d_2.k(C0.m_2.a, 8), composer);
-                    o1_2.b("\u0627\u0633\u06a9\u0646 \u062f\u0648\u0628\u0627\u0631\u0647", null, 0L, 0L, null, 0L,
+                    material.Icon.icon(k4.k_2.a(), null, null, 0L, composer, 48, 12);
+                    layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.k(modifier.ModifierCompanion.INSTANCE, 8), composer);
+                    Text.text("\u0627\u0633\u06a9\u0646 \u062f\u0648\u0628\u0627\u0631\u0647", null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return X4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Z.d0_2 TextButton = (Z.d0_2)receiver;
-                q0.o_2 composer = (q0.o_2)composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                runtime.Composer composer = (runtime.Composer)composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o1_2.b("\u0628\u0631\u0631\u0633\u06cc \u0622\u062f\u0631\u0633 \u0633\u0631\u0648\u0631", null,
+                    Text.text("\u0628\u0631\u0631\u0633\u06cc \u0622\u062f\u0631\u0633 \u0633\u0631\u0648\u0631", null,
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return X4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Index 6 and any value not matched above land here, so an out-of-range index still
             // shows the CameraPermissionButton label.
             default: {
                 Z.d0_2 TextButton = (Z.d0_2) receiver;
-                q0.o_2 composer = (q0.o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-                    composer.L();
+                runtime.Composer composer = (runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o1_2.b("\u0627\u062c\u0627\u0632\u0647\u0654 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u062f\u0648\u0631\u0628\u06cc\u0646",
+                    Text.text("\u0627\u062c\u0627\u0632\u0647\u0654 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u062f\u0648\u0631\u0628\u06cc\u0646",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return X4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

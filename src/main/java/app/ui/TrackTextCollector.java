@@ -15,16 +15,16 @@ import java.util.concurrent.atomic.AtomicLong;
  * trackId, and the lifecycle at least STARTED. A result that arrives after the track has changed
  * is dropped.
  */
-public final class TrackTextCollector implements k5.c_2 {
+public final class TrackTextCollector implements kotlin.jvm.functions.Function1 {
     public final AtomicBoolean readyFlag;
     public final AtomicBoolean activeFlag;
     public final AtomicLong lastTrackId;
     public final long trackId;
     public final LifecycleOwner lifecycleOwner;
     public final AtomicLong lastSpokenId;
-    public final q0.U_2 textConsumer;
+    public final runtime.MutableState textConsumer;
 
-    public TrackTextCollector(AtomicBoolean readyFlag, AtomicBoolean activeFlag, AtomicLong lastTrackId, long trackId, LifecycleOwner lifecycleOwner, AtomicLong lastSpokenId, q0.U_2 textConsumer) {
+    public TrackTextCollector(AtomicBoolean readyFlag, AtomicBoolean activeFlag, AtomicLong lastTrackId, long trackId, LifecycleOwner lifecycleOwner, AtomicLong lastSpokenId, runtime.MutableState textConsumer) {
         this.readyFlag = readyFlag;
         this.activeFlag = activeFlag;
         this.lastTrackId = lastTrackId;
@@ -35,18 +35,18 @@ public final class TrackTextCollector implements k5.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         List<ItemWrapper> list = (List) obj;
         // compareTo >= 0 lets STARTED and RESUMED through; CREATED, INITIALIZED and DESTROYED are
         // rejected.
         if (this.readyFlag.get() && this.activeFlag.get() && this.lastTrackId.get() == this.trackId && this.lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-            l5.j_2.b(list);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list);
             // Only the first result of a track is handed on, once per track.
             if (!list.isEmpty() && this.lastSpokenId.getAndSet(this.trackId) != this.trackId) {
                 // The isEmpty test runs before getAndSet, so an empty list never records trackId
                 // and a later non-empty list for the same track still gets through.
-                k5.c_2 consumer = (k5.c_2) this.textConsumer.getValue();
-                ItemData data = ((ItemWrapper) Y4.l_2.m(list)).data;
+                kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1) this.textConsumer.getValue();
+                ItemData data = ((ItemWrapper) kotlin.collections.CollectionsKt.first(list)).data;
                 String text;
                 // The payload class depends on the item's kind.
                 switch (data.kind) {
@@ -60,9 +60,9 @@ public final class TrackTextCollector implements k5.c_2 {
                         break;
                 }
                 // A null text is sent as an empty string, so the consumer never receives null.
-                consumer.b(text == null ? "" : text);
+                consumer.invoke(text == null ? "" : text);
             }
         }
-        return X4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.main.ServerViewModel;
  * Kind 0 selects a Long id on the view model, and a null value fails on unboxing. Kind 1 returns
  * the target for any non-null Context. Other kinds set Y on the target.
  */
-public final class ValueCallback implements k5.c_2 {
+public final class ValueCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -20,22 +20,22 @@ public final class ValueCallback implements k5.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 {
                     long longValue = (Long) value;
                     ((ServerViewModel) target).select(longValue);
-                    return X4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
-                l5.j_2.e((Context) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) value, "it");
                 return (N.l_2) target;
             default:
                 {
                     IOException exception = (IOException) value;
                     ((r3.f) target).Y = true;
-                    return X4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

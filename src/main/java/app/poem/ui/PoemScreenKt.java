@@ -17,56 +17,57 @@ import audio.AudioPlayerBuilder;
 import audio.AudioPlayerCore;
 import builders.HeaderSet;
 import builders.MultiBuilder;
-import collections.ListLookup;
-import collections.ListUtils;
-import coroutines.CoroutineCtx;
-import errors.NoBranchError;
-import functions.Fn0;
-import functions.Fn1;
-import functions.Fn2;
-import graphics.ColorValue;
+import common.PathBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import graphics.Color;
 import graphics.GraphicsDefaults;
-import graphics.LinearBrush;
-import graphics.SolidFill;
-import icons.IconPaths;
+import graphics.GradientBrush;
+import graphics.ColorBrush;
+import drawing.PathStart;
 import imageloading.Loader;
 import imageloading.LoaderSingleton;
-import intrinsics.Checks;
-import intrinsics.FunctionRef;
-import layouts.Arrangements;
-import layouts.BoxPolicies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import layout.Arrangement;
+import layout.BoxHelpers;
 import layouts.ConstrainedBox;
 import layouts.HorizontalArrangement;
-import layouts.Insets;
-import layouts.RowMeasureRule;
-import layouts.RowPolicies;
-import layouts.Spacing;
-import lambdas.ComposableLambdas;
+import layout.PaddingValues;
+import layout.RowMeasurePolicy;
+import layout.RowMeasurePolicyFactory;
+import layout.SpacedArrangement;
+import lambdas.ComposableLambdaKt;
 import lifecycles.OwnerLocal;
 import loaders.AppImageLoaders;
 import material.CardSurface;
 import material.ContentColorLocal;
 import material.IconButtonPalette;
 import material.IconButtonStyle;
-import material.IconImage;
+import material.Icon;
 import material.PillButton;
 import material.PillButtonColors;
 import material.PillButtonDefaults;
 import material.PopupMenu;
-import material.Scheme;
-import material.SchemeLocal;
-import material.TextLabel;
-import material.ToolButton;
-import material.TypeScale;
-import material.TypeScaleLocal;
-import measure.MeasureRule;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.Text;
+import material.MaterialComponents;
+import material.Typography;
+import material.TypographyKt;
+import measure.MeasurePolicy;
 import measure.ScaleMode;
 import measure.ScaleModes;
 import media.MediaUtil;
 import media.StateChecks;
-import node.KeyHashSetter;
+import node.SetDensityBlock;
 import node.NodeConstructor;
-import node.NodeSetters;
+import node.ComposeUiNodeSetters;
 import playback.PlaybackReady;
 import playback.PlaybackStatus;
 import player.ConfigCommand;
@@ -83,20 +84,20 @@ import refs.BoundMethodRef;
 import requests.CacheMode;
 import requests.ImageRequestBuilder;
 import requests.ImageRequestData;
-import results.FailedResult;
+import kotlin.Result.Failure;
 import runtime.ComposeRuntime;
-import runtime.ComposerConstants;
+import runtime.ComposerEmpty;
 import runtime.CompositionParent;
 import runtime.FloatState;
 import runtime.LaunchedEffectJob;
-import runtime.LocalMap;
-import runtime.LocalValue;
+import runtime.CompositionLocalMap;
+import runtime.ProvidableCompositionLocal;
 import runtime.LongState;
 import runtime.PlatformRuntime;
-import runtime.RestartScope;
-import runtime.RuntimeMarker;
-import runtime.UiComposer;
-import runtime.ValueState;
+import runtime.RecomposeScopeImpl;
+import runtime.EmptyCompositionValue;
+import runtime.Composer;
+import runtime.MutableState;
 import screen.AppColors;
 import screen.AppColorsLocal;
 import screen.BarsAnimationEffect;
@@ -122,24 +123,24 @@ import screen.ThemeSelectorRestart;
 import screen.VisualizerDrawer;
 import screen.VisualizerStyle;
 import semantics.SemanticsIds;
-import shapes.CornerShapes;
+import shape.RoundedCornerShapeKt;
 import sizing.FixedSizeResolver;
 import sizing.PixelDimension;
 import sizing.PixelSize;
-import support.NodeKeys;
-import textlayout.TextAlignValue;
-import textstyle.TextStyling;
+import app.compose.ComposeNodeHelpers;
+import style.TextAlign;
+import text.TextStyle;
 import timeline.ImageTimeline;
 import transitions.TransitionFactory;
-import ui.Alignments;
-import ui.EmptyModifier;
+import ui.Alignment;
+import modifier.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.PlaneAlignment;
-import ui.UiModifier;
+import ui.BiasAlignment;
+import ui.Modifier;
 import ui.VerticalAlignment;
-import vector.VectorBuilder;
+import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
-import vector.VectorImage;
+import vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,7 +159,7 @@ public abstract class PoemScreenKt {
      * non-null, the image is drawn over the placeholder, since box children are drawn in order.
      * noImage only chooses the scale mode.
      */
-    public static final void PoemCover(ImageRequestData imageRequest, UiModifier modifier, boolean noImage, UiComposer composer, int $changed, int defaultsChanged) {
+    public static final void PoemCover(ImageRequestData imageRequest, Modifier modifier, boolean noImage, Composer composer, int $changed, int defaultsChanged) {
         composer.startRestartGroup(-1207337989);
         int $dirty = (composer.changedInstance(imageRequest) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
@@ -185,20 +186,20 @@ public abstract class PoemScreenKt {
                 // was composed before.
                 noImage = false;
             }
-            ColorValue[] gradientColors = new ColorValue[2];
+            Color[] gradientColors = new Color[2];
             AppColors appColors = (AppColors) composer.consume(AppColorsLocal.LOCAL);
             long gradientStart = appColors.gradientStart;
-            gradientColors[0] = new ColorValue(gradientStart);
+            gradientColors[0] = new Color(gradientStart);
             long gradientEnd = appColors.gradientEnd;
-            gradientColors[1] = new ColorValue(gradientEnd);
-            List gradient = ListUtils.listOf(gradientColors);
-            UiModifier bgMod = androidx.compose.foundation.a_2.a(modifier, new LinearBrush(gradient, 0L, 9187343241974906880L));
-            PlaneAlignment alignment = Alignments.CENTER;
-            MeasureRule measurePolicy = BoxPolicies.measurePolicy(alignment, false);
+            gradientColors[1] = new Color(gradientEnd);
+            List gradient = CollectionsKt.listOf(gradientColors);
+            Modifier bgMod = androidx.compose.foundation.a_2.a(modifier, new GradientBrush(gradient, 0L, 9187343241974906880L));
+            BiasAlignment alignment = Alignment.CENTER;
+            MeasurePolicy measurePolicy = BoxHelpers.boxPolicy(alignment, false);
             int keyHash = composer.compositeKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(bgMod, composer);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(bgMod, composer);
+            NodeConstructor constructor = ComposeUiNodeSetters.nodeFactory;
             // A node is created on first insertion and reused afterwards. The measure policy,
             // locals and modifier are set on every pass.
             composer.startReusableNode();
@@ -207,149 +208,149 @@ public abstract class PoemScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setNodeProperty(measurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-            ComposeRuntime.setNodeProperty(localMap, NodeSetters.SET_LOCAL_MAP, composer);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            ComposeRuntime.set(measurePolicy, ComposeUiNodeSetters.setMeasurePolicy, composer);
+            ComposeRuntime.set(localMap, ComposeUiNodeSetters.setLocalMap, composer);
+            SetDensityBlock keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeRuntime.setNodeProperty(materialized, NodeSetters.SET_MODIFIER, composer);
+            ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // Ordinal 0 uses the AutoStories icon, 1 Spa and 2 MenuBook. Any other ordinal throws,
             // so a new display mode needs its own branch.
             int ordinal = appColors.mode.ordinal();
-            VectorImage icon;
+            ImageVector icon;
             // Each display mode has its own placeholder icon, built once and cached
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new NoBranchError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     icon = MenuBookIcon.cached;
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Rounded.MenuBook");
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.MenuBook");
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        long black = ColorValue.BLACK;
-                        SolidFill fill = new SolidFill(black);
-                        MultiBuilder path = IconPaths.startAt(17.5F, 4.5F);
-                        path.relCurveTo(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
-                        path.relCurveTo(-1.45F, -1.1F, -3.55F, -1.5F, -5.5F, -1.5F);
-                        path.relCurveTo(-1.45F, 0.0F, -2.99F, 0.22F, -4.28F, 0.79F);
+                        long black = Color.BLACK;
+                        ColorBrush fill = new ColorBrush(black);
+                        PathBuilder path = PathStart.moveTo(17.5F, 4.5F);
+                        path.curveToRelative(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
+                        path.curveToRelative(-1.45F, -1.1F, -3.55F, -1.5F, -5.5F, -1.5F);
+                        path.curveToRelative(-1.45F, 0.0F, -2.99F, 0.22F, -4.28F, 0.79F);
                         path.curveTo(1.49F, 5.62F, 1.0F, 6.33F, 1.0F, 7.14F);
-                        path.relLineTo(0.0F, 11.28F);
-                        path.relCurveTo(0.0F, 1.3F, 1.22F, 2.26F, 2.48F, 1.94F);
+                        path.lineToRelative(0.0F, 11.28F);
+                        path.curveToRelative(0.0F, 1.3F, 1.22F, 2.26F, 2.48F, 1.94F);
                         path.curveTo(4.46F, 20.11F, 5.5F, 20.0F, 6.5F, 20.0F);
-                        path.relCurveTo(1.56F, 0.0F, 3.22F, 0.26F, 4.56F, 0.92F);
-                        path.relCurveTo(0.6F, 0.3F, 1.28F, 0.3F, 1.87F, 0.0F);
-                        path.relCurveTo(1.34F, -0.67F, 3.0F, -0.92F, 4.56F, -0.92F);
-                        path.relCurveTo(1.0F, 0.0F, 2.04F, 0.11F, 3.02F, 0.36F);
-                        path.relCurveTo(1.26F, 0.33F, 2.48F, -0.63F, 2.48F, -1.94F);
-                        path.relLineTo(0.0F, -11.28F);
-                        path.relCurveTo(0.0F, -0.81F, -0.49F, -1.52F, -1.22F, -1.85F);
+                        path.curveToRelative(1.56F, 0.0F, 3.22F, 0.26F, 4.56F, 0.92F);
+                        path.curveToRelative(0.6F, 0.3F, 1.28F, 0.3F, 1.87F, 0.0F);
+                        path.curveToRelative(1.34F, -0.67F, 3.0F, -0.92F, 4.56F, -0.92F);
+                        path.curveToRelative(1.0F, 0.0F, 2.04F, 0.11F, 3.02F, 0.36F);
+                        path.curveToRelative(1.26F, 0.33F, 2.48F, -0.63F, 2.48F, -1.94F);
+                        path.lineToRelative(0.0F, -11.28F);
+                        path.curveToRelative(0.0F, -0.81F, -0.49F, -1.52F, -1.22F, -1.85F);
                         path.curveTo(20.49F, 4.72F, 18.95F, 4.5F, 17.5F, 4.5F);
                         path.close();
                         path.moveTo(21.0F, 17.23F);
-                        path.relCurveTo(0.0F, 0.63F, -0.58F, 1.09F, -1.2F, 0.98F);
-                        path.relCurveTo(-0.75F, -0.14F, -1.53F, -0.2F, -2.3F, -0.2F);
-                        path.relCurveTo(-1.7F, 0.0F, -4.15F, 0.65F, -5.5F, 1.5F);
+                        path.curveToRelative(0.0F, 0.63F, -0.58F, 1.09F, -1.2F, 0.98F);
+                        path.curveToRelative(-0.75F, -0.14F, -1.53F, -0.2F, -2.3F, -0.2F);
+                        path.curveToRelative(-1.7F, 0.0F, -4.15F, 0.65F, -5.5F, 1.5F);
                         path.verticalTo(8.0F);
-                        path.relCurveTo(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
-                        path.relCurveTo(0.92F, 0.0F, 1.83F, 0.09F, 2.7F, 0.28F);
-                        path.relCurveTo(0.46F, 0.1F, 0.8F, 0.51F, 0.8F, 0.98F);
+                        path.curveToRelative(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                        path.curveToRelative(0.92F, 0.0F, 1.83F, 0.09F, 2.7F, 0.28F);
+                        path.curveToRelative(0.46F, 0.1F, 0.8F, 0.51F, 0.8F, 0.98F);
                         path.verticalTo(17.23F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, fill);
-                        SolidFill fill1 = new SolidFill(black);
-                        MultiBuilder path1 = IconPaths.startAt(13.98F, 11.01F);
-                        path1.relCurveTo(-0.32F, 0.0F, -0.61F, -0.2F, -0.71F, -0.52F);
-                        path1.relCurveTo(-0.13F, -0.39F, 0.09F, -0.82F, 0.48F, -0.94F);
-                        path1.relCurveTo(1.54F, -0.5F, 3.53F, -0.66F, 5.36F, -0.45F);
-                        path1.relCurveTo(0.41F, 0.05F, 0.71F, 0.42F, 0.66F, 0.83F);
-                        path1.relCurveTo(-0.05F, 0.41F, -0.42F, 0.71F, -0.83F, 0.66F);
-                        path1.relCurveTo(-1.62F, -0.19F, -3.39F, -0.04F, -4.73F, 0.39F);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        ColorBrush fill1 = new ColorBrush(black);
+                        PathBuilder path1 = PathStart.moveTo(13.98F, 11.01F);
+                        path1.curveToRelative(-0.32F, 0.0F, -0.61F, -0.2F, -0.71F, -0.52F);
+                        path1.curveToRelative(-0.13F, -0.39F, 0.09F, -0.82F, 0.48F, -0.94F);
+                        path1.curveToRelative(1.54F, -0.5F, 3.53F, -0.66F, 5.36F, -0.45F);
+                        path1.curveToRelative(0.41F, 0.05F, 0.71F, 0.42F, 0.66F, 0.83F);
+                        path1.curveToRelative(-0.05F, 0.41F, -0.42F, 0.71F, -0.83F, 0.66F);
+                        path1.curveToRelative(-1.62F, -0.19F, -3.39F, -0.04F, -4.73F, 0.39F);
                         path1.curveTo(14.13F, 10.99F, 14.05F, 11.01F, 13.98F, 11.01F);
                         path1.close();
-                        VectorBuilder.addPath(builder, path1.nodes, fill1);
-                        SolidFill fill2 = new SolidFill(black);
-                        MultiBuilder path2 = IconPaths.startAt(13.98F, 13.67F);
-                        path2.relCurveTo(-0.32F, 0.0F, -0.61F, -0.2F, -0.71F, -0.52F);
-                        path2.relCurveTo(-0.13F, -0.39F, 0.09F, -0.82F, 0.48F, -0.94F);
-                        path2.relCurveTo(1.53F, -0.5F, 3.53F, -0.66F, 5.36F, -0.45F);
-                        path2.relCurveTo(0.41F, 0.05F, 0.71F, 0.42F, 0.66F, 0.83F);
-                        path2.relCurveTo(-0.05F, 0.41F, -0.42F, 0.71F, -0.83F, 0.66F);
-                        path2.relCurveTo(-1.62F, -0.19F, -3.39F, -0.04F, -4.73F, 0.39F);
+                        ImageVectorBuilder.addPath(builder, path1.nodes, fill1);
+                        ColorBrush fill2 = new ColorBrush(black);
+                        PathBuilder path2 = PathStart.moveTo(13.98F, 13.67F);
+                        path2.curveToRelative(-0.32F, 0.0F, -0.61F, -0.2F, -0.71F, -0.52F);
+                        path2.curveToRelative(-0.13F, -0.39F, 0.09F, -0.82F, 0.48F, -0.94F);
+                        path2.curveToRelative(1.53F, -0.5F, 3.53F, -0.66F, 5.36F, -0.45F);
+                        path2.curveToRelative(0.41F, 0.05F, 0.71F, 0.42F, 0.66F, 0.83F);
+                        path2.curveToRelative(-0.05F, 0.41F, -0.42F, 0.71F, -0.83F, 0.66F);
+                        path2.curveToRelative(-1.62F, -0.19F, -3.39F, -0.04F, -4.73F, 0.39F);
                         path2.curveTo(14.13F, 13.66F, 14.05F, 13.67F, 13.98F, 13.67F);
                         path2.close();
-                        VectorBuilder.addPath(builder, path2.nodes, fill2);
-                        SolidFill fill3 = new SolidFill(black);
-                        MultiBuilder path3 = IconPaths.startAt(13.98F, 16.33F);
-                        path3.relCurveTo(-0.32F, 0.0F, -0.61F, -0.2F, -0.71F, -0.52F);
-                        path3.relCurveTo(-0.13F, -0.39F, 0.09F, -0.82F, 0.48F, -0.94F);
-                        path3.relCurveTo(1.53F, -0.5F, 3.53F, -0.66F, 5.36F, -0.45F);
-                        path3.relCurveTo(0.41F, 0.05F, 0.71F, 0.42F, 0.66F, 0.83F);
-                        path3.relCurveTo(-0.05F, 0.41F, -0.42F, 0.7F, -0.83F, 0.66F);
-                        path3.relCurveTo(-1.62F, -0.19F, -3.39F, -0.04F, -4.73F, 0.39F);
+                        ImageVectorBuilder.addPath(builder, path2.nodes, fill2);
+                        ColorBrush fill3 = new ColorBrush(black);
+                        PathBuilder path3 = PathStart.moveTo(13.98F, 16.33F);
+                        path3.curveToRelative(-0.32F, 0.0F, -0.61F, -0.2F, -0.71F, -0.52F);
+                        path3.curveToRelative(-0.13F, -0.39F, 0.09F, -0.82F, 0.48F, -0.94F);
+                        path3.curveToRelative(1.53F, -0.5F, 3.53F, -0.66F, 5.36F, -0.45F);
+                        path3.curveToRelative(0.41F, 0.05F, 0.71F, 0.42F, 0.66F, 0.83F);
+                        path3.curveToRelative(-0.05F, 0.41F, -0.42F, 0.7F, -0.83F, 0.66F);
+                        path3.curveToRelative(-1.62F, -0.19F, -3.39F, -0.04F, -4.73F, 0.39F);
                         path3.curveTo(14.13F, 16.32F, 14.05F, 16.33F, 13.98F, 16.33F);
                         path3.close();
-                        VectorBuilder.addPath(builder, path3.nodes, fill3);
+                        ImageVectorBuilder.addPath(builder, path3.nodes, fill3);
                         icon = builder.build();
                         MenuBookIcon.cached = icon;
                     }
                 } else {
                     icon = SpaIcon.cached;
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.Spa");
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Spa");
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(ColorValue.BLACK);
-                        MultiBuilder path = IconPaths.startAt(15.49F, 9.63F);
-                        path.relCurveTo(-0.18F, -2.79F, -1.31F, -5.51F, -3.43F, -7.63F);
-                        path.relCurveTo(-2.14F, 2.14F, -3.32F, 4.86F, -3.55F, 7.63F);
-                        path.relCurveTo(1.28F, 0.68F, 2.46F, 1.56F, 3.49F, 2.63F);
-                        path.relCurveTo(1.03F, -1.06F, 2.21F, -1.94F, 3.49F, -2.63F);
+                        ColorBrush fill = new ColorBrush(Color.BLACK);
+                        PathBuilder path = PathStart.moveTo(15.49F, 9.63F);
+                        path.curveToRelative(-0.18F, -2.79F, -1.31F, -5.51F, -3.43F, -7.63F);
+                        path.curveToRelative(-2.14F, 2.14F, -3.32F, 4.86F, -3.55F, 7.63F);
+                        path.curveToRelative(1.28F, 0.68F, 2.46F, 1.56F, 3.49F, 2.63F);
+                        path.curveToRelative(1.03F, -1.06F, 2.21F, -1.94F, 3.49F, -2.63F);
                         path.close();
                         path.moveTo(12.05F, 5.19F);
-                        path.relCurveTo(0.63F, 1.03F, 1.07F, 2.18F, 1.3F, 3.38F);
-                        path.relCurveTo(-0.47F, 0.3F, -0.91F, 0.63F, -1.34F, 0.98F);
-                        path.relCurveTo(-0.42F, -0.34F, -0.87F, -0.67F, -1.33F, -0.97F);
-                        path.relCurveTo(0.25F, -1.2F, 0.71F, -2.35F, 1.37F, -3.39F);
+                        path.curveToRelative(0.63F, 1.03F, 1.07F, 2.18F, 1.3F, 3.38F);
+                        path.curveToRelative(-0.47F, 0.3F, -0.91F, 0.63F, -1.34F, 0.98F);
+                        path.curveToRelative(-0.42F, -0.34F, -0.87F, -0.67F, -1.33F, -0.97F);
+                        path.curveToRelative(0.25F, -1.2F, 0.71F, -2.35F, 1.37F, -3.39F);
                         path.close();
                         path.moveTo(12.0F, 15.45F);
-                        path.relCurveTo(-0.82F, -1.25F, -1.86F, -2.34F, -3.06F, -3.2F);
-                        path.relCurveTo(-0.13F, -0.09F, -0.27F, -0.16F, -0.4F, -0.26F);
-                        path.relCurveTo(0.13F, 0.09F, 0.27F, 0.17F, 0.39F, 0.25F);
+                        path.curveToRelative(-0.82F, -1.25F, -1.86F, -2.34F, -3.06F, -3.2F);
+                        path.curveToRelative(-0.13F, -0.09F, -0.27F, -0.16F, -0.4F, -0.26F);
+                        path.curveToRelative(0.13F, 0.09F, 0.27F, 0.17F, 0.39F, 0.25F);
                         path.curveTo(6.98F, 10.83F, 4.59F, 10.0F, 2.0F, 10.0F);
-                        path.relCurveTo(0.0F, 5.32F, 3.36F, 9.82F, 8.03F, 11.49F);
-                        path.relCurveTo(0.63F, 0.23F, 1.29F, 0.4F, 1.97F, 0.51F);
-                        path.relCurveTo(0.68F, -0.12F, 1.33F, -0.29F, 1.97F, -0.51F);
+                        path.curveToRelative(0.0F, 5.32F, 3.36F, 9.82F, 8.03F, 11.49F);
+                        path.curveToRelative(0.63F, 0.23F, 1.29F, 0.4F, 1.97F, 0.51F);
+                        path.curveToRelative(0.68F, -0.12F, 1.33F, -0.29F, 1.97F, -0.51F);
                         path.curveTo(18.64F, 19.82F, 22.0F, 15.32F, 22.0F, 10.0F);
-                        path.relCurveTo(-4.18F, 0.0F, -7.85F, 2.17F, -10.0F, 5.45F);
+                        path.curveToRelative(-4.18F, 0.0F, -7.85F, 2.17F, -10.0F, 5.45F);
                         path.close();
                         path.moveTo(13.32F, 19.6F);
-                        path.relCurveTo(-0.44F, 0.15F, -0.88F, 0.27F, -1.33F, 0.37F);
-                        path.relCurveTo(-0.44F, -0.09F, -0.87F, -0.21F, -1.28F, -0.36F);
-                        path.relCurveTo(-3.29F, -1.18F, -5.7F, -3.99F, -6.45F, -7.35F);
-                        path.relCurveTo(1.1F, 0.26F, 2.15F, 0.71F, 3.12F, 1.33F);
-                        path.relLineTo(-0.02F, 0.01F);
-                        path.relCurveTo(0.13F, 0.09F, 0.26F, 0.18F, 0.39F, 0.25F);
-                        path.relLineTo(0.07F, 0.04F);
-                        path.relCurveTo(0.99F, 0.72F, 1.84F, 1.61F, 2.51F, 2.65F);
+                        path.curveToRelative(-0.44F, 0.15F, -0.88F, 0.27F, -1.33F, 0.37F);
+                        path.curveToRelative(-0.44F, -0.09F, -0.87F, -0.21F, -1.28F, -0.36F);
+                        path.curveToRelative(-3.29F, -1.18F, -5.7F, -3.99F, -6.45F, -7.35F);
+                        path.curveToRelative(1.1F, 0.26F, 2.15F, 0.71F, 3.12F, 1.33F);
+                        path.lineToRelative(-0.02F, 0.01F);
+                        path.curveToRelative(0.13F, 0.09F, 0.26F, 0.18F, 0.39F, 0.25F);
+                        path.lineToRelative(0.07F, 0.04F);
+                        path.curveToRelative(0.99F, 0.72F, 1.84F, 1.61F, 2.51F, 2.65F);
                         path.lineTo(12.0F, 19.1F);
-                        path.relLineTo(1.67F, -2.55F);
-                        path.relCurveTo(0.69F, -1.05F, 1.55F, -1.95F, 2.53F, -2.66F);
-                        path.relLineTo(0.07F, -0.05F);
-                        path.relCurveTo(0.09F, -0.05F, 0.18F, -0.11F, 0.27F, -0.17F);
-                        path.relLineTo(-0.01F, -0.02F);
-                        path.relCurveTo(0.98F, -0.65F, 2.07F, -1.13F, 3.21F, -1.4F);
-                        path.relCurveTo(-0.75F, 3.37F, -3.15F, 6.18F, -6.42F, 7.35F);
+                        path.lineToRelative(1.67F, -2.55F);
+                        path.curveToRelative(0.69F, -1.05F, 1.55F, -1.95F, 2.53F, -2.66F);
+                        path.lineToRelative(0.07F, -0.05F);
+                        path.curveToRelative(0.09F, -0.05F, 0.18F, -0.11F, 0.27F, -0.17F);
+                        path.lineToRelative(-0.01F, -0.02F);
+                        path.curveToRelative(0.98F, -0.65F, 2.07F, -1.13F, 3.21F, -1.4F);
+                        path.curveToRelative(-0.75F, 3.37F, -3.15F, 6.18F, -6.42F, 7.35F);
                         path.close();
                         path.moveTo(8.99F, 12.28F);
-                        path.relCurveTo(-0.02F, -0.01F, -0.04F, -0.03F, -0.05F, -0.04F);
-                        path.relCurveTo(0.0F, 0.0F, 0.01F, 0.0F, 0.01F, 0.01F);
-                        path.relCurveTo(0.01F, 0.01F, 0.02F, 0.02F, 0.04F, 0.03F);
+                        path.curveToRelative(-0.02F, -0.01F, -0.04F, -0.03F, -0.05F, -0.04F);
+                        path.curveToRelative(0.0F, 0.0F, 0.01F, 0.0F, 0.01F, 0.01F);
+                        path.curveToRelative(0.01F, 0.01F, 0.02F, 0.02F, 0.04F, 0.03F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         SpaIcon.cached = icon;
                     }
@@ -357,17 +358,17 @@ public abstract class PoemScreenKt {
             } else {
                 icon = AutoStoriesIcon.cached;
                 if (icon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.AutoStories");
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.AutoStories");
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidFill fill = new SolidFill(ColorValue.BLACK);
-                    MultiBuilder path = new MultiBuilder(1);
+                    ColorBrush fill = new ColorBrush(Color.BLACK);
+                    PathBuilder path = new PathBuilder(1);
                     path.moveTo(18.15F, 1.35F);
-                    path.relLineTo(-4.0F, 4.0F);
+                    path.lineToRelative(-4.0F, 4.0F);
                     path.curveTo(14.05F, 5.45F, 14.0F, 5.57F, 14.0F, 5.71F);
                     path.relVerticalTo(8.17F);
-                    path.relCurveTo(0.0F, 0.43F, 0.51F, 0.66F, 0.83F, 0.37F);
-                    path.relLineTo(4.0F, -3.6F);
-                    path.relCurveTo(0.11F, -0.09F, 0.17F, -0.23F, 0.17F, -0.37F);
+                    path.curveToRelative(0.0F, 0.43F, 0.51F, 0.66F, 0.83F, 0.37F);
+                    path.lineToRelative(4.0F, -3.6F);
+                    path.curveToRelative(0.11F, -0.09F, 0.17F, -0.23F, 0.17F, -0.37F);
                     path.verticalTo(1.71F);
                     path.curveTo(19.0F, 1.26F, 18.46F, 1.04F, 18.15F, 1.35F);
                     path.close();
@@ -375,35 +376,35 @@ public abstract class PoemScreenKt {
                     path.curveTo(22.0F, 4.96F, 21.51F, 4.76F, 21.0F, 4.59F);
                     path.relVerticalTo(12.03F);
                     path.curveTo(19.86F, 16.21F, 18.69F, 16.0F, 17.5F, 16.0F);
-                    path.relCurveTo(-1.9F, 0.0F, -3.78F, 0.54F, -5.5F, 1.58F);
+                    path.curveToRelative(-1.9F, 0.0F, -3.78F, 0.54F, -5.5F, 1.58F);
                     path.verticalTo(5.48F);
                     path.curveTo(10.38F, 4.55F, 8.51F, 4.0F, 6.5F, 4.0F);
                     path.curveTo(4.71F, 4.0F, 3.02F, 4.44F, 1.53F, 5.2F);
                     path.curveTo(1.2F, 5.36F, 1.0F, 5.71F, 1.0F, 6.08F);
                     path.relVerticalTo(12.08F);
-                    path.relCurveTo(0.0F, 0.76F, 0.81F, 1.23F, 1.48F, 0.87F);
+                    path.curveToRelative(0.0F, 0.76F, 0.81F, 1.23F, 1.48F, 0.87F);
                     path.curveTo(3.69F, 18.4F, 5.05F, 18.0F, 6.5F, 18.0F);
-                    path.relCurveTo(2.07F, 0.0F, 3.98F, 0.82F, 5.5F, 2.0F);
-                    path.relCurveTo(1.52F, -1.18F, 3.43F, -2.0F, 5.5F, -2.0F);
-                    path.relCurveTo(1.45F, 0.0F, 2.81F, 0.4F, 4.02F, 1.04F);
+                    path.curveToRelative(2.07F, 0.0F, 3.98F, 0.82F, 5.5F, 2.0F);
+                    path.curveToRelative(1.52F, -1.18F, 3.43F, -2.0F, 5.5F, -2.0F);
+                    path.curveToRelative(1.45F, 0.0F, 2.81F, 0.4F, 4.02F, 1.04F);
                     path.curveTo(22.19F, 19.4F, 23.0F, 18.93F, 23.0F, 18.17F);
                     path.verticalTo(6.08F);
                     path.curveTo(23.0F, 5.71F, 22.8F, 5.36F, 22.47F, 5.2F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     AutoStoriesIcon.cached = icon;
                 }
             }
             // The placeholder is always drawn at size 80 in the accent color at 55% alpha,
             // including when an image is requested.
-            IconImage.show(icon, "\u062a\u0635\u0648\u06cc\u0631 \u0634\u0639\u0631",
-                    androidx.compose.foundation.layout.d_2.g(EmptyModifier.INSTANCE, 80), ColorValue.withAlpha(appColors.accent, 0.55F), composer, 432, 0);
+            Icon.icon(icon, "\u062a\u0635\u0648\u06cc\u0631 \u0634\u0639\u0631",
+                    androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, 80), Color.withAlpha(appColors.accent, 0.55F), composer, 432, 0);
             // This group wraps the optional image, so its slots are added or removed as a unit
             // when imageRequest turns null or non-null.
             composer.startReplaceGroup(-1310959732);
             if (imageRequest != null) {
-                UiModifier imageModifier = boxScope.b();
+                Modifier imageModifier = boxScope.b();
                 ScaleMode scale = noImage ? ScaleModes.ALTERNATE : ScaleModes.STANDARD;
                 composer.startReplaceableGroup(1451072229);
                 SwitchLambda transform = ImageDefaults.DEFAULT_TRANSFORM;
@@ -438,7 +439,7 @@ public abstract class PoemScreenKt {
             // The true flag ends the box node opened by startReusableNode.
             composer.endGroup(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new PoemCoverRestart(imageRequest, modifier, noImage, $changed, defaultsChanged);
         }
@@ -447,12 +448,12 @@ public abstract class PoemScreenKt {
     /**
      * This shows the poem's images in a rounded card with the selected one marked by index.
      */
-    public static final void ThemeSelector(Poem poem, PoemImage selected, UiModifier modifier, UiComposer composer, int $changed, int defaultsChanged) {
+    public static final void ThemeSelector(Poem poem, PoemImage selected, Modifier modifier, Composer composer, int $changed, int defaultsChanged) {
         composer.startRestartGroup(-753141763);
         int $dirty = $changed | (composer.changedInstance(poem) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         int modifierDefault = defaultsChanged & 4;
         int $dirty2;
-        UiModifier mod;
+        Modifier mod;
         if (modifierDefault != 0) {
             $dirty2 = $dirty | 0x180;
             mod = modifier;
@@ -462,7 +463,7 @@ public abstract class PoemScreenKt {
         }
         if (($dirty2 & 0x93) != 146 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                mod = EmptyModifier.INSTANCE;
+                mod = ModifierCompanion.INSTANCE;
             }
             ArrayList images = poem.images;
             int size = images.size();
@@ -478,12 +479,12 @@ public abstract class PoemScreenKt {
             }
             // The shift moves the modifier's slot bits (128/256) down to 2/4 for CardSurface's
             // first parameter. 0xe keeps only those slot bits.
-            CardSurface.show(mod, CornerShapes.ROUNDED, GraphicsDefaults.color(3709278240L), ColorValue.WHITE, 0.0F, 0.0F,
-                    ComposableLambdas.remember(135255298, new ThemeSelectorContent(poem, selectedIdx), composer), composer, $dirty2 >> 6 & 0xe | 0xc00d80, 112);
+            CardSurface.show(mod, RoundedCornerShapeKt.ROUNDED, GraphicsDefaults.color(3709278240L), Color.WHITE, 0.0F, 0.0F,
+                    ComposableLambdaKt.remember(135255298, new ThemeSelectorContent(poem, selectedIdx), composer), composer, $dirty2 >> 6 & 0xe | 0xc00d80, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the resolved modifier together with the original
             // defaultsChanged.
@@ -494,7 +495,7 @@ public abstract class PoemScreenKt {
     /**
      * This draws the visualizer canvas. A bars animation effect runs while it is composed.
      */
-    public static final void PoemPlaybackView(boolean barsActive, VisualizerStyle visualizerStyle, long tick, UiModifier modifier, UiComposer composer, int $changed) {
+    public static final void PoemPlaybackView(boolean barsActive, VisualizerStyle visualizerStyle, long tick, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-144908470);
         int $dirty = $changed | (composer.changedBoolean(barsActive) ? 4 : 2) | (composer.changed(visualizerStyle) ? 32 : 16);
         int $dirty2 = (composer.changedLong(tick) ? 256 : 128) | $dirty;
@@ -506,7 +507,7 @@ public abstract class PoemScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(378985143);
             Object rememberedEnabled = composer.rememberedValue();
-            RuntimeMarker empty = ComposerConstants.EMPTY;
+            EmptyCompositionValue empty = ComposerEmpty.EMPTY;
             // The animator duration scale is read once and remembered without keys. A settings
             // change while this view is composed is not picked up, and a scale of 0 means
             // animations are off.
@@ -515,10 +516,10 @@ public abstract class PoemScreenKt {
                 try {
                     result = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) > 0.0F;
                 } catch (Throwable e) {
-                    result = Failures.of(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // Animations count as enabled when the setting can't be read
-                rememberedEnabled = (Boolean) (result instanceof FailedResult ? Boolean.TRUE : result);
+                rememberedEnabled = (Boolean) (result instanceof Failure ? Boolean.TRUE : result);
                 composer.updateRememberedValue(rememberedEnabled);
             }
             Boolean animationsEnabledKey = (Boolean) rememberedEnabled;
@@ -543,23 +544,23 @@ public abstract class PoemScreenKt {
                 rememberedEffect = new BarsAnimationEffect(barsActive, animationsEnabled, animationProgress, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Fn2 barsEffect = (Fn2) rememberedEffect;
+            Function2 barsEffect = (Function2) rememberedEffect;
             composer.endGroup(false);
             // The effect relaunches when barsActive or animationsEnabled changes.
             // animationProgress is shared across launches.
-            ComposeRuntime.launchedEffectWithKeys(barsActiveKey, animationsEnabledKey, barsEffect, composer);
-            UiModifier sizedModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.k(modifier, 112), 28);
+            ComposeRuntime.launchedEffect(barsActiveKey, animationsEnabledKey, barsEffect, composer);
+            Modifier sizedModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.k(modifier, 112), 28);
             composer.startReplaceGroup(378997351);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SwitchLambda(4);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Fn1 clearSemantics = (Fn1) rememberedSemantics;
+            Function1 clearSemantics = (Function1) rememberedSemantics;
             composer.endGroup(false);
             AtomicInteger semanticsIds = SemanticsIds.COUNTER;
             // The canvas's semantics are cleared and replaced with those set by clearSemantics.
-            UiModifier semanticsModifier = sizedModifier.then(new ClearAndSetSemanticsElement(clearSemantics));
+            Modifier semanticsModifier = sizedModifier.then(new ClearAndSetSemanticsElement(clearSemantics));
             composer.startReplaceGroup(378998752);
             // The drawer is rebuilt when the style (32), barsActive (4) or tick (256) changed. A
             // new tick on each pass therefore always gives a new drawer.
@@ -570,11 +571,11 @@ public abstract class PoemScreenKt {
                 composer.updateRememberedValue(drawer);
                 rememberedDrawer = drawer;
             }
-            Fn1 onDraw = (Fn1) rememberedDrawer;
+            Function1 onDraw = (Function1) rememberedDrawer;
             composer.endGroup(false);
             VisualizerCanvas.draw(0, semanticsModifier, onDraw, composer);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new PlaybackViewRestart(barsActive, visualizerStyle, tick, modifier, $changed);
         }
@@ -584,7 +585,7 @@ public abstract class PoemScreenKt {
      * This is the poem playback screen. It owns the player, its effects and the per-poem playback
      * state, and lays out the content once playback is ready.
      */
-    public static final void PoemScreen(Poem poem, PlayerState state, PoemViewModel vm, Fn0 onThemes, UiComposer composer, int $changed) {
+    public static final void PoemScreen(Poem poem, PlayerState state, PoemViewModel vm, Function0 onThemes, Composer composer, int $changed) {
         composer.startRestartGroup(257217684);
         // Only poem, state and vm are compared here. The onThemes slot (1024) comes solely from
         // $changed, so without it set by the caller the screen never skips.
@@ -594,18 +595,18 @@ public abstract class PoemScreenKt {
             composer.startReplaceGroup(-166298622);
             boolean vmChanged = composer.changedInstance(vm);
             Object rememberedScan = composer.rememberedValue();
-            RuntimeMarker empty = ComposerConstants.EMPTY;
+            EmptyCompositionValue empty = ComposerEmpty.EMPTY;
             // The scan reference is rebuilt when vm changes, so the hook always calls the current
             // view model.
             if (vmChanged || rememberedScan == empty) {
                 rememberedScan = new BoundMethodRef(0, vm, PoemViewModel.class, "scan", "scan()V", 0, 2);
                 composer.updateRememberedValue(rememberedScan);
             }
-            FunctionRef scan = (FunctionRef) rememberedScan;
+            FunctionReferenceImpl scan = (FunctionReferenceImpl) rememberedScan;
             composer.endGroup(false);
-            ScanHook.attach(false, (Fn0) scan, composer, 0);
+            ScanHook.attach(false, (Function0) scan, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(OwnerLocal.LOCAL);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(OwnerLocal.LOCAL);
             composer.startReplaceGroup(-166294875);
             // All the per-poem states below are keyed on poem.id. Opening another poem resets the
             // analyzed, playing and captured flags to false, both offsets to 0, and speed and
@@ -613,30 +614,30 @@ public abstract class PoemScreenKt {
             String poemKey = poem.id;
             boolean analyzedKeyChanged = composer.changed(poemKey);
             Object rememberedAnalyzed = composer.rememberedValue();
-            RuntimeMarker policy = RuntimeMarker.STRUCTURAL;
+            EmptyCompositionValue policy = EmptyCompositionValue.STRUCTURAL;
             if (analyzedKeyChanged || rememberedAnalyzed == empty) {
-                rememberedAnalyzed = ComposeRuntime.stateOf(Boolean.FALSE, policy);
+                rememberedAnalyzed = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedAnalyzed);
             }
-            ValueState isAnalyzed$delegate = (ValueState) rememberedAnalyzed;
+            MutableState isAnalyzed$delegate = (MutableState) rememberedAnalyzed;
             composer.endGroup(false);
             composer.startReplaceGroup(-166292795);
             boolean playingKeyChanged = composer.changed(poemKey);
             Object rememberedPlaying = composer.rememberedValue();
             if (playingKeyChanged || rememberedPlaying == empty) {
-                rememberedPlaying = ComposeRuntime.stateOf(Boolean.FALSE, policy);
+                rememberedPlaying = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedPlaying);
             }
-            ValueState isPlaying$delegate = (ValueState) rememberedPlaying;
+            MutableState isPlaying$delegate = (MutableState) rememberedPlaying;
             composer.endGroup(false);
             composer.startReplaceGroup(-166290843);
             boolean capturedKeyChanged = composer.changed(poemKey);
             Object rememberedCaptured = composer.rememberedValue();
             if (capturedKeyChanged || rememberedCaptured == empty) {
-                rememberedCaptured = ComposeRuntime.stateOf(Boolean.FALSE, policy);
+                rememberedCaptured = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedCaptured);
             }
-            ValueState isCapturedRecording$delegate = (ValueState) rememberedCaptured;
+            MutableState isCapturedRecording$delegate = (MutableState) rememberedCaptured;
             composer.endGroup(false);
             composer.startReplaceGroup(-166288955);
             boolean offsetKeyChanged = composer.changed(poemKey);
@@ -677,7 +678,7 @@ public abstract class PoemScreenKt {
             FloatState playbackVolumeState = (FloatState) rememberedVolume;
             composer.endGroup(false);
             byte[] coverImageData = state.coverImage;
-            ValueState isAuthorized = ComposeRuntime.updatedStateOf(coverImageData, composer);
+            MutableState isAuthorized = ComposeRuntime.rememberUpdatedState(coverImageData, composer);
             PlaybackStatus playback = state.playback;
             long playbackDurationMs = playback.durationMs();
             composer.startReplaceGroup(-166277834);
@@ -698,10 +699,10 @@ public abstract class PoemScreenKt {
                     int sdkLevel = MediaUtil.SDK_LEVEL;
                     result = new AudioPlayerCore(builder);
                 } catch (Throwable e) {
-                    result = Failures.of(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // A player that fails to build is remembered as null
-                rememberedPlayer = (AudioPlayer) (result instanceof FailedResult ? null : result);
+                rememberedPlayer = (AudioPlayer) (result instanceof Failure ? null : result);
                 composer.updateRememberedValue(rememberedPlayer);
             }
             AudioPlayer currentPlayer = (AudioPlayer) rememberedPlayer;
@@ -718,13 +719,13 @@ public abstract class PoemScreenKt {
                     rememberedMissing = new MissingPlayerEffect(vm, playbackDurationMs, null);
                     composer.updateRememberedValue(rememberedMissing);
                 }
-                Fn2 missingPlayerEffect = (Fn2) rememberedMissing;
+                Function2 missingPlayerEffect = (Function2) rememberedMissing;
                 composer.endGroup(false);
                 ComposeRuntime.launchedEffect(durationKey, missingPlayerEffect, composer);
                 // This closes the group opened before the null check. It must happen before the
                 // restart group is ended, or the early return would leave the groups unbalanced.
                 composer.endGroup(false);
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     // The last argument records which exit was taken: 0 here, 1 when playback is
                     // not ready, 2 after full content.
@@ -744,7 +745,7 @@ public abstract class PoemScreenKt {
                         isCapturedRecording$delegate, isAuthorized);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            Fn1 playerLifecycleObserver = (Fn1) rememberedObserver;
+            Function1 playerLifecycleObserver = (Function1) rememberedObserver;
             composer.endGroup(false);
             // The observer is disposed and registered again whenever the player or the lifecycle
             // owner changes.
@@ -761,12 +762,12 @@ public abstract class PoemScreenKt {
                         playbackVolumeState, null);
                 composer.updateRememberedValue(rememberedSetup);
             }
-            Fn2 playerListener = (Fn2) rememberedSetup;
+            Function2 playerListener = (Function2) rememberedSetup;
             composer.endGroup(false);
             // This launch job is remembered directly, not inside its own replace group. A new job
             // replaces the old one when the player, the cover bytes or the performance id changes.
             CompositionParent parentContext = composer.parentContext;
-            CoroutineCtx effectContext = parentContext.effectContext();
+            CoroutineContext effectContext = parentContext.effectContext();
             boolean setupJobKeysChanged = composer.changed(currentPlayer) | composer.changed(coverImageData);
             Long performanceId = state.performanceId;
             boolean setupJobChanged = setupJobKeysChanged | composer.changed(performanceId);
@@ -793,9 +794,9 @@ public abstract class PoemScreenKt {
                 composer.updateRememberedValue(playbackProgressEffect);
                 rememberedProgress = playbackProgressEffect;
             }
-            Fn2 playbackProgressEffect2 = (Fn2) rememberedProgress;
+            Function2 playbackProgressEffect2 = (Function2) rememberedProgress;
             composer.endGroup(false);
-            CoroutineCtx progressContext = parentContext.effectContext();
+            CoroutineContext progressContext = parentContext.effectContext();
             Object[] progressKeyCopy = Arrays.copyOf(progressKeys, 4);
             boolean progressKeysChanged = false;
             // Every key must go through changed() on every pass, so this loop must not stop early.
@@ -816,7 +817,7 @@ public abstract class PoemScreenKt {
                 rememberedTracker = new PositionTrackerEffect(currentPlayer, playbackStartOffsetBaseMs, playbackStartAnchorRealtimeMs, isAnalyzed$delegate, null);
                 composer.updateRememberedValue(rememberedTracker);
             }
-            Fn2 positionTracker = (Fn2) rememberedTracker;
+            Function2 positionTracker = (Function2) rememberedTracker;
             composer.endGroup(false);
             // The tracker restarts only when the player instance changes. Its lambda is still
             // recreated when its state holders change.
@@ -824,7 +825,7 @@ public abstract class PoemScreenKt {
             // Until playback is ready, all effects above stay active but no visible content is
             // composed.
             if (!(playback instanceof PlaybackReady)) {
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateBlock = new PoemScreenRestart(poem, state, vm, onThemes, $changed, 1);
                 }
@@ -850,10 +851,10 @@ public abstract class PoemScreenKt {
             if (rateKeysChanged || rememberedRate == empty) {
                 // The rate starts as null for each poem and performance pair, so a new selection
                 // falls back to the offset base until a rate is set.
-                rememberedRate = ComposeRuntime.stateOf(null, policy);
+                rememberedRate = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedRate);
             }
-            ValueState realtimeRateState$delegate = (ValueState) rememberedRate;
+            MutableState realtimeRateState$delegate = (MutableState) rememberedRate;
             composer.endGroup(false);
             Number realtimeRate = (Float) realtimeRateState$delegate.getValue();
             long currentPositionMs;
@@ -884,7 +885,7 @@ public abstract class PoemScreenKt {
                 } else {
                     // Binary search for the last cue starting at or before the position
                     List cues = activePoemPlaybackState.cues;
-                    int high = ListUtils.lastIndex(cues);
+                    int high = CollectionsKt.getLastIndex(cues);
                     int found = -1;
                     int low = 0;
                     // The cues must be sorted by startMs ascending. The loop ends with found at
@@ -974,33 +975,33 @@ public abstract class PoemScreenKt {
             // survives a change of poem.
             Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == empty) {
-                rememberedPicker = ComposeRuntime.stateOf(Boolean.FALSE, policy);
+                rememberedPicker = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedPicker);
             }
-            ValueState pickerVisible$delegate = (ValueState) rememberedPicker;
+            MutableState pickerVisible$delegate = (MutableState) rememberedPicker;
             composer.endGroup(false);
             composer.startReplaceGroup(-166113568);
             // Each conditional consume sits in its own group, so switching display mode does not
             // shift the slots that follow.
-            long pickerContentColor = isImmersive ? ColorValue.WHITE : ((Scheme) composer.consume(SchemeLocal.LOCAL)).contentColor;
+            long pickerContentColor = isImmersive ? Color.WHITE : ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).contentColor;
             composer.endGroup(false);
             FillElement pickerContainerModifier = androidx.compose.foundation.layout.d_2.b;
             composer.startReplaceGroup(-166109444);
-            long pickerContainerColor = isImmersive ? appColors.gradientStart : ((Scheme) composer.consume(SchemeLocal.LOCAL)).containerColor;
+            long pickerContainerColor = isImmersive ? appColors.gradientStart : ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).containerColor;
             composer.endGroup(false);
             ConstrainedBox.show(androidx.compose.foundation.a_2.b(pickerContainerModifier, pickerContainerColor, GraphicsDefaults.RECTANGLE), null,
-                    ComposableLambdas.remember(-852283778,
+                    ComposableLambdaKt.remember(-852283778,
                     new PoemScreenContent(isImmersive, imagePatchRequest, appColors, poem, pickerContentColor, vm, onThemes, currentImage, state,
                     isAnalyzed$delegate, isPlaying$delegate, showImagePatch, realtimeRateState$delegate, currentPlayer, playbackStartAnchorRealtimeMs,
                     playbackStartOffsetBaseMs, currentPositionMs, playbackVolumeState, pickerVisible$delegate, speedState), composer), composer, 3072);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new PoemScreenRestart(poem, state, vm, onThemes, $changed, 2);
         }
     }
 
-    public static final void setExpanded(ValueState expanded$delegate, boolean value) {
+    public static final void setExpanded(MutableState expanded$delegate, boolean value) {
         expanded$delegate.setValue(value);
     }
 
@@ -1008,7 +1009,7 @@ public abstract class PoemScreenKt {
      * This shows the chosen performance. With two or more performances it is a chip that opens a
      * menu.
      */
-    public static final void PoemList(Poem poem, Long selectedId, boolean isImmersive, Fn1 onSelect, UiComposer composer, int $changed) {
+    public static final void PoemList(Poem poem, Long selectedId, boolean isImmersive, Function1 onSelect, Composer composer, int $changed) {
         composer.startRestartGroup(-1190316494);
         // All four parameters are compared here, at 4, 32, 256 and 2048. A pass is skipped only
         // when each is unchanged and the composer allows skipping.
@@ -1016,12 +1017,12 @@ public abstract class PoemScreenKt {
                 | (composer.changedInstance(onSelect) ? 2048 : 1024)) & 0x493) != 1170 || !composer.getSkipping()) {
             composer.startReplaceGroup(-784964269);
             Object rememberedExpanded = composer.rememberedValue();
-            RuntimeMarker empty = ComposerConstants.EMPTY;
+            EmptyCompositionValue empty = ComposerEmpty.EMPTY;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = ComposeRuntime.stateOf(Boolean.FALSE, RuntimeMarker.STRUCTURAL);
+                rememberedExpanded = ComposeRuntime.mutableStateOf(Boolean.FALSE, EmptyCompositionValue.STRUCTURAL);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            ValueState expanded$delegate = (ValueState) rememberedExpanded;
+            MutableState expanded$delegate = (MutableState) rememberedExpanded;
             composer.endGroup(false);
             ArrayList performances = poem.performances;
             int size = performances.size();
@@ -1036,69 +1037,69 @@ public abstract class PoemScreenKt {
             ArrayList allPerformances = poem.performances;
             // The selection falls back to the first performance when selectedId is null or
             // unmatched, and to null when there are none.
-            Performance selectedPerformance = s == null ? (Performance) ListLookup.firstOrNull(allPerformances) : s;
+            Performance selectedPerformance = s == null ? (Performance) CollectionsKt.firstOrNull(allPerformances) : s;
             int performanceCount = allPerformances.size();
-            EmptyModifier fillMod = EmptyModifier.INSTANCE;
+            ModifierCompanion fillMod = ModifierCompanion.INSTANCE;
             // With zero or one performance, a static icon and label row is shown instead of the
             // menu.
             if (performanceCount <= 1) {
                 composer.startReplaceGroup(1436095145);
-                UiModifier paddedModifier = androidx.compose.foundation.layout.c_2.h(fillMod, 0.0F, 8, 1);
-                VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-                HorizontalArrangement startArrangement = Arrangements.START;
-                RowMeasureRule rowMeasurePolicy = RowPolicies.measurePolicy(new Spacing(6), rowAlignment, composer, 54);
+                Modifier paddedModifier = androidx.compose.foundation.layout.c_2.h(fillMod, 0.0F, 8, 1);
+                VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
+                HorizontalArrangement startArrangement = Arrangement.START;
+                RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(6), rowAlignment, composer, 54);
                 int keyHash = composer.compositeKeyHash;
-                LocalMap localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                CompositionLocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
+                NodeConstructor constructor = ComposeUiNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.setNodeProperty(rowMeasurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-                ComposeRuntime.setNodeProperty(localMap, NodeSetters.SET_LOCAL_MAP, composer);
-                KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                    NodeKeys.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                ComposeRuntime.set(rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy, composer);
+                ComposeRuntime.set(localMap, ComposeUiNodeSetters.setLocalMap, composer);
+                SetDensityBlock keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                ComposeRuntime.setNodeProperty(materialized, NodeSetters.SET_MODIFIER, composer);
-                IconImage.show(SingerIcon.get(), null, androidx.compose.foundation.layout.d_2.g(fillMod, 17), 0L, composer, 432, 8);
+                ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
+                Icon.icon(SingerIcon.get(), null, androidx.compose.foundation.layout.d_2.g(fillMod, 17), 0L, composer, 432, 8);
                 // With no performance, a fixed label is shown.
                 String label = selectedPerformance != null ? selectedPerformance.name : "\u062e\u0648\u0627\u0646\u0646\u062f\u0647";
-                TextStyling labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).bodyStyle;
-                TextLabel.show(label, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65022);
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).l;
+                Text.text(label, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65022);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-784945859);
-                MeasureRule boxMeasurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy boxMeasurePolicy = BoxHelpers.boxPolicy(Alignment.TOP_START, false);
                 int keyHash = composer.compositeKeyHash;
-                LocalMap localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(fillMod, composer);
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                CompositionLocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(fillMod, composer);
+                NodeConstructor constructor = ComposeUiNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.setNodeProperty(boxMeasurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-                ComposeRuntime.setNodeProperty(localMap, NodeSetters.SET_LOCAL_MAP, composer);
-                KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                    NodeKeys.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                ComposeRuntime.set(boxMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy, composer);
+                ComposeRuntime.set(localMap, ComposeUiNodeSetters.setLocalMap, composer);
+                SetDensityBlock keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                ComposeRuntime.setNodeProperty(materialized, NodeSetters.SET_MODIFIER, composer);
-                UiModifier chipModifier = androidx.compose.foundation.layout.d_2.e(fillMod, 48, 0.0F, 2);
+                ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
+                Modifier chipModifier = androidx.compose.foundation.layout.d_2.e(fillMod, 48, 0.0F, 2);
                 float chipDefault = PillButtonDefaults.DEFAULT_SIZE;
-                LocalValue contentColorLocal = ContentColorLocal.LOCAL;
-                long labelColor = ((ColorValue) composer.consume(contentColorLocal)).value;
-                long leadingColor = ((ColorValue) composer.consume(contentColorLocal)).value;
-                long trailingColor = ((ColorValue) composer.consume(contentColorLocal)).value;
-                long unspecified = ColorValue.UNSPECIFIED;
-                PillButtonColors defaults = PillButtonDefaults.colors((Scheme) composer.consume(SchemeLocal.LOCAL));
+                ProvidableCompositionLocal contentColorLocal = ContentColorLocal.LOCAL;
+                long labelColor = ((Color) composer.consume(contentColorLocal)).value;
+                long leadingColor = ((Color) composer.consume(contentColorLocal)).value;
+                long trailingColor = ((Color) composer.consume(contentColorLocal)).value;
+                long unspecified = Color.UNSPECIFIED;
+                PillButtonColors defaults = PillButtonDefaults.colors((ColorScheme) composer.consume(ColorSchemeKt.LOCAL));
                 // 16L marks an unspecified color, which falls back to the default
                 long containerColor;
                 if (unspecified != 16L) {
@@ -1123,11 +1124,11 @@ public abstract class PoemScreenKt {
                     rememberedOpen = new MenuStateAction(expanded$delegate, 0);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                Fn0 openMenu = (Fn0) rememberedOpen;
+                Function0 openMenu = (Function0) rememberedOpen;
                 composer.endGroup(false);
-                PillButton.show(openMenu, ComposableLambdas.remember(929013829, new ConfigCommand(4, selectedPerformance), composer), chipModifier, false,
-                        ComposableLambdas.remember(-1325633630, new DropdownTrailingContent(isImmersive), composer),
-                        ComposableLambdas.remember(-2077182783, new ConfigCommand(5, poem), composer), null, dropdownColors,
+                PillButton.show(openMenu, ComposableLambdaKt.remember(929013829, new ConfigCommand(4, selectedPerformance), composer), chipModifier, false,
+                        ComposableLambdaKt.remember(-1325633630, new DropdownTrailingContent(isImmersive), composer),
+                        ComposableLambdaKt.remember(-2077182783, new ConfigCommand(5, poem), composer), null, dropdownColors,
                         null, null, composer, 221622, 1864);
                 boolean expanded = (Boolean) expanded$delegate.getValue();
                 composer.startReplaceGroup(1205272992);
@@ -1136,10 +1137,10 @@ public abstract class PoemScreenKt {
                     rememberedDismiss = new MenuStateAction(expanded$delegate, 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Fn0 dismissMenu = (Fn0) rememberedDismiss;
+                Function0 dismissMenu = (Function0) rememberedDismiss;
                 composer.endGroup(false);
                 PopupMenu.show(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        ComposableLambdas.remember(356232195, new PerformerMenuContent(poem, selectedId, onSelect, expanded$delegate), composer), composer, 48);
+                        ComposableLambdaKt.remember(356232195, new PerformerMenuContent(poem, selectedId, onSelect, expanded$delegate), composer), composer, 48);
                 // This closes the box node first and then the replace group.
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1147,7 +1148,7 @@ public abstract class PoemScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new OpenApiRegistrarImpl(poem, selectedId, isImmersive, onSelect, $changed);
         }
@@ -1157,7 +1158,7 @@ public abstract class PoemScreenKt {
      * This shows a button that opens a menu. progress is passed on to the button content and the
      * menu.
      */
-    public static final void PoemProgressBar(float progress, boolean isImmersive, Fn1 onSeek, UiComposer composer, int $changed) {
+    public static final void PoemProgressBar(float progress, boolean isImmersive, Function1 onSeek, Composer composer, int $changed) {
         composer.startRestartGroup(-303553824);
         // Three parameters, so the shorter 0x93 mask with target 146 applies, as in PoemCover.
         if ((($changed | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedBoolean(isImmersive) ? 32 : 16) | (composer.changedInstance(onSeek) ? 256 : 128)) & 0x93) == 146
@@ -1166,41 +1167,41 @@ public abstract class PoemScreenKt {
         } else {
             composer.startReplaceGroup(-129867734);
             Object rememberedVisible = composer.rememberedValue();
-            RuntimeMarker empty = ComposerConstants.EMPTY;
+            EmptyCompositionValue empty = ComposerEmpty.EMPTY;
             if (rememberedVisible == empty) {
-                rememberedVisible = ComposeRuntime.stateOf(Boolean.FALSE, RuntimeMarker.STRUCTURAL);
+                rememberedVisible = ComposeRuntime.mutableStateOf(Boolean.FALSE, EmptyCompositionValue.STRUCTURAL);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            ValueState visible$delegate = (ValueState) rememberedVisible;
+            MutableState visible$delegate = (MutableState) rememberedVisible;
             composer.endGroup(false);
-            EmptyModifier fillMod = EmptyModifier.INSTANCE;
-            MeasureRule boxMeasurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            ModifierCompanion fillMod = ModifierCompanion.INSTANCE;
+            MeasurePolicy boxMeasurePolicy = BoxHelpers.boxPolicy(Alignment.TOP_START, false);
             int keyHash = composer.compositeKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(fillMod, composer);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(fillMod, composer);
+            NodeConstructor constructor = ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setNodeProperty(boxMeasurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-            ComposeRuntime.setNodeProperty(localMap, NodeSetters.SET_LOCAL_MAP, composer);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            ComposeRuntime.set(boxMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy, composer);
+            ComposeRuntime.set(localMap, ComposeUiNodeSetters.setLocalMap, composer);
+            SetDensityBlock keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeRuntime.setNodeProperty(materialized, NodeSetters.SET_MODIFIER, composer);
+            ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
             composer.startReplaceGroup(1676897814);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new MenuStateAction(visible$delegate, 2);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Fn0 openMenu = (Fn0) rememberedOpen;
+            Function0 openMenu = (Function0) rememberedOpen;
             composer.endGroup(false);
-            Insets buttonInsets = IconButtonStyle.DEFAULT_INSETS;
+            PaddingValues buttonInsets = IconButtonStyle.DEFAULT_INSETS;
             long tint;
             // The two branches use different group keys, so switching isImmersive replaces the
             // group rather than reusing its slots. The single endGroup below closes whichever was
@@ -1210,19 +1211,19 @@ public abstract class PoemScreenKt {
                 tint = ((AppColors) composer.consume(AppColorsLocal.LOCAL)).accent;
             } else {
                 composer.startReplaceGroup(1676902638);
-                tint = ((Scheme) composer.consume(SchemeLocal.LOCAL)).primaryColor;
+                tint = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).primaryColor;
             }
             composer.endGroup(false);
-            long unspecified = ColorValue.UNSPECIFIED;
-            IconButtonPalette defaults = IconButtonStyle.colors((Scheme) composer.consume(SchemeLocal.LOCAL));
+            long unspecified = Color.UNSPECIFIED;
+            IconButtonPalette defaults = IconButtonStyle.colors((ColorScheme) composer.consume(ColorSchemeKt.LOCAL));
             // 16L marks an unspecified color, which falls back to the default
             long containerColor = unspecified != 16L ? unspecified : defaults.containerColor;
             // The tint becomes the content color unless it is unspecified.
             long contentColor = tint == 16L ? defaults.contentColor : tint;
             long disabledContainerColor = unspecified != 16L ? unspecified : defaults.disabledContainerColor;
             long disabledContentColor = unspecified == 16L ? defaults.disabledContentColor : unspecified;
-            ToolButton.show(openMenu, null, false, null, new IconButtonPalette(containerColor, contentColor, disabledContainerColor, disabledContentColor), null,
-                    ComposableLambdas.remember(-1355472323, new SpeedButtonContent(progress), composer), composer, 805306374, 494);
+            MaterialComponents.textButton(openMenu, null, false, null, new IconButtonPalette(containerColor, contentColor, disabledContainerColor, disabledContentColor), null,
+                    ComposableLambdaKt.remember(-1355472323, new SpeedButtonContent(progress), composer), composer, 805306374, 494);
             boolean expanded = (Boolean) visible$delegate.getValue();
             composer.startReplaceGroup(1676912151);
             Object rememberedDismiss = composer.rememberedValue();
@@ -1230,19 +1231,19 @@ public abstract class PoemScreenKt {
                 rememberedDismiss = new MenuStateAction(visible$delegate, 3);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Fn0 dismissMenu = (Fn0) rememberedDismiss;
+            Function0 dismissMenu = (Function0) rememberedDismiss;
             composer.endGroup(false);
             PopupMenu.show(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.remember(2032336085, new SpeedMenuContent(progress, onSeek, visible$delegate), composer), composer, 48);
+                    ComposableLambdaKt.remember(2032336085, new SpeedMenuContent(progress, onSeek, visible$delegate), composer), composer, 48);
             composer.endGroup(true);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ProgressBarRestart(progress, isImmersive, onSeek, $changed);
         }
     }
 
-    public static final void setVisible(ValueState visible$delegate, boolean value) {
+    public static final void setVisible(MutableState visible$delegate, boolean value) {
         visible$delegate.setValue(value);
     }
 

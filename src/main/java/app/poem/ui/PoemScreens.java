@@ -51,30 +51,30 @@ import app.ui.UpperCaseInputHandler;
 import app.ui.ViewFactoryLambda;
 import brushes.Gradients;
 import camera.PreviewView;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import common.PlayIcon;
 import common.SaveIcon;
 import common.SaveableState;
 import common.SettingsIcon;
 import common.TextUnits;
-import composition.KeyHashUpdater;
+import app.compose.ComposeNodeHelpers;
 import contract.RequestPermissionContract;
 import drawing.PathStart;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import font.FontWeight;
-import functions.ActionCallback;
-import functions.EffectBlock;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.ColorBrush;
 import graphics.GradientBrush;
-import graphics.GraphicsShapes;
+import graphics.GraphicsDefaults;
 import handles.CameraHandle;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxHelpers;
 import layout.ColumnMeasurePolicy;
@@ -85,27 +85,27 @@ import layout.PaddingValues;
 import layout.RowMeasurePolicy;
 import layout.RowMeasurePolicyFactory;
 import layout.SpacedArrangement;
-import lifecyclecompose.LocalLifecycleOwnerKt;
+import lifecycles.OwnerLocal;
 import material.ColorScheme;
 import material.ColorSchemeKt;
 import material.FabButtons;
-import material.IconKt;
+import material.Icon;
 import material.MaterialComponents;
 import material.OutlinedTextFieldKt;
 import material.ProgressIndicatorKt;
-import material.TextKt;
+import material.Text;
 import material.Typography;
 import material.TypographyKt;
 import measure.MeasurePolicy;
 import node.ComposeUiNodeSetters;
 import node.ComposeUiNodes;
 import node.SetDensityBlock;
-import node.SetModifierBlock;
-import path.PathBuilder;
+import node.NodeConstructor;
+import common.PathBuilder;
 import reflect.ScanFunctionReference;
 import result.ActivityResultRegistryOwner;
 import runtime.BooleanState;
-import runtime.ComposeUpdater;
+import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
@@ -124,7 +124,7 @@ import ui.BiasAlignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierFactory;
-import ui.OuterModifier;
+import modifier.ModifierCompanion;
 import ui.VerticalAlignment;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -144,125 +144,125 @@ public abstract class PoemScreens {
      */
     public static final void activationScreen(String code, UiState state, ScanViewModel viewModel, Composer composer,
             int changed) {
-        composer.S(540342962);
-        int dirty = changed | (composer.f(code) ? 4 : 2) | (composer.h(state) ? 32 : 16)
-                | (composer.h(viewModel) ? 256 : 128);
+        composer.startRestartGroup(540342962);
+        int dirty = changed | (composer.changed(code) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
+                | (composer.changedInstance(viewModel) ? 256 : 128);
         // 0x93 is 147, and 146 is 2 + 16 + 128. The body is skipped only when code, state and
         // viewModel each carry their low "same" bit, the 1 bit is clear, and composer.x() holds. A
         // parameter that reports 4, 32 or 256 leaves its low bit unset, unless changed already
         // carried that bit.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-1648285740);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object rememberedBack = composer.G();
+            composer.startReplaceGroup(-1648285740);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedBack = composer.rememberedValue();
             EmptyCompositionValue empty = ComposerEmpty.EMPTY;
             if (viewModelChanged || rememberedBack == empty) {
                 ScanFunctionReference scanReference = new ScanFunctionReference(0, viewModel, ScanViewModel.class,
                         "scan", "scan()V", 0, 5);
-                composer.a0(scanReference);
+                composer.updateRememberedValue(scanReference);
                 rememberedBack = scanReference;
             }
-            FunctionReference onBack = (FunctionReference) rememberedBack;
-            composer.p(false);
-            BackHandlers.handle(false, (ActionCallback) onBack, composer, 0);
-            composer.Q(-1648284881);
+            FunctionReferenceImpl onBack = (FunctionReferenceImpl) rememberedBack;
+            composer.endGroup(false);
+            BackHandlers.handle(false, (Function0) onBack, composer, 0);
+            composer.startReplaceGroup(-1648284881);
             // codeBits keeps the code slot, bits 2, 4 and 8. Only exactly 4 counts as a new code.
             // If changed also put 2 or 8 in that slot, the value becomes 6 or more and the code is
             // treated as unchanged.
             int codeBits = dirty & 0xe;
             boolean codeChanged = codeBits == 4;
-            Object rememberedInput = composer.G();
+            Object rememberedInput = composer.rememberedValue();
             // The field starts empty and is reset to "" whenever a new code arrives. Text typed
             // for one code never carries over to the next.
             if (codeChanged || rememberedInput == empty) {
-                rememberedInput = ComposeUpdater.mutableStateOf("", EmptyCompositionValue.DEFAULT_POLICY);
-                composer.a0(rememberedInput);
+                rememberedInput = ComposeRuntime.mutableStateOf("", EmptyCompositionValue.STRUCTURAL);
+                composer.updateRememberedValue(rememberedInput);
             }
             MutableState input = (MutableState) rememberedInput;
-            composer.p(false);
-            OuterModifier base = OuterModifier.INSTANCE;
+            composer.endGroup(false);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier content = androidx.compose.foundation.layout.c_2.f(ScrollModifiers.scroll(
                     ModifierFactory.padInsets(LayoutPrimitives.safePadding(androidx.compose.foundation.layout.d_2.b),
                             new InsetSides(3, 3)), ScrollModifiers.rememberState(composer)), 28);
-            RowMeasurePolicy columnPolicy = RowMeasurePolicyFactory.create(Arrangement.d, Alignment.b0, composer, 54);
-            int hash = composer.P;
-            CompositionLocalMap localMap = composer.m();
-            Modifier materialized = ModifierFactory.materialize(content, composer);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.d, Alignment.b0, composer, 54);
+            int hash = composer.compositeKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ui.ModifierMaterializer.materialize(content, composer);
             ComposeUiNodes.COMPANION.getClass();
-            SetModifierBlock nodeFactory = ComposeUiNodeSetters.nodeFactory;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            NodeConstructor nodeFactory = ComposeUiNodeSetters.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            ComposeUpdater.set(columnPolicy, ComposeUiNodeSetters.setMeasurePolicy, composer);
-            ComposeUpdater.set(localMap, ComposeUiNodeSetters.setLocalMap, composer);
+            ComposeRuntime.set(columnPolicy, ComposeUiNodeSetters.setMeasurePolicy, composer);
+            ComposeRuntime.set(localMap, ComposeUiNodeSetters.setLocalMap, composer);
             SetDensityBlock setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.O || !Intrinsics.a(composer.G(), hash)) {
-                KeyHashUpdater.apply(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(materialized, ComposeUiNodeSetters.setModifier, composer);
+            ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
             // The icon is built on first use and kept in the static LockOpenIcon.cache. Later
             // compositions read the cached vector instead of rebuilding the paths.
             ImageVector lockIcon = LockOpenIcon.cache;
             if (lockIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LockOpen");
-                int fillType = VectorDefaults.defaultFillType;
-                ColorBrush fill = new ColorBrush(Color.b);
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                ColorBrush fill = new ColorBrush(Color.BLACK);
                 PathBuilder path = PathStart.moveTo(12.0F, 13.0F);
-                path.o(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.x(0.9F, 2.0F, 2.0F, 2.0F);
                 path.x(2.0F, -0.9F, 2.0F, -2.0F);
                 path.x(-0.9F, -2.0F, -2.0F, -2.0F);
-                path.l();
-                path.v(18.0F, 8.0F);
+                path.close();
+                path.moveTo(18.0F, 8.0F);
                 path.s(-1.0F);
-                path.t(17.0F, 6.0F);
-                path.o(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-                path.o(-2.28F, 0.0F, -4.27F, 1.54F, -4.84F, 3.75F);
-                path.o(-0.14F, 0.54F, 0.18F, 1.08F, 0.72F, 1.22F);
-                path.o(0.53F, 0.14F, 1.08F, -0.18F, 1.22F, -0.72F);
-                path.n(9.44F, 3.93F, 10.63F, 3.0F, 12.0F, 3.0F);
-                path.o(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
-                path.C(2.0F);
-                path.t(6.0F, 8.0F);
-                path.o(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.C(10.0F);
-                path.o(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.lineTo(17.0F, 6.0F);
+                path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                path.curveToRelative(-2.28F, 0.0F, -4.27F, 1.54F, -4.84F, 3.75F);
+                path.curveToRelative(-0.14F, 0.54F, 0.18F, 1.08F, 0.72F, 1.22F);
+                path.curveToRelative(0.53F, 0.14F, 1.08F, -0.18F, 1.22F, -0.72F);
+                path.curveTo(9.44F, 3.93F, 10.63F, 3.0F, 12.0F, 3.0F);
+                path.curveToRelative(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
+                path.relVerticalTo(2.0F);
+                path.lineTo(6.0F, 8.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.relVerticalTo(10.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                 path.s(12.0F);
-                path.o(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.t(20.0F, 10.0F);
-                path.o(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.l();
-                path.v(18.0F, 19.0F);
-                path.o(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                path.t(7.0F, 20.0F);
-                path.o(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                path.C(-8.0F);
-                path.o(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(20.0F, 10.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(18.0F, 19.0F);
+                path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                path.lineTo(7.0F, 20.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                path.relVerticalTo(-8.0F);
+                path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
                 path.s(10.0F);
-                path.o(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                path.C(8.0F);
-                path.l();
-                ImageVectorBuilder.addPath(builder, path.O, fill);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                path.relVerticalTo(8.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 lockIcon = builder.build();
                 LockOpenIcon.cache = lockIcon;
             }
             // A 76 square icon tinted with the color scheme's first color slot.
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.g(base, 76);
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.a;
-            IconKt.a(lockIcon, null, iconModifier, ((ColorScheme) composer.k(colorSchemeLocal)).a, composer, 432, 0);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LOCAL;
+            Icon.icon(lockIcon, null, iconModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).primaryColor, composer, 432, 0);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, 20), composer);
-            TextKt.b("\u0627\u06cc\u0646 \u0634\u0639\u0631 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc \u062f\u0627\u0631\u062f",
+            Text.text("\u0627\u06cc\u0646 \u0634\u0639\u0631 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc \u062f\u0627\u0631\u062f",
                     null, 0L, TextUnits.sp(24), FontWeight.T, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer,
                     199686, 0, 130518);
             float padding = 12;
-            TextKt.b("\u0646\u0627\u0634\u0631 \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0634\u0639\u0631 \u06a9\u062f \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc \u062a\u0639\u06cc\u06cc\u0646 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a. \u06a9\u062f \u06a9\u062a\u0627\u0628\u060c \u0634\u0639\u0631 \u06cc\u0627 \u0645\u062c\u0645\u0648\u0639\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f \u062a\u0627 \u0635\u062f\u0627 \u067e\u062e\u0634 \u0634\u0648\u062f.",
+            Text.text("\u0646\u0627\u0634\u0631 \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0634\u0639\u0631 \u06a9\u062f \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc \u062a\u0639\u06cc\u06cc\u0646 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a. \u06a9\u062f \u06a9\u062a\u0627\u0628\u060c \u0634\u0639\u0631 \u06cc\u0627 \u0645\u062c\u0645\u0648\u0639\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f \u062a\u0627 \u0635\u062f\u0627 \u067e\u062e\u0634 \u0634\u0648\u062f.",
                     androidx.compose.foundation.layout.c_2.h(base, 0.0F, padding, 1),
-                    ((ColorScheme) composer.k(colorSchemeLocal)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                    ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, composer, 54, 0, 130552);
             String value = (String) input.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
@@ -270,77 +270,77 @@ public abstract class PoemScreens {
             // two are disabled while it is true, and the indicator and status text are composed
             // only then.
             boolean enabled = !state.loading;
-            composer.Q(639635541);
-            boolean handlerChanged = composer.f(input) | composer.h(viewModel);
-            Object rememberedHandler = composer.G();
+            composer.startReplaceGroup(639635541);
+            boolean handlerChanged = composer.changed(input) | composer.changedInstance(viewModel);
+            Object rememberedHandler = composer.rememberedValue();
             // The handler is rebuilt whenever input or viewModel changes. It therefore writes into
             // the same state instance the field is reading.
             if (handlerChanged || rememberedHandler == empty) {
                 rememberedHandler = new UpperCaseInputHandler(viewModel, input, 0);
-                composer.a0(rememberedHandler);
+                composer.updateRememberedValue(rememberedHandler);
             }
-            ValueCallback onValueChange = (ValueCallback) rememberedHandler;
-            composer.p(false);
+            Function1 onValueChange = (Function1) rememberedHandler;
+            composer.endGroup(false);
             OutlinedTextFieldKt.a(value, onValueChange, fillWidth, enabled, null, ScreenComposables.codeLabel, null,
                     ScreenComposables.codeLeadingIcon, null, null, null, true, 0, 0, null, null, composer, 102236544,
                     8257200);
-            composer.Q(639642856);
+            composer.startReplaceGroup(639642856);
             String error = state.error;
             // Composed for any non-null error, including an empty one. A null error adds nothing
             // to the column.
             if (error != null) {
-                TextKt.b(error, androidx.compose.foundation.layout.c_2.h(base, 0.0F, 14, 1),
-                        ((ColorScheme) composer.k(colorSchemeLocal)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Text.text(error, androidx.compose.foundation.layout.c_2.h(base, 0.0F, 14, 1),
+                        ((ColorScheme) composer.consume(colorSchemeLocal)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 48, 0, 131064);
             }
-            composer.p(false);
+            composer.endGroup(false);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, 18), composer);
-            composer.Q(639647393);
+            composer.startReplaceGroup(639647393);
             boolean loading = state.loading;
             if (loading) {
                 ProgressIndicatorKt.a(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
                 Modifier statusModifier = androidx.compose.foundation.layout.c_2.f(base, padding);
-                TextKt.b(state.statusText, statusModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                Text.text(state.statusText, statusModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         48, 0, 131068);
             }
-            composer.p(false);
+            composer.endGroup(false);
             ImageVector playIcon = PlayIcon.get();
-            composer.Q(639652996);
+            composer.startReplaceGroup(639652996);
             // The submit action captures viewModel, code and input, so any of the three changing
             // rebuilds it. The code test is the same codeBits == 4 check used for the field.
-            boolean submitChanged = composer.h(viewModel) | composer.f(input) | codeBits == 4;
-            Object rememberedSubmit = composer.G();
+            boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(input) | codeBits == 4;
+            Object rememberedSubmit = composer.rememberedValue();
             if (submitChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new CodeSubmitAction(viewModel, code, input);
-                composer.a0(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
-            ActionCallback onSubmit = (ActionCallback) rememberedSubmit;
-            composer.p(false);
+            Function0 onSubmit = (Function0) rememberedSubmit;
+            composer.endGroup(false);
             // 3078 marks label and modifier as unchanged for actionButton's skip check. The button
             // is disabled while loading.
             actionButton("\u062a\u0623\u06cc\u06cc\u062f \u0648 \u067e\u062e\u0634", playIcon, onSubmit, fillWidth,
                     !loading, composer, 3078, 0);
-            composer.Q(639655987);
-            boolean scanChanged = composer.h(viewModel);
-            Object rememberedScan = composer.G();
+            composer.startReplaceGroup(639655987);
+            boolean scanChanged = composer.changedInstance(viewModel);
+            Object rememberedScan = composer.rememberedValue();
             if (scanChanged || rememberedScan == empty) {
                 ScanFunctionReference scanReference = new ScanFunctionReference(0, viewModel, ScanViewModel.class,
                         "scan", "scan()V", 0, 6);
-                composer.a0(scanReference);
+                composer.updateRememberedValue(scanReference);
                 rememberedScan = scanReference;
             }
-            FunctionReference onScan = (FunctionReference) rememberedScan;
-            composer.p(false);
-            MaterialComponents.textButton((ActionCallback) onScan, null, false, null, null, null,
-                    ComposableLambdaKt.b(1992451301, new SettingsContentLambda(0, state), composer), composer,
+            FunctionReferenceImpl onScan = (FunctionReferenceImpl) rememberedScan;
+            composer.endGroup(false);
+            MaterialComponents.textButton((Function0) onScan, null, false, null, null, null,
+                    ComposableLambdaKt.remember(1992451301, new SettingsContentLambda(0, state), composer), composer,
                     805306368, 510);
-            composer.p(true);
+            composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's changed value, not dirty, so a restart
             // recomputes every bit from the parameters.
-            scope.d = new ScreenActionLambda(code, state, viewModel, changed);
+            scope.updateBlock = new ScreenActionLambda(code, state, viewModel, changed);
         }
     }
 
@@ -348,144 +348,144 @@ public abstract class PoemScreens {
      * Start screen: a logo with theme and settings actions, a title, a framed box filled by
      * SettingsContentLambda, two hint lines, and a theme button.
      */
-    public static final void themeSelectionScreen(ScanViewModel viewModel, ActionCallback onChooseTheme,
+    public static final void themeSelectionScreen(ScanViewModel viewModel, Function0 onChooseTheme,
             DrawerItem theme, Composer composer, int changed) {
-        composer.S(-1597169184);
+        composer.startRestartGroup(-1597169184);
         // onChooseTheme is never checked, so the 16 bit of the 146 pattern can come only from
         // changed. A caller that passes 0 makes this screen recompose every time.
-        if (((changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(theme) ? 256 : 128)) & 0x93) == 146
-                && composer.x()) {
-            composer.L();
+        if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(theme) ? 256 : 128)) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            OuterModifier base = OuterModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             FillElement fillSize = androidx.compose.foundation.layout.d_2.b;
             Color[] colors = new Color[2];
             // The background gradient runs from a color derived from theme.accentColor to Color.f.
             // A theme change therefore repaints the whole screen background.
-            long accent = Color.b(theme.accentColor, 0.25F);
+            long accent = Color.withAlpha(theme.accentColor, 0.25F);
             colors[0] = new Color(accent);
             long transparent = Color.f;
             colors[1] = new Color(transparent);
             Modifier content = androidx.compose.foundation.layout.c_2.f(ScrollModifiers.scroll(
                     LayoutPrimitives.safePadding(androidx.compose.foundation.a_2.a(fillSize,
-                            Gradients.vertical(ListFactory.listOf(colors)))),
+                            Gradients.vertical(CollectionsKt.listOf(colors)))),
                     ScrollModifiers.rememberState(composer)), 24);
             HorizontalAlignment centerHorizontally = Alignment.b0;
-            RowMeasurePolicy columnPolicy = RowMeasurePolicyFactory.create(Arrangement.c, centerHorizontally, composer,
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.c, centerHorizontally, composer,
                     48);
-            int hash = composer.P;
-            CompositionLocalMap localMap = composer.m();
-            Modifier materialized = ModifierFactory.materialize(content, composer);
+            int hash = composer.compositeKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ui.ModifierMaterializer.materialize(content, composer);
             ComposeUiNodes.COMPANION.getClass();
-            SetModifierBlock nodeFactory = ComposeUiNodeSetters.nodeFactory;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            NodeConstructor nodeFactory = ComposeUiNodeSetters.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             SetDensityBlock setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
-            ComposeUpdater.set(columnPolicy, setMeasurePolicy, composer);
+            ComposeRuntime.set(columnPolicy, setMeasurePolicy, composer);
             SetDensityBlock setLocalMap = ComposeUiNodeSetters.setLocalMap;
-            ComposeUpdater.set(localMap, setLocalMap, composer);
+            ComposeRuntime.set(localMap, setLocalMap, composer);
             SetDensityBlock setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.O || !Intrinsics.a(composer.G(), hash)) {
-                KeyHashUpdater.apply(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             SetDensityBlock setModifier = ComposeUiNodeSetters.setModifier;
-            ComposeUpdater.set(materialized, setModifier, composer);
+            ComposeRuntime.set(materialized, setModifier, composer);
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            ColumnMeasurePolicy headerPolicy = ColumnMeasurePolicyFactory.create(Arrangement.e, Alignment.Y, composer,
+            RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.create(Arrangement.e, Alignment.CENTER_VERTICALLY, composer,
                     54);
-            int headerHash = composer.P;
-            CompositionLocalMap headerLocals = composer.m();
-            Modifier headerModifier = ModifierFactory.materialize(fillWidth, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int headerHash = composer.compositeKeyHash;
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
+            Modifier headerModifier = ui.ModifierMaterializer.materialize(fillWidth, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            ComposeUpdater.set(headerPolicy, setMeasurePolicy, composer);
-            ComposeUpdater.set(headerLocals, setLocalMap, composer);
-            if (composer.O || !Intrinsics.a(composer.G(), headerHash)) {
-                KeyHashUpdater.apply(headerHash, composer, headerHash, setCompositeKeyHash);
+            ComposeRuntime.set(headerPolicy, setMeasurePolicy, composer);
+            ComposeRuntime.set(headerLocals, setLocalMap, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                ComposeNodeHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(headerModifier, setModifier, composer);
+            ComposeRuntime.set(headerModifier, setModifier, composer);
             // The logo leads the header row, and the action row with the theme and settings icons
             // follows it in the same row.
             logo(0, composer);
             float spacing = 12;
             // The actions sit 12 apart, and the subtitle below reuses the same 12 as its top
             // padding.
-            ColumnMeasurePolicy actionsPolicy = ColumnMeasurePolicyFactory.create(new SpacedArrangement(spacing),
+            RowMeasurePolicy actionsPolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(spacing),
                     Alignment.X, composer, 6);
-            int actionsHash = composer.P;
-            CompositionLocalMap actionsLocals = composer.m();
-            Modifier actionsModifier = ModifierFactory.materialize(base, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int actionsHash = composer.compositeKeyHash;
+            CompositionLocalMap actionsLocals = composer.currentLocalMap();
+            Modifier actionsModifier = ui.ModifierMaterializer.materialize(base, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            ComposeUpdater.set(actionsPolicy, setMeasurePolicy, composer);
-            ComposeUpdater.set(actionsLocals, setLocalMap, composer);
-            if (composer.O || !Intrinsics.a(composer.G(), actionsHash)) {
-                KeyHashUpdater.apply(actionsHash, composer, actionsHash, setCompositeKeyHash);
+            ComposeRuntime.set(actionsPolicy, setMeasurePolicy, composer);
+            ComposeRuntime.set(actionsLocals, setLocalMap, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                ComposeNodeHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(actionsModifier, setModifier, composer);
+            ComposeRuntime.set(actionsModifier, setModifier, composer);
             ScreenParts.labeledIcon(ThemeIcon.get(), "\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0645",
                     onChooseTheme, null, false, false, 0.0F, 0.0F, false, composer, 432, 504);
             ImageVector settingsIcon = SettingsIcon.get();
-            composer.Q(2017796257);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object rememberedSettings = composer.G();
+            composer.startReplaceGroup(2017796257);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedSettings = composer.rememberedValue();
             if (viewModelChanged || rememberedSettings == ComposerEmpty.EMPTY) {
                 ScanFunctionReference settingsReference = new ScanFunctionReference(0, viewModel,
                         ScanViewModel.class, "settings", "settings()V", 0, 7);
-                composer.a0(settingsReference);
+                composer.updateRememberedValue(settingsReference);
                 rememberedSettings = settingsReference;
             }
-            FunctionReference onSettings = (FunctionReference) rememberedSettings;
-            composer.p(false);
+            FunctionReferenceImpl onSettings = (FunctionReferenceImpl) rememberedSettings;
+            composer.endGroup(false);
             ScreenParts.labeledIcon(settingsIcon, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0633\u0631\u0648\u0631",
-                    (ActionCallback) onSettings, null, false, false, 0.0F, 0.0F, false, composer, 48, 504);
-            composer.p(true);
-            composer.p(true);
+                    (Function0) onSettings, null, false, false, 0.0F, 0.0F, false, composer, 48, 504);
+            composer.endGroup(true);
+            composer.endGroup(true);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, 72), composer);
             long titleSize = TextUnits.sp(29);
             long titleLineHeight = TextUnits.sp(42);
-            TextKt.b("\u0648\u0631\u0642 \u0628\u0632\u0646\u060c \u06af\u0648\u0634 \u0628\u0633\u067e\u0627\u0631",
+            Text.text("\u0648\u0631\u0642 \u0628\u0632\u0646\u060c \u06af\u0648\u0634 \u0628\u0633\u067e\u0627\u0631",
                     null, 0L, titleSize, FontWeight.T, 0L, new TextAlign(3), titleLineHeight, 0, false, 0, 0, null,
                     composer, 199686, 6, 129494);
             Modifier subtitleModifier = androidx.compose.foundation.layout.c_2.i(base, 0.0F, spacing, 0.0F, 0.0F, 13);
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.a;
-            TextKt.b("\u0647\u0631 \u0634\u0639\u0631\u060c \u062f\u0631\u06cc \u0628\u0647 \u06cc\u06a9 \u0635\u062f\u0627",
-                    subtitleModifier, ((ColorScheme) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0,
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LOCAL;
+            Text.text("\u0647\u0631 \u0634\u0639\u0631\u060c \u062f\u0631\u06cc \u0628\u0647 \u06cc\u06a9 \u0635\u062f\u0627",
+                    subtitleModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 54, 0, 131064);
             float sectionGap = 38;
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, sectionGap), composer);
-            ScreenParts.framedBox(androidx.compose.foundation.layout.d_2.g(base, 200), false, RoundedCornerShapeKt.a,
-                    ComposableLambdaKt.b(1524375630, new SettingsContentLambda(1, viewModel), composer), composer,
+            ScreenParts.framedBox(androidx.compose.foundation.layout.d_2.g(base, 200), false, RoundedCornerShapeKt.ROUNDED,
+                    ComposableLambdaKt.remember(1524375630, new SettingsContentLambda(1, viewModel), composer), composer,
                     3078, 2);
-            TextKt.b("\u062f\u0648\u0631\u0628\u06cc\u0646 \u0631\u0627 \u0631\u0648\u06cc QR \u06a9\u0646\u0627\u0631 \u0634\u0639\u0631 \u0628\u06af\u06cc\u0631\u06cc\u062f",
+            Text.text("\u062f\u0648\u0631\u0628\u06cc\u0646 \u0631\u0627 \u0631\u0648\u06cc QR \u06a9\u0646\u0627\u0631 \u0634\u0639\u0631 \u0628\u06af\u06cc\u0631\u06cc\u062f",
                     androidx.compose.foundation.layout.c_2.i(base, 0.0F, 28, 0.0F, 0.0F, 13), 0L, 0L, null, 0L,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 54, 0, 130556);
             Modifier hintModifier = androidx.compose.foundation.layout.c_2.i(base, 0.0F, 7, 0.0F, 0.0F, 13);
-            TextStyle hintStyle = ((Typography) composer.k(TypographyKt.a)).l;
-            TextKt.b("\u0628\u062f\u0648\u0646 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc\u061b \u0645\u0633\u062a\u0642\u06cc\u0645 \u0628\u0647 \u0634\u0646\u06cc\u062f\u0646",
-                    hintModifier, ((ColorScheme) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).l;
+            Text.text("\u0628\u062f\u0648\u0646 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc\u061b \u0645\u0633\u062a\u0642\u06cc\u0645 \u0628\u0647 \u0634\u0646\u06cc\u062f\u0646",
+                    hintModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, hintStyle, composer, 54, 0, 65528);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, sectionGap), composer);
             // The floating button calls the same onChooseTheme as the labeled icon in the header.
-            FabButtons.fab(onChooseTheme, ComposableLambdaKt.b(-1267560839, new ComposeContentLambda(6, theme), composer),
+            FabButtons.fab(onChooseTheme, ComposableLambdaKt.remember(-1267560839, new ComposeContentLambda(6, theme), composer),
                     null, false, ScreenComposables.themeActionIcon, null, null, null, null, null, composer, 24630, 2028);
-            composer.p(true);
+            composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenActionLambda(viewModel, onChooseTheme, theme, changed);
+            scope.updateBlock = new ScreenActionLambda(viewModel, onChooseTheme, theme, changed);
         }
     }
 
@@ -494,52 +494,52 @@ public abstract class PoemScreens {
      * centered glyph at 42sp.
      */
     public static final void logo(int changed, Composer composer) {
-        composer.S(-577397691);
+        composer.startRestartGroup(-577397691);
         // logo has no inputs of its own, so it can skip only when the caller passes changed == 0
         // and composer.x() holds. Both call sites in this file pass 0.
-        if (changed == 0 && composer.x()) {
-            composer.L();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The clip is applied before the background, so the gradient follows the rounded
             // corners.
-            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.d_2.g(OuterModifier.INSTANCE, 72),
+            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, 72),
                     RoundedCornerShapeKt.a(24));
             Color[] colors = new Color[2];
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.a;
-            long firstColor = ((ColorScheme) composer.k(colorSchemeLocal)).f;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LOCAL;
+            long firstColor = ((ColorScheme) composer.consume(colorSchemeLocal)).f;
             colors[0] = new Color(firstColor);
-            long secondColor = ((ColorScheme) composer.k(colorSchemeLocal)).a;
+            long secondColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primaryColor;
             colors[1] = new Color(secondColor);
-            List list = ListFactory.listOf(colors);
+            List list = CollectionsKt.listOf(colors);
             Modifier background = androidx.compose.foundation.a_2.a(clipped,
                     new GradientBrush(list, 0L, 9187343241974906880L));
-            MeasurePolicy boxPolicy = BoxHelpers.boxPolicy(Alignment.S, false);
-            int hash = composer.P;
-            CompositionLocalMap localMap = composer.m();
-            Modifier materialized = ModifierFactory.materialize(background, composer);
+            MeasurePolicy boxPolicy = BoxHelpers.boxPolicy(Alignment.CENTER, false);
+            int hash = composer.compositeKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ui.ModifierMaterializer.materialize(background, composer);
             ComposeUiNodes.COMPANION.getClass();
-            SetModifierBlock nodeFactory = ComposeUiNodeSetters.nodeFactory;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            NodeConstructor nodeFactory = ComposeUiNodeSetters.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            ComposeUpdater.set(boxPolicy, ComposeUiNodeSetters.setMeasurePolicy, composer);
-            ComposeUpdater.set(localMap, ComposeUiNodeSetters.setLocalMap, composer);
+            ComposeRuntime.set(boxPolicy, ComposeUiNodeSetters.setMeasurePolicy, composer);
+            ComposeRuntime.set(localMap, ComposeUiNodeSetters.setLocalMap, composer);
             SetDensityBlock setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.O || !Intrinsics.a(composer.G(), hash)) {
-                KeyHashUpdater.apply(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(materialized, ComposeUiNodeSetters.setModifier, composer);
+            ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
             long fontSize = TextUnits.sp(42);
-            TextKt.b("\u0635", null, Color.c, fontSize, FontWeight.T, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Text.text("\u0635", null, Color.WHITE, fontSize, FontWeight.T, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     200070, 0, 131026);
-            composer.p(true);
+            composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenHeaderLambda(changed);
+            scope.updateBlock = new ScreenHeaderLambda(changed);
         }
     }
 
@@ -548,60 +548,60 @@ public abstract class PoemScreens {
      * system bars, and wraps the content in AppTheme.
      */
     public static final void appRoot(UiState state, ScanViewModel viewModel, Composer composer, int changed) {
-        Intrinsics.e(state, "state");
-        composer.S(1864994018);
+        Intrinsics.checkNotNullParameter(state, "state");
+        composer.startRestartGroup(1864994018);
         // 0x13 is 19 and 18 is 2 + 16. A skip needs state and viewModel both reporting "same" and
         // the 1 bit clear.
-        if ((((composer.h(state) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16)) & 0x13) == 18
-                && composer.x()) {
-            composer.L();
+        if ((((composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16)) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.Q(1573793270);
-            Object rememberedPreferences = composer.G();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(1573793270);
+            Object rememberedPreferences = composer.rememberedValue();
             EmptyCompositionValue empty = ComposerEmpty.EMPTY;
             if (rememberedPreferences == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once and
                 // reused on every recomposition.
                 rememberedPreferences = context.getSharedPreferences("appearance", 0);
-                composer.a0(rememberedPreferences);
+                composer.updateRememberedValue(rememberedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) rememberedPreferences;
-            composer.p(false);
-            composer.Q(1573796851);
-            Object rememberedDisplay = composer.G();
+            composer.endGroup(false);
+            composer.startReplaceGroup(1573796851);
+            Object rememberedDisplay = composer.rememberedValue();
             if (rememberedDisplay == empty) {
                 // "display" and "art" are read only while their slots are empty. This function
                 // never reads the file again after the first composition.
-                rememberedDisplay = ComposeUpdater.mutableIntStateOf(preferences.getInt("display", 0));
-                composer.a0(rememberedDisplay);
+                rememberedDisplay = ComposeRuntime.mutableIntStateOf(preferences.getInt("display", 0));
+                composer.updateRememberedValue(rememberedDisplay);
             }
             MutableIntState displayMode = (MutableIntState) rememberedDisplay;
-            composer.p(false);
-            composer.Q(1573799261);
-            Object rememberedTheme = composer.G();
-            EmptyCompositionValue policy = EmptyCompositionValue.DEFAULT_POLICY;
+            composer.endGroup(false);
+            composer.startReplaceGroup(1573799261);
+            Object rememberedTheme = composer.rememberedValue();
+            EmptyCompositionValue policy = EmptyCompositionValue.STRUCTURAL;
             if (rememberedTheme == empty) {
                 EnumEntries entries = DrawerItem.ENTRIES;
                 int saved = preferences.getInt("art", 0);
                 // An "art" index outside 0 up to the entry count falls back to DrawerItem.Classic,
                 // for example -1, or 7 when only 5 entries exist.
-                rememberedTheme = ComposeUpdater.mutableStateOf(
-                        saved >= 0 && saved < entries.b() ? entries.get(saved) : DrawerItem.Classic, policy);
-                composer.a0(rememberedTheme);
+                rememberedTheme = ComposeRuntime.mutableStateOf(
+                        saved >= 0 && saved < entries.size() ? entries.get(saved) : DrawerItem.Classic, policy);
+                composer.updateRememberedValue(rememberedTheme);
             }
             MutableState theme = (MutableState) rememberedTheme;
-            composer.p(false);
-            composer.Q(1573803131);
-            Object rememberedToggle = composer.G();
+            composer.endGroup(false);
+            composer.startReplaceGroup(1573803131);
+            Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
-                rememberedToggle = ComposeUpdater.mutableStateOf(Boolean.FALSE, policy);
-                composer.a0(rememberedToggle);
+                rememberedToggle = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedToggle);
             }
             MutableState toggled = (MutableState) rememberedToggle;
-            composer.p(false);
+            composer.endGroup(false);
             int display = displayMode.j();
-            composer.Q(1573804796);
+            composer.startReplaceGroup(1573804796);
             boolean darkSystemBars = true;
             // Display mode: 1 light, 2 dark, otherwise follow the system.
             boolean dark;
@@ -609,48 +609,48 @@ public abstract class PoemScreens {
                 if (display != 2) {
                     // 0x30 masks the night bits of uiMode, and 32 (0x20) is UI_MODE_NIGHT_YES.
                     // Both "not specified" and "no" give light.
-                    dark = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
+                    dark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
                 } else {
                     dark = true;
                 }
             } else {
                 dark = false;
             }
-            composer.p(false);
+            composer.endGroup(false);
             // In dark mode darkSystemBars stays true. In light mode it stays true only on the scan
             // screen, or on a player screen whose theme layout is Immersive. Every other light
             // screen sets it to false.
             if (!dark) {
                 ScanScreen scanScreen = ScanScreen.INSTANCE;
                 Screen screen = state.screen;
-                if (!Intrinsics.a(screen, scanScreen) && (!(screen instanceof PlayerScreen)
+                if (!Intrinsics.areEqual(screen, scanScreen) && (!(screen instanceof PlayerScreen)
                         || ((DrawerItem) theme.getValue()).layout != ArtLayout.Immersive)) {
                     darkSystemBars = false;
                 }
             }
-            composer.Q(1573813171);
+            composer.startReplaceGroup(1573813171);
             // The bar action is rebuilt when context or darkSystemBars changes, and is then passed
             // to sideEffect.
-            boolean barsChanged = composer.h(context) | composer.g(darkSystemBars);
-            Object rememberedBars = composer.G();
+            boolean barsChanged = composer.changedInstance(context) | composer.changedBoolean(darkSystemBars);
+            Object rememberedBars = composer.rememberedValue();
             if (barsChanged || rememberedBars == empty) {
                 rememberedBars = new SystemBarStyleAction(context, darkSystemBars);
-                composer.a0(rememberedBars);
+                composer.updateRememberedValue(rememberedBars);
             }
-            ActionCallback applySystemBars = (ActionCallback) rememberedBars;
-            composer.p(false);
-            ComposeUpdater.sideEffect(applySystemBars, composer);
+            Function0 applySystemBars = (Function0) rememberedBars;
+            composer.endGroup(false);
+            ComposeRuntime.sideEffect(applySystemBars, composer);
             // AppTheme receives dark from the display mode, not darkSystemBars. Bars and theme can
             // therefore disagree on the scan and immersive player screens.
             AppTheme.apply((DrawerItem) theme.getValue(), dark,
-                    ComposableLambdaKt.b(1124352368,
+                    ComposableLambdaKt.remember(1124352368,
                             new MiscComposableLambda(state, viewModel, preferences, toggled, theme, displayMode, 2),
                             composer),
                     composer, 384);
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(state, viewModel, changed, 2);
+            scope.updateBlock = new ComposeLambda(state, viewModel, changed, 2);
         }
     }
 
@@ -658,20 +658,20 @@ public abstract class PoemScreens {
      * Hosts one PreviewView and binds the camera through CameraBindingEffect. continuous and delay
      * are mirrored into atomics so they can be read outside composition.
      */
-    public static final void cameraPreview(boolean continuous, long delay, ValueCallback onResult,
-            ValueCallback onError, Composer composer, int changed) {
-        composer.S(424696836);
-        int dirty = changed | (composer.g(continuous) ? 4 : 2) | (composer.e(delay) ? 32 : 16)
-                | (composer.h(onResult) ? 256 : 128) | (composer.h(onError) ? 2048 : 1024);
+    public static final void cameraPreview(boolean continuous, long delay, Function1 onResult,
+            Function1 onError, Composer composer, int changed) {
+        composer.startRestartGroup(424696836);
+        int dirty = changed | (composer.changedBoolean(continuous) ? 4 : 2) | (composer.changedLong(delay) ? 32 : 16)
+                | (composer.changedInstance(onResult) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
         // 0x493 is 1171, and 1170 is 2 + 16 + 128 + 1024. continuous, delay, onResult and onError
         // must all report "same" for a skip.
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(LocalLifecycleOwnerKt.a);
-            composer.Q(-489408692);
-            Object rememberedView = composer.G();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(OwnerLocal.LOCAL);
+            composer.startReplaceGroup(-489408692);
+            Object rememberedView = composer.rememberedValue();
             EmptyCompositionValue empty = ComposerEmpty.EMPTY;
             if (rememberedView == empty) {
                 PreviewView view = new PreviewView(context);
@@ -679,89 +679,89 @@ public abstract class PoemScreens {
                 // -1 on both axes is ViewGroup.LayoutParams.MATCH_PARENT. The view is created once
                 // and kept for as long as this slot lives.
                 view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                composer.a0(rememberedView);
+                composer.updateRememberedValue(rememberedView);
             }
             PreviewView previewView = (PreviewView) rememberedView;
-            composer.p(false);
+            composer.endGroup(false);
             // The camera effect receives state holders rather than the callback lambdas. A new
             // onResult or onError then swaps the held value instead of producing a new object for
             // the effect.
-            MutableState currentOnResult = ComposeUpdater.rememberUpdatedState(onResult, composer);
-            MutableState currentOnError = ComposeUpdater.rememberUpdatedState(onError, composer);
-            composer.Q(-489401834);
-            Object rememberedContinuous = composer.G();
+            MutableState currentOnResult = ComposeRuntime.rememberUpdatedState(onResult, composer);
+            MutableState currentOnError = ComposeRuntime.rememberUpdatedState(onError, composer);
+            composer.startReplaceGroup(-489401834);
+            Object rememberedContinuous = composer.rememberedValue();
             // These atomics are created from the first continuous and delay values only. Newer
             // values are handed to CameraStateSync alongside the atomics whenever they change.
             if (rememberedContinuous == empty) {
                 rememberedContinuous = new AtomicBoolean(continuous);
-                composer.a0(rememberedContinuous);
+                composer.updateRememberedValue(rememberedContinuous);
             }
             AtomicBoolean continuousFlag = (AtomicBoolean) rememberedContinuous;
-            composer.p(false);
-            composer.Q(-489399882);
-            Object rememberedDelay = composer.G();
+            composer.endGroup(false);
+            composer.startReplaceGroup(-489399882);
+            Object rememberedDelay = composer.rememberedValue();
             if (rememberedDelay == empty) {
                 rememberedDelay = new AtomicLong(delay);
-                composer.a0(rememberedDelay);
+                composer.updateRememberedValue(rememberedDelay);
             }
             AtomicLong delayValue = (AtomicLong) rememberedDelay;
-            composer.p(false);
-            composer.Q(-489397740);
-            Object rememberedBusy = composer.G();
+            composer.endGroup(false);
+            composer.startReplaceGroup(-489397740);
+            Object rememberedBusy = composer.rememberedValue();
             // busy starts false and is shared by the sync action and the camera binding.
             if (rememberedBusy == empty) {
                 rememberedBusy = new AtomicBoolean(false);
-                composer.a0(rememberedBusy);
+                composer.updateRememberedValue(rememberedBusy);
             }
             AtomicBoolean busy = (AtomicBoolean) rememberedBusy;
-            composer.p(false);
-            composer.Q(-489395981);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-489395981);
             // (dirty & 0x70) == 32 tests for a new delay, and (dirty & 0xe) == 4 tests for a new
             // continuous flag. Either one rebuilds the sync action.
-            boolean syncChanged = (dirty & 0x70) == 32 | composer.h(delayValue) | composer.h(continuousFlag)
-                    | (dirty & 0xe) == 4 | composer.h(busy) | composer.f(currentOnError);
-            Object rememberedSync = composer.G();
+            boolean syncChanged = (dirty & 0x70) == 32 | composer.changedInstance(delayValue) | composer.changedInstance(continuousFlag)
+                    | (dirty & 0xe) == 4 | composer.changedInstance(busy) | composer.changed(currentOnError);
+            Object rememberedSync = composer.rememberedValue();
             if (syncChanged || rememberedSync == empty) {
                 rememberedSync = new CameraStateSync(delayValue, delay, continuousFlag, continuous, busy,
                         currentOnError);
-                composer.a0(rememberedSync);
+                composer.updateRememberedValue(rememberedSync);
             }
-            ActionCallback syncState = (ActionCallback) rememberedSync;
-            composer.p(false);
-            ComposeUpdater.sideEffect(syncState, composer);
-            composer.Q(-489382667);
-            boolean bindingChanged = composer.h(context) | composer.h(delayValue) | composer.h(continuousFlag)
-                    | composer.h(busy) | composer.f(currentOnError) | composer.h(previewView)
-                    | composer.h(lifecycleOwner) | composer.f(currentOnResult);
-            Object rememberedBinding = composer.G();
+            Function0 syncState = (Function0) rememberedSync;
+            composer.endGroup(false);
+            ComposeRuntime.sideEffect(syncState, composer);
+            composer.startReplaceGroup(-489382667);
+            boolean bindingChanged = composer.changedInstance(context) | composer.changedInstance(delayValue) | composer.changedInstance(continuousFlag)
+                    | composer.changedInstance(busy) | composer.changed(currentOnError) | composer.changedInstance(previewView)
+                    | composer.changedInstance(lifecycleOwner) | composer.changed(currentOnResult);
+            Object rememberedBinding = composer.rememberedValue();
             if (bindingChanged || rememberedBinding == empty) {
                 // The binding captures the atomics and the holders rather than the raw values, so
                 // it stays the same object across most recompositions.
                 CameraBindingEffect binding = new CameraBindingEffect(context, delayValue, continuousFlag, busy,
                         currentOnError, previewView, lifecycleOwner, currentOnResult);
-                composer.a0(binding);
+                composer.updateRememberedValue(binding);
                 rememberedBinding = binding;
             }
-            ValueCallback bindCamera = (ValueCallback) rememberedBinding;
-            composer.p(false);
-            ComposeUpdater.disposableEffect(lifecycleOwner, previewView, bindCamera, composer);
-            composer.Q(-489223013);
-            boolean viewChanged = composer.h(previewView);
-            Object rememberedFactory = composer.G();
+            Function1 bindCamera = (Function1) rememberedBinding;
+            composer.endGroup(false);
+            ComposeRuntime.disposableEffect(lifecycleOwner, previewView, bindCamera, composer);
+            composer.startReplaceGroup(-489223013);
+            boolean viewChanged = composer.changedInstance(previewView);
+            Object rememberedFactory = composer.rememberedValue();
             if (viewChanged || rememberedFactory == empty) {
                 rememberedFactory = new ViewFactoryLambda(1, previewView);
-                composer.a0(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
-            ValueCallback viewFactory = (ValueCallback) rememberedFactory;
-            composer.p(false);
+            Function1 viewFactory = (Function1) rememberedFactory;
+            composer.endGroup(false);
             // The factory returns the stored PreviewView, so the same view instance fills the
             // whole area each time.
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.d_2.b, null,
                     composer, 48);
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CameraRestartLambda(continuous, delay, onResult, onError, changed);
+            scope.updateBlock = new CameraRestartLambda(continuous, delay, onResult, onError, changed);
         }
     }
 
@@ -804,50 +804,50 @@ public abstract class PoemScreens {
      * home().
      */
     public static final void homeScreen(UiState state, ScanViewModel viewModel, Composer composer, int changed) {
-        composer.S(-1713240826);
-        if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)) & 0x13) == 18
-                && composer.x()) {
-            composer.L();
+        composer.startRestartGroup(-1713240826);
+        if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-605183131);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object rememberedBack = composer.G();
+            composer.startReplaceGroup(-605183131);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedBack = composer.rememberedValue();
             EmptyCompositionValue empty = ComposerEmpty.EMPTY;
             if (viewModelChanged || rememberedBack == empty) {
                 ScanFunctionReference homeReference = new ScanFunctionReference(0, viewModel, ScanViewModel.class,
                         "home", "home()V", 0, 9);
-                composer.a0(homeReference);
+                composer.updateRememberedValue(homeReference);
                 rememberedBack = homeReference;
             }
-            FunctionReference onBack = (FunctionReference) rememberedBack;
-            composer.p(false);
-            BackHandlers.handle(false, (ActionCallback) onBack, composer, 0);
+            FunctionReferenceImpl onBack = (FunctionReferenceImpl) rememberedBack;
+            composer.endGroup(false);
+            BackHandlers.handle(false, (Function0) onBack, composer, 0);
             ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.k(contextLocal);
-            composer.Q(-605180827);
-            Object rememberedPermission = composer.G();
+            Context context = (Context) composer.consume(contextLocal);
+            composer.startReplaceGroup(-605180827);
+            Object rememberedPermission = composer.rememberedValue();
             if (rememberedPermission == empty) {
                 // 0 is PackageManager.PERMISSION_GRANTED. The check runs only when the slot is
                 // empty. After that the value changes through the objects cameraGranted is handed
                 // to.
-                rememberedPermission = ComposeUpdater.mutableStateOf(
+                rememberedPermission = ComposeRuntime.mutableStateOf(
                         Permissions.check(context, "android.permission.CAMERA") == 0,
-                        EmptyCompositionValue.DEFAULT_POLICY);
-                composer.a0(rememberedPermission);
+                        EmptyCompositionValue.STRUCTURAL);
+                composer.updateRememberedValue(rememberedPermission);
             }
             MutableState cameraGranted = (MutableState) rememberedPermission;
-            composer.p(false);
+            composer.endGroup(false);
             RequestPermissionContract contract = new RequestPermissionContract(12, false);
-            composer.Q(-605173459);
-            Object rememberedCallback = composer.G();
+            composer.startReplaceGroup(-605173459);
+            Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
                 rememberedCallback = new StateSetterCallback(cameraGranted, 2);
-                composer.a0(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
-            ValueCallback onPermissionResult = (ValueCallback) rememberedCallback;
-            composer.p(false);
-            ComposeUpdater.rememberUpdatedState(contract, composer);
-            MutableState currentOnResult = ComposeUpdater.rememberUpdatedState(onPermissionResult, composer);
+            Function1 onPermissionResult = (Function1) rememberedCallback;
+            composer.endGroup(false);
+            ComposeRuntime.rememberUpdatedState(contract, composer);
+            MutableState currentOnResult = ComposeRuntime.rememberUpdatedState(onPermissionResult, composer);
             // The launcher key is generated once through SaveableState.remember with no inputs.
             // Recompositions keep the same registry key.
             String launcherKey = (String) SaveableState.remember(new Object[0], null, LauncherKeys.generator,
@@ -858,8 +858,8 @@ public abstract class PoemScreens {
             // context that is itself an ActivityResultRegistryOwner. A context that is not a
             // ContextWrapper ends the walk with null, which leads to the exception below.
             if (registryOwner == null) {
-                composer.Q(1006590171);
-                Context current = (Context) composer.k(contextLocal);
+                composer.startReplaceGroup(1006590171);
+                Context current = (Context) composer.consume(contextLocal);
                 while (true) {
                     if (current instanceof ContextWrapper) {
                         if (!(current instanceof ActivityResultRegistryOwner)) {
@@ -873,9 +873,9 @@ public abstract class PoemScreens {
                     break;
                 }
             } else {
-                composer.Q(1006589303);
+                composer.startReplaceGroup(1006589303);
             }
-            composer.p(false);
+            composer.endGroup(false);
             if (registryOwner == null) {
                 throw new IllegalStateException(
                         "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
@@ -883,319 +883,319 @@ public abstract class PoemScreens {
             // The owner must be a ComponentActivity. Any other ActivityResultRegistryOwner fails
             // this cast with ClassCastException.
             ComponentActivity activity = (ComponentActivity) registryOwner;
-            Object rememberedHolder = composer.G();
+            Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new LauncherHolder();
-                composer.a0(rememberedHolder);
+                composer.updateRememberedValue(rememberedHolder);
             }
             LauncherHolder holder = (LauncherHolder) rememberedHolder;
-            Object rememberedLauncher = composer.G();
+            Object rememberedLauncher = composer.rememberedValue();
             if (rememberedLauncher == empty) {
                 rememberedLauncher = new ManagedLauncher(holder);
-                composer.a0(rememberedLauncher);
+                composer.updateRememberedValue(rememberedLauncher);
             }
             ManagedLauncher launcher = (ManagedLauncher) rememberedLauncher;
-            boolean holderChanged = composer.h(holder);
+            boolean holderChanged = composer.changedInstance(holder);
             ActivityResultRegistry registry = activity.V;
             // The registration is rebuilt when the holder, the registry, the key, the contract or
             // the result holder changes.
-            boolean registrationChanged = holderChanged | composer.h(registry) | composer.f(launcherKey)
-                    | composer.h(contract) | composer.f(currentOnResult);
-            Object rememberedRegistration = composer.G();
+            boolean registrationChanged = holderChanged | composer.changedInstance(registry) | composer.changed(launcherKey)
+                    | composer.changedInstance(contract) | composer.changed(currentOnResult);
+            Object rememberedRegistration = composer.rememberedValue();
             if (registrationChanged || rememberedRegistration == empty) {
                 rememberedRegistration = new LauncherRegistration(holder, registry, launcherKey, contract,
                         currentOnResult, 0);
-                composer.a0(rememberedRegistration);
+                composer.updateRememberedValue(rememberedRegistration);
             }
-            ValueCallback register = (ValueCallback) rememberedRegistration;
-            boolean registryChanged = composer.f(registry);
-            boolean effectChanged = composer.f(launcherKey) | registryChanged | composer.f(contract);
-            Object rememberedEffect = composer.G();
+            Function1 register = (Function1) rememberedRegistration;
+            boolean registryChanged = composer.changed(registry);
+            boolean effectChanged = composer.changed(launcherKey) | registryChanged | composer.changed(contract);
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new DisposableEffectImpl(register);
-                composer.a0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             DisposableEffectImpl launcherEffect = (DisposableEffectImpl) rememberedEffect;
-            Unit unit = Unit.a;
-            composer.Q(-605172071);
-            boolean launcherChanged = composer.h(launcher);
-            Object rememberedRequest = composer.G();
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(-605172071);
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object rememberedRequest = composer.rememberedValue();
             if (launcherChanged || rememberedRequest == empty) {
                 rememberedRequest = new FocusEffectCoroutine(launcher, cameraGranted, null);
-                composer.a0(rememberedRequest);
+                composer.updateRememberedValue(rememberedRequest);
             }
-            EffectBlock requestPermission = (EffectBlock) rememberedRequest;
-            composer.p(false);
+            Function2 requestPermission = (Function2) rememberedRequest;
+            composer.endGroup(false);
             // Keyed on Unit, so the effect starts when this screen enters the composition and is
             // not restarted by recomposition.
-            ComposeUpdater.launchedEffect(unit, requestPermission, composer);
-            OuterModifier base = OuterModifier.INSTANCE;
+            ComposeRuntime.launchedEffect(unit, requestPermission, composer);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             FillElement fillSize = androidx.compose.foundation.layout.d_2.b;
-            long black = Color.b;
-            Modifier background = androidx.compose.foundation.a_2.b(fillSize, black, GraphicsShapes.rectangle);
-            MeasurePolicy boxPolicy = BoxHelpers.boxPolicy(Alignment.O, false);
-            int boxHash = composer.P;
-            CompositionLocalMap boxLocals = composer.m();
-            Modifier boxModifier = ModifierFactory.materialize(background, composer);
+            long black = Color.BLACK;
+            Modifier background = androidx.compose.foundation.a_2.b(fillSize, black, GraphicsDefaults.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxHelpers.boxPolicy(Alignment.TOP_START, false);
+            int boxHash = composer.compositeKeyHash;
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxModifier = ui.ModifierMaterializer.materialize(background, composer);
             ComposeUiNodes.COMPANION.getClass();
-            SetModifierBlock nodeFactory = ComposeUiNodeSetters.nodeFactory;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            NodeConstructor nodeFactory = ComposeUiNodeSetters.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             SetDensityBlock setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
-            ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
+            ComposeRuntime.set(boxPolicy, setMeasurePolicy, composer);
             SetDensityBlock setLocalMap = ComposeUiNodeSetters.setLocalMap;
-            ComposeUpdater.set(boxLocals, setLocalMap, composer);
+            ComposeRuntime.set(boxLocals, setLocalMap, composer);
             SetDensityBlock setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.O || !Intrinsics.a(composer.G(), boxHash)) {
-                KeyHashUpdater.apply(boxHash, composer, boxHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                ComposeNodeHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             SetDensityBlock setModifier = ComposeUiNodeSetters.setModifier;
-            ComposeUpdater.set(boxModifier, setModifier, composer);
+            ComposeRuntime.set(boxModifier, setModifier, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             boolean granted = (Boolean) cameraGranted.getValue();
-            BiasAlignment center = Alignment.S;
+            BiasAlignment center = Alignment.CENTER;
             if (granted) {
-                composer.Q(-1357188002);
+                composer.startReplaceGroup(-1357188002);
                 composer.M(-1983439572, 0, state.cameraKey, null);
                 ScanMode scanMode = state.scanMode;
                 // Only ActiveScanMode passes true for continuous. Every other mode passes false,
                 // with its own delayMillis as the delay.
                 boolean continuous = scanMode instanceof ActiveScanMode;
                 long delay = scanMode.delayMillis();
-                composer.Q(-1983434809);
-                boolean resolveChanged = composer.h(viewModel);
-                Object rememberedResolve = composer.G();
+                composer.startReplaceGroup(-1983434809);
+                boolean resolveChanged = composer.changedInstance(viewModel);
+                Object rememberedResolve = composer.rememberedValue();
                 if (resolveChanged || rememberedResolve == empty) {
                     FocusLambda resolveReference = new FocusLambda(1, viewModel, ScanViewModel.class, "resolve",
                             "resolve(Ljava/lang/String;)V", 0, 0);
-                    composer.a0(resolveReference);
+                    composer.updateRememberedValue(resolveReference);
                     rememberedResolve = resolveReference;
                 }
-                FunctionReference resolveFunction = (FunctionReference) rememberedResolve;
-                composer.p(false);
-                ValueCallback onResolve = (ValueCallback) resolveFunction;
-                composer.Q(-1983434069);
-                boolean errorChanged = composer.h(viewModel);
-                Object rememberedError = composer.G();
+                FunctionReferenceImpl resolveFunction = (FunctionReferenceImpl) rememberedResolve;
+                composer.endGroup(false);
+                Function1 onResolve = (Function1) resolveFunction;
+                composer.startReplaceGroup(-1983434069);
+                boolean errorChanged = composer.changedInstance(viewModel);
+                Object rememberedError = composer.rememberedValue();
                 if (errorChanged || rememberedError == empty) {
                     FocusLambda errorReference = new FocusLambda(1, viewModel, ScanViewModel.class, "cameraError",
                             "cameraError(Ljava/lang/String;)V", 0, 1);
-                    composer.a0(errorReference);
+                    composer.updateRememberedValue(errorReference);
                     rememberedError = errorReference;
                 }
-                FunctionReference onCameraError = (FunctionReference) rememberedError;
-                composer.p(false);
-                cameraPreview(continuous, delay, onResolve, (ValueCallback) onCameraError, composer, 0);
-                composer.p(false);
+                FunctionReferenceImpl onCameraError = (FunctionReferenceImpl) rememberedError;
+                composer.endGroup(false);
+                cameraPreview(continuous, delay, onResolve, (Function1) onCameraError, composer, 0);
+                composer.endGroup(false);
                 // A 270 square frame centered over the preview, drawn as a 2-wide border on a
                 // 28-radius shape.
                 Modifier frame = boxScope.a(androidx.compose.foundation.layout.d_2.g(base, 270), center);
-                long frameColor = Color.b(Color.c, 0.8F);
+                long frameColor = Color.withAlpha(Color.WHITE, 0.8F);
                 RoundedCornerShape frameShape = RoundedCornerShapeKt.a(28);
                 ColorBrush frameBrush = new ColorBrush(frameColor);
-                BoxHelpers.box(frame.e(new BorderModifierNodeElement(2, frameBrush, frameShape)), composer, 0);
-                composer.p(false);
+                BoxHelpers.box(frame.then(new BorderModifierNodeElement(2, frameBrush, frameShape)), composer, 0);
+                composer.endGroup(false);
             } else {
-                composer.Q(-1356728954);
+                composer.startReplaceGroup(-1356728954);
                 // Shown instead of the preview while the camera permission is missing. The text
                 // button hands the stored launcher to ImageTask.
                 Modifier messageModifier = androidx.compose.foundation.layout.c_2.f(boxScope.a(base, center), 30);
                 HorizontalAlignment centerHorizontally = Alignment.b0;
-                RowMeasurePolicy messagePolicy = RowMeasurePolicyFactory.create(Arrangement.c, centerHorizontally,
+                ColumnMeasurePolicy messagePolicy = ColumnMeasurePolicyFactory.create(Arrangement.c, centerHorizontally,
                         composer, 48);
-                int messageHash = composer.P;
-                CompositionLocalMap messageLocals = composer.m();
-                Modifier messageMaterialized = ModifierFactory.materialize(messageModifier, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                int messageHash = composer.compositeKeyHash;
+                CompositionLocalMap messageLocals = composer.currentLocalMap();
+                Modifier messageMaterialized = ui.ModifierMaterializer.materialize(messageModifier, composer);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                ComposeUpdater.set(messagePolicy, setMeasurePolicy, composer);
-                ComposeUpdater.set(messageLocals, setLocalMap, composer);
-                if (composer.O || !Intrinsics.a(composer.G(), messageHash)) {
-                    KeyHashUpdater.apply(messageHash, composer, messageHash, setCompositeKeyHash);
+                ComposeRuntime.set(messagePolicy, setMeasurePolicy, composer);
+                ComposeRuntime.set(messageLocals, setLocalMap, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), messageHash)) {
+                    ComposeNodeHelpers.setCompositeKeyHash(messageHash, composer, messageHash, setCompositeKeyHash);
                 }
-                ComposeUpdater.set(messageMaterialized, setModifier, composer);
+                ComposeRuntime.set(messageMaterialized, setModifier, composer);
                 ImageVector noCameraIcon = NoPhotographyIcon.cache;
                 if (noCameraIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NoPhotography");
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                     ColorBrush fill = new ColorBrush(black);
                     PathBuilder path = new PathBuilder(1);
-                    path.v(10.94F, 8.12F);
-                    path.t(7.48F, 4.66F);
-                    path.t(8.4F, 3.65F);
-                    path.n(8.78F, 3.24F, 9.32F, 3.0F, 9.88F, 3.0F);
+                    path.moveTo(10.94F, 8.12F);
+                    path.lineTo(7.48F, 4.66F);
+                    path.lineTo(8.4F, 3.65F);
+                    path.curveTo(8.78F, 3.24F, 9.32F, 3.0F, 9.88F, 3.0F);
                     path.s(4.24F);
-                    path.o(0.56F, 0.0F, 1.1F, 0.24F, 1.47F, 0.65F);
-                    path.t(16.83F, 5.0F);
+                    path.curveToRelative(0.56F, 0.0F, 1.1F, 0.24F, 1.47F, 0.65F);
+                    path.lineTo(16.83F, 5.0F);
                     path.r(20.0F);
-                    path.o(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
-                    path.C(12.0F);
-                    path.o(0.0F, 0.05F, -0.01F, 0.1F, -0.02F, 0.16F);
-                    path.u(-5.1F, -5.1F);
-                    path.n(16.96F, 13.71F, 17.0F, 13.36F, 17.0F, 13.0F);
-                    path.o(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-                    path.n(11.64F, 8.0F, 11.29F, 8.04F, 10.94F, 8.12F);
-                    path.l();
-                    path.v(19.78F, 22.61F);
-                    path.t(18.17F, 21.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                    path.relVerticalTo(12.0F);
+                    path.curveToRelative(0.0F, 0.05F, -0.01F, 0.1F, -0.02F, 0.16F);
+                    path.lineToRelative(-5.1F, -5.1F);
+                    path.curveTo(16.96F, 13.71F, 17.0F, 13.36F, 17.0F, 13.0F);
+                    path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                    path.curveTo(11.64F, 8.0F, 11.29F, 8.04F, 10.94F, 8.12F);
+                    path.close();
+                    path.moveTo(19.78F, 22.61F);
+                    path.lineTo(18.17F, 21.0F);
                     path.r(4.0F);
-                    path.o(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-                    path.B(7.0F);
-                    path.o(0.0F, -0.59F, 0.27F, -1.12F, 0.68F, -1.49F);
-                    path.t(1.39F, 4.22F);
-                    path.n(1.0F, 3.83F, 1.0F, 3.2F, 1.39F, 2.81F);
-                    path.u(0.0F, 0.0F);
-                    path.o(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
-                    path.u(18.38F, 18.38F);
-                    path.o(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
-                    path.u(0.0F, 0.0F);
-                    path.n(20.8F, 23.0F, 20.17F, 23.0F, 19.78F, 22.61F);
-                    path.l();
-                    path.v(14.49F, 17.32F);
-                    path.u(-1.5F, -1.5F);
-                    path.n(12.67F, 15.92F, 12.35F, 16.0F, 12.0F, 16.0F);
-                    path.o(-1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F);
-                    path.o(0.0F, -0.35F, 0.08F, -0.67F, 0.19F, -0.98F);
-                    path.u(-1.5F, -1.5F);
-                    path.n(7.25F, 11.24F, 7.0F, 12.09F, 7.0F, 13.0F);
-                    path.o(0.0F, 2.76F, 2.24F, 5.0F, 5.0F, 5.0F);
-                    path.n(12.91F, 18.0F, 13.76F, 17.75F, 14.49F, 17.32F);
-                    path.l();
-                    ImageVectorBuilder.addPath(builder, path.O, fill);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                    path.verticalTo(7.0F);
+                    path.curveToRelative(0.0F, -0.59F, 0.27F, -1.12F, 0.68F, -1.49F);
+                    path.lineTo(1.39F, 4.22F);
+                    path.curveTo(1.0F, 3.83F, 1.0F, 3.2F, 1.39F, 2.81F);
+                    path.lineToRelative(0.0F, 0.0F);
+                    path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                    path.lineToRelative(18.38F, 18.38F);
+                    path.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                    path.lineToRelative(0.0F, 0.0F);
+                    path.curveTo(20.8F, 23.0F, 20.17F, 23.0F, 19.78F, 22.61F);
+                    path.close();
+                    path.moveTo(14.49F, 17.32F);
+                    path.lineToRelative(-1.5F, -1.5F);
+                    path.curveTo(12.67F, 15.92F, 12.35F, 16.0F, 12.0F, 16.0F);
+                    path.curveToRelative(-1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F);
+                    path.curveToRelative(0.0F, -0.35F, 0.08F, -0.67F, 0.19F, -0.98F);
+                    path.lineToRelative(-1.5F, -1.5F);
+                    path.curveTo(7.25F, 11.24F, 7.0F, 12.09F, 7.0F, 13.0F);
+                    path.curveToRelative(0.0F, 2.76F, 2.24F, 5.0F, 5.0F, 5.0F);
+                    path.curveTo(12.91F, 18.0F, 13.76F, 17.75F, 14.49F, 17.32F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     noCameraIcon = builder.build();
                     NoPhotographyIcon.cache = noCameraIcon;
                 }
                 Modifier iconModifier = androidx.compose.foundation.layout.d_2.g(base, 64);
-                long white = Color.c;
-                IconKt.a(noCameraIcon, null, iconModifier, white, composer, 3504, 0);
-                TextKt.b("\u0628\u0631\u0627\u06cc \u0627\u0633\u06a9\u0646 QR\u060c \u062f\u0633\u062a\u0631\u0633\u06cc \u062f\u0648\u0631\u0628\u06cc\u0646 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a.",
+                long white = Color.WHITE;
+                Icon.icon(noCameraIcon, null, iconModifier, white, composer, 3504, 0);
+                Text.text("\u0628\u0631\u0627\u06cc \u0627\u0633\u06a9\u0646 QR\u060c \u062f\u0633\u062a\u0631\u0633\u06cc \u062f\u0648\u0631\u0628\u06cc\u0646 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a.",
                         null, white, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 390, 0,
                         130554);
-                composer.Q(407625417);
-                boolean grantChanged = composer.h(launcher);
-                Object rememberedGrant = composer.G();
+                composer.startReplaceGroup(407625417);
+                boolean grantChanged = composer.changedInstance(launcher);
+                Object rememberedGrant = composer.rememberedValue();
                 if (grantChanged || rememberedGrant == empty) {
                     rememberedGrant = new ImageTask(2, launcher);
-                    composer.a0(rememberedGrant);
+                    composer.updateRememberedValue(rememberedGrant);
                 }
-                ActionCallback onGrant = (ActionCallback) rememberedGrant;
-                composer.p(false);
+                Function0 onGrant = (Function0) rememberedGrant;
+                composer.endGroup(false);
                 MaterialComponents.textButton(onGrant, null, false, null, null, null,
                         ScreenComposables.grantPermissionLabel, composer, 805306368, 510);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             // The toolbar spans the top edge, inside the inset sides given, with 12 of padding.
             Modifier topAligned = boxScope.a(base, Alignment.P);
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
             Modifier toolbarModifier = androidx.compose.foundation.layout.c_2
-                    .f(ModifierFactory.padInsets(topAligned.e(fillWidth), new InsetSides(3, 5)), 12);
-            ColumnMeasurePolicy toolbarPolicy = ColumnMeasurePolicyFactory.create(Arrangement.e, Alignment.X,
+                    .f(ModifierFactory.padInsets(topAligned.then(fillWidth), new InsetSides(3, 5)), 12);
+            RowMeasurePolicy toolbarPolicy = RowMeasurePolicyFactory.create(Arrangement.e, Alignment.X,
                     composer, 6);
-            int toolbarHash = composer.P;
-            CompositionLocalMap toolbarLocals = composer.m();
-            Modifier toolbarMaterialized = ModifierFactory.materialize(toolbarModifier, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int toolbarHash = composer.compositeKeyHash;
+            CompositionLocalMap toolbarLocals = composer.currentLocalMap();
+            Modifier toolbarMaterialized = ui.ModifierMaterializer.materialize(toolbarModifier, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            ComposeUpdater.set(toolbarPolicy, setMeasurePolicy, composer);
-            ComposeUpdater.set(toolbarLocals, setLocalMap, composer);
-            if (composer.O || !Intrinsics.a(composer.G(), toolbarHash)) {
-                KeyHashUpdater.apply(toolbarHash, composer, toolbarHash, setCompositeKeyHash);
+            ComposeRuntime.set(toolbarPolicy, setMeasurePolicy, composer);
+            ComposeRuntime.set(toolbarLocals, setLocalMap, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toolbarHash)) {
+                ComposeNodeHelpers.setCompositeKeyHash(toolbarHash, composer, toolbarHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(toolbarMaterialized, setModifier, composer);
+            ComposeRuntime.set(toolbarMaterialized, setModifier, composer);
             ImageVector closeIcon = CloseIcon.cache;
             if (closeIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Close");
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 ColorBrush fill = new ColorBrush(black);
                 PathBuilder path = PathStart.moveTo(18.3F, 5.71F);
-                path.o(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                path.t(12.0F, 10.59F);
-                path.t(7.11F, 5.7F);
-                path.o(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                path.o(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                path.t(10.59F, 12.0F);
-                path.t(5.7F, 16.89F);
-                path.o(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                path.o(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                path.t(12.0F, 13.41F);
-                path.u(4.89F, 4.89F);
-                path.o(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                path.o(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                path.t(13.41F, 12.0F);
-                path.u(4.89F, -4.89F);
-                path.o(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
-                path.l();
-                ImageVectorBuilder.addPath(builder, path.O, fill);
+                path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                path.lineTo(12.0F, 10.59F);
+                path.lineTo(7.11F, 5.7F);
+                path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                path.lineTo(10.59F, 12.0F);
+                path.lineTo(5.7F, 16.89F);
+                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                path.lineTo(12.0F, 13.41F);
+                path.lineToRelative(4.89F, 4.89F);
+                path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                path.lineTo(13.41F, 12.0F);
+                path.lineToRelative(4.89F, -4.89F);
+                path.curveToRelative(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 closeIcon = builder.build();
                 CloseIcon.cache = closeIcon;
             }
-            composer.Q(407635587);
-            boolean homeChanged = composer.h(viewModel);
-            Object rememberedHome = composer.G();
+            composer.startReplaceGroup(407635587);
+            boolean homeChanged = composer.changedInstance(viewModel);
+            Object rememberedHome = composer.rememberedValue();
             if (homeChanged || rememberedHome == empty) {
                 ScanFunctionReference homeReference = new ScanFunctionReference(0, viewModel, ScanViewModel.class,
                         "home", "home()V", 0, 10);
-                composer.a0(homeReference);
+                composer.updateRememberedValue(homeReference);
                 rememberedHome = homeReference;
             }
-            FunctionReference onHome = (FunctionReference) rememberedHome;
-            composer.p(false);
-            ScreenParts.labeledIcon(closeIcon, "\u0628\u0627\u0632\u06af\u0634\u062a", (ActionCallback) onHome,
+            FunctionReferenceImpl onHome = (FunctionReferenceImpl) rememberedHome;
+            composer.endGroup(false);
+            ScreenParts.labeledIcon(closeIcon, "\u0628\u0627\u0632\u06af\u0634\u062a", (Function0) onHome,
                     null, false, false, 0.0F, 0.0F, true, composer, 100663344, 248);
             ImageVector settingsIcon = SettingsIcon.get();
-            composer.Q(407638663);
-            boolean settingsChanged = composer.h(viewModel);
-            Object rememberedSettings = composer.G();
+            composer.startReplaceGroup(407638663);
+            boolean settingsChanged = composer.changedInstance(viewModel);
+            Object rememberedSettings = composer.rememberedValue();
             if (settingsChanged || rememberedSettings == empty) {
                 ScanFunctionReference settingsReference = new ScanFunctionReference(0, viewModel,
                         ScanViewModel.class, "settings", "settings()V", 0, 11);
-                composer.a0(settingsReference);
+                composer.updateRememberedValue(settingsReference);
                 rememberedSettings = settingsReference;
             }
-            FunctionReference onSettings = (FunctionReference) rememberedSettings;
-            composer.p(false);
+            FunctionReferenceImpl onSettings = (FunctionReferenceImpl) rememberedSettings;
+            composer.endGroup(false);
             ScreenParts.labeledIcon(settingsIcon, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0633\u0631\u0648\u0631",
-                    (ActionCallback) onSettings, null, false, false, 0.0F, 0.0F, true, composer, 100663344, 248);
-            composer.p(true);
+                    (Function0) onSettings, null, false, false, 0.0F, 0.0F, true, composer, 100663344, 248);
+            composer.endGroup(true);
             boolean loading = state.loading;
             BiasAlignment bottomCenter = Alignment.V;
             // The plain hint appears only while the screen is idle and has no error. Loading or an
             // error replaces it with a card built from state and viewModel.
             if (!loading && state.error == null) {
-                composer.Q(-1354773846);
-                long hintColor = Color.c;
-                TextKt.b("QR \u0634\u0639\u0631 \u0631\u0627 \u062f\u0627\u062e\u0644 \u06a9\u0627\u062f\u0631 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f",
+                composer.startReplaceGroup(-1354773846);
+                long hintColor = Color.WHITE;
+                Text.text("QR \u0634\u0639\u0631 \u0631\u0627 \u062f\u0627\u062e\u0644 \u06a9\u0627\u062f\u0631 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f",
                         androidx.compose.foundation.layout.c_2.f(
                                 ModifierFactory.padInsets(boxScope.a(base, bottomCenter), new InsetSides(3, 4)), 32),
                         hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.Q(-1355840804);
+                composer.startReplaceGroup(-1355840804);
                 MaterialComponents.card(androidx.compose.foundation.layout.c_2
                         .f(ModifierFactory.padInsets(boxScope.a(base, bottomCenter), new InsetSides(3, 4)), 18)
-                        .e(fillWidth), RoundedCornerShapeKt.a(22), null, null,
-                        ComposableLambdaKt.b(-624999088, new LabeledFieldLambda(1, state, viewModel), composer),
+                        .then(fillWidth), RoundedCornerShapeKt.a(22), null, null,
+                        ComposableLambdaKt.remember(-624999088, new LabeledFieldLambda(1, state, viewModel), composer),
                         composer, 196608);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(state, viewModel, changed, 0);
+            scope.updateBlock = new ComposeLambda(state, viewModel, changed, 0);
         }
     }
 
@@ -1204,143 +1204,143 @@ public abstract class PoemScreens {
      * store, an optional error, and a save button. Back calls scan().
      */
     public static final void settingsScreen(UiState state, ScanViewModel viewModel, Composer composer, int changed) {
-        composer.S(684978986);
-        if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)) & 0x13) == 18
-                && composer.x()) {
-            composer.L();
+        composer.startRestartGroup(684978986);
+        if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(1674034567);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object rememberedBack = composer.G();
+            composer.startReplaceGroup(1674034567);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedBack = composer.rememberedValue();
             EmptyCompositionValue empty = ComposerEmpty.EMPTY;
             if (viewModelChanged || rememberedBack == empty) {
                 ScanFunctionReference scanReference = new ScanFunctionReference(0, viewModel, ScanViewModel.class,
                         "scan", "scan()V", 0, 15);
-                composer.a0(scanReference);
+                composer.updateRememberedValue(scanReference);
                 rememberedBack = scanReference;
             }
-            FunctionReference onBack = (FunctionReference) rememberedBack;
-            composer.p(false);
-            BackHandlers.handle(false, (ActionCallback) onBack, composer, 0);
-            composer.Q(1674035498);
-            Object rememberedAddress = composer.G();
+            FunctionReferenceImpl onBack = (FunctionReferenceImpl) rememberedBack;
+            composer.endGroup(false);
+            BackHandlers.handle(false, (Function0) onBack, composer, 0);
+            composer.startReplaceGroup(1674035498);
+            Object rememberedAddress = composer.rememberedValue();
             if (rememberedAddress == empty) {
                 // The field is seeded from the saved address only while the slot is empty. A later
                 // change in the store does not reset what is shown.
-                rememberedAddress = ComposeUpdater.mutableStateOf(viewModel.serverStore.savedAddress(),
-                        EmptyCompositionValue.DEFAULT_POLICY);
-                composer.a0(rememberedAddress);
+                rememberedAddress = ComposeRuntime.mutableStateOf(viewModel.serverStore.savedAddress(),
+                        EmptyCompositionValue.STRUCTURAL);
+                composer.updateRememberedValue(rememberedAddress);
             }
             MutableState address = (MutableState) rememberedAddress;
-            composer.p(false);
-            OuterModifier base = OuterModifier.INSTANCE;
+            composer.endGroup(false);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier scrolled = ScrollModifiers.scroll(
                     ModifierFactory.padInsets(LayoutPrimitives.safePadding(androidx.compose.foundation.layout.d_2.b),
                             new InsetSides(3, 3)), ScrollModifiers.rememberState(composer));
             float padding = 28;
             Modifier padded = androidx.compose.foundation.layout.c_2.f(scrolled, padding);
             HorizontalAlignment centerHorizontally = Alignment.b0;
-            RowMeasurePolicy columnPolicy = RowMeasurePolicyFactory.create(Arrangement.c, centerHorizontally, composer,
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.c, centerHorizontally, composer,
                     48);
-            int hash = composer.P;
-            CompositionLocalMap localMap = composer.m();
-            Modifier materialized = ModifierFactory.materialize(padded, composer);
+            int hash = composer.compositeKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ui.ModifierMaterializer.materialize(padded, composer);
             ComposeUiNodes.COMPANION.getClass();
-            SetModifierBlock nodeFactory = ComposeUiNodeSetters.nodeFactory;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            NodeConstructor nodeFactory = ComposeUiNodeSetters.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             SetDensityBlock setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
-            ComposeUpdater.set(columnPolicy, setMeasurePolicy, composer);
+            ComposeRuntime.set(columnPolicy, setMeasurePolicy, composer);
             SetDensityBlock setLocalMap = ComposeUiNodeSetters.setLocalMap;
-            ComposeUpdater.set(localMap, setLocalMap, composer);
+            ComposeRuntime.set(localMap, setLocalMap, composer);
             SetDensityBlock setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.O || !Intrinsics.a(composer.G(), hash)) {
-                KeyHashUpdater.apply(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             SetDensityBlock setModifier = ComposeUiNodeSetters.setModifier;
-            ComposeUpdater.set(materialized, setModifier, composer);
+            ComposeRuntime.set(materialized, setModifier, composer);
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            VerticalAlignment centerVertically = Alignment.Y;
-            ColumnMeasurePolicy headerPolicy = ColumnMeasurePolicyFactory.create(Arrangement.a, centerVertically,
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.create(Arrangement.START, centerVertically,
                     composer, 48);
-            int headerHash = composer.P;
-            CompositionLocalMap headerLocals = composer.m();
-            Modifier headerModifier = ModifierFactory.materialize(fillWidth, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int headerHash = composer.compositeKeyHash;
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
+            Modifier headerModifier = ui.ModifierMaterializer.materialize(fillWidth, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            ComposeUpdater.set(headerPolicy, setMeasurePolicy, composer);
-            ComposeUpdater.set(headerLocals, setLocalMap, composer);
-            if (composer.O || !Intrinsics.a(composer.G(), headerHash)) {
-                KeyHashUpdater.apply(headerHash, composer, headerHash, setCompositeKeyHash);
+            ComposeRuntime.set(headerPolicy, setMeasurePolicy, composer);
+            ComposeRuntime.set(headerLocals, setLocalMap, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                ComposeNodeHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(headerModifier, setModifier, composer);
-            composer.Q(928472005);
-            boolean scanChanged = composer.h(viewModel);
-            Object rememberedScan = composer.G();
+            ComposeRuntime.set(headerModifier, setModifier, composer);
+            composer.startReplaceGroup(928472005);
+            boolean scanChanged = composer.changedInstance(viewModel);
+            Object rememberedScan = composer.rememberedValue();
             if (scanChanged || rememberedScan == empty) {
                 ScanFunctionReference scanReference = new ScanFunctionReference(0, viewModel, ScanViewModel.class,
                         "scan", "scan()V", 0, 16);
-                composer.a0(scanReference);
+                composer.updateRememberedValue(scanReference);
                 rememberedScan = scanReference;
             }
-            FunctionReference onScan = (FunctionReference) rememberedScan;
-            composer.p(false);
-            MaterialComponents.iconButton((ActionCallback) onScan, null, false, null, ScreenComposables.backIcon,
+            FunctionReferenceImpl onScan = (FunctionReferenceImpl) rememberedScan;
+            composer.endGroup(false);
+            MaterialComponents.iconButton((Function0) onScan, null, false, null, ScreenComposables.backIcon,
                     composer, 196608, 30);
-            TextKt.b("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u062a\u0635\u0627\u0644", null, 0L,
+            Text.text("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u062a\u0635\u0627\u0644", null, 0L,
                     TextUnits.sp(23), FontWeight.T, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
-            composer.p(true);
+            composer.endGroup(true);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, padding), composer);
             logo(0, composer);
             float gap = 24;
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, gap), composer);
-            TextKt.b("\u0622\u062f\u0631\u0633 \u0633\u0631\u0648\u0631 \u06a9\u062a\u0627\u0628 \u0631\u0627 \u06cc\u06a9\u200c\u0628\u0627\u0631 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f. \u0627\u06cc\u0646 \u0622\u062f\u0631\u0633 \u0628\u0631\u0627\u06cc \u062f\u0641\u0639\u0627\u062a \u0628\u0639\u062f \u0630\u062e\u06cc\u0631\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.",
+            Text.text("\u0622\u062f\u0631\u0633 \u0633\u0631\u0648\u0631 \u06a9\u062a\u0627\u0628 \u0631\u0627 \u06cc\u06a9\u200c\u0628\u0627\u0631 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f. \u0627\u06cc\u0646 \u0622\u062f\u0631\u0633 \u0628\u0631\u0627\u06cc \u062f\u0641\u0639\u0627\u062a \u0628\u0639\u062f \u0630\u062e\u06cc\u0631\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.",
                     null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 6, 0, 130558);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, 22), composer);
             String value = (String) address.getValue();
-            composer.Q(-871891874);
-            boolean handlerChanged = composer.h(viewModel);
-            Object rememberedHandler = composer.G();
+            composer.startReplaceGroup(-871891874);
+            boolean handlerChanged = composer.changedInstance(viewModel);
+            Object rememberedHandler = composer.rememberedValue();
             if (handlerChanged || rememberedHandler == empty) {
                 rememberedHandler = new UpperCaseInputHandler(viewModel, address, 1);
-                composer.a0(rememberedHandler);
+                composer.updateRememberedValue(rememberedHandler);
             }
-            ValueCallback onValueChange = (ValueCallback) rememberedHandler;
-            composer.p(false);
+            Function1 onValueChange = (Function1) rememberedHandler;
+            composer.endGroup(false);
             // The field receives false in the position where the activation screen passes its
             // enabled flag, so the address is shown without user input.
             OutlinedTextFieldKt.a(value, onValueChange, fillWidth, false, null, ScreenComposables.serverLabel,
                     ScreenComposables.serverPlaceholder, ScreenComposables.serverLeadingIcon, null, null, null, true,
                     0, 0, null, null, composer, 114819456, 8257080);
             String error = state.error;
-            composer.Q(-871883546);
+            composer.startReplaceGroup(-871883546);
             if (error != null) {
-                long errorColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).w;
-                TextKt.b(error, androidx.compose.foundation.layout.c_2.h(base, 0.0F, 14, 1), errorColor, 0L, null, 0L,
+                long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).w;
+                Text.text(error, androidx.compose.foundation.layout.c_2.h(base, 0.0F, 14, 1), errorColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             }
-            composer.p(false);
+            composer.endGroup(false);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, 20), composer);
             ImageVector saveIcon = SaveIcon.get();
-            composer.Q(-871876649);
-            boolean saveChanged = composer.h(viewModel);
-            Object rememberedSave = composer.G();
+            composer.startReplaceGroup(-871876649);
+            boolean saveChanged = composer.changedInstance(viewModel);
+            Object rememberedSave = composer.rememberedValue();
             if (saveChanged || rememberedSave == empty) {
                 // The save action is keyed only on viewModel. address is the same state object on
                 // every pass, so the action reads its current value when it runs.
                 rememberedSave = new ActionDispatcher(viewModel, address, 2);
-                composer.a0(rememberedSave);
+                composer.updateRememberedValue(rememberedSave);
             }
-            ActionCallback onSave = (ActionCallback) rememberedSave;
-            composer.p(false);
+            Function0 onSave = (Function0) rememberedSave;
+            composer.endGroup(false);
             // defaults 16 makes actionButton ignore the false passed here and compose the button
             // as enabled.
             actionButton("\u0630\u062e\u06cc\u0631\u0647 \u0648 \u0628\u0627\u0632\u06a9\u0631\u062f\u0646 \u062f\u0648\u0631\u0628\u06cc\u0646",
@@ -1348,14 +1348,14 @@ public abstract class PoemScreens {
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, gap), composer);
             // The footer uses the color scheme's secondary-text slot at 12sp, the same slot as the
             // subtitles elsewhere.
-            TextKt.b("\u0635\u062f\u0627\u06cc \u0634\u0627\u0639\u0631 \u00b7 3.2.0", null,
-                    ((ColorScheme) composer.k(ColorSchemeKt.a)).s, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0,
+            Text.text("\u0635\u062f\u0627\u06cc \u0634\u0627\u0639\u0631 \u00b7 3.2.0", null,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).s, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(state, viewModel, changed, 1);
+            scope.updateBlock = new ComposeLambda(state, viewModel, changed, 1);
         }
     }
 
@@ -1363,10 +1363,10 @@ public abstract class PoemScreens {
      * Full-width style button: an icon plus a label, an 18-radius shape, and content padding of 2
      * by 22. Only icon, onClick and enabled are compared against the previous call.
      */
-    public static final void actionButton(String label, ImageVector icon, ActionCallback onClick, Modifier modifier,
+    public static final void actionButton(String label, ImageVector icon, Function0 onClick, Modifier modifier,
             boolean enabled, Composer composer, int changed, int defaults) {
-        composer.S(35114440);
-        int dirty = changed | (composer.f(icon) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        composer.startRestartGroup(35114440);
+        int dirty = changed | (composer.changed(icon) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Bit 0x10 of defaults means enabled falls back to true. 0x6000 sets both enabled bits,
         // 8192 among them, so a defaulted enabled never blocks the skip.
         int enabledDefault = defaults & 0x10;
@@ -1374,15 +1374,15 @@ public abstract class PoemScreens {
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirty | 0x6000;
         } else {
-            dirtyWithEnabled = dirty | (composer.g(enabled) ? 16384 : 8192);
+            dirtyWithEnabled = dirty | (composer.changedBoolean(enabled) ? 16384 : 8192);
         }
         // 0x2493 is 9363, and 9362 is the same value without its 1 bit. The body is skipped only
         // when the label, icon, onClick, modifier and enabled slots all carry their low bits 2,
         // 16, 128, 1024 and 8192, the 1 bit is clear, and composer.x() holds. label and modifier
         // are never checked here, so their bits come only from changed. Callers pass 3078, which
         // is 2048 + 1024 + 4 + 2, so both bits are set.
-        if ((dirtyWithEnabled & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirtyWithEnabled & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // With the 0x10 default the enabled argument is overwritten. settingsScreen passes
             // false together with defaults 16, so its button is composed enabled.
@@ -1393,7 +1393,7 @@ public abstract class PoemScreens {
             Modifier sized = androidx.compose.foundation.layout.d_2.c(modifier, 56);
             RoundedCornerShape shape = RoundedCornerShapeKt.a(18);
             PaddingValues contentPadding = androidx.compose.foundation.layout.c_2.a(2, 22);
-            ComposableLambda content = ComposableLambdaKt.b(1766728664, new LabeledFieldLambda(2, icon, label),
+            ComposableLambda content = ComposableLambdaKt.remember(1766728664, new LabeledFieldLambda(2, icon, label),
                     composer);
             // Shifting dirty right by 6 moves the onClick slot (128/256) to 2/4 and the enabled
             // slot (8192/16384) to 128/256. The masks 0xe and 0x380 keep only those slots. For
@@ -1403,9 +1403,9 @@ public abstract class PoemScreens {
             MaterialComponents.button(onClick, sized, enabled, shape, null, null, contentPadding, content, composer,
                     shifted & 0xe | 0x30c00000 | shifted & 0x380, 368);
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRestartLambda(label, icon, onClick, modifier, enabled, changed, defaults);
+            scope.updateBlock = new ButtonRestartLambda(label, icon, onClick, modifier, enabled, changed, defaults);
         }
     }
 }
