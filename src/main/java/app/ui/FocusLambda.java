@@ -263,7 +263,7 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                             if (!j1.G_2.a(buffer.f_2, value.b) || !kotlin.jvm.internal.Intrinsics.areEqual(buffer.g, value.a)) {
                                 long selection = buffer.f_2;
                                 p1.w_2 newValue = p1.w_2.a(value, buffer.g, selection, 4);
-                                input.k.b(newValue);
+                                input.k.invoke(newValue);
                             }
                             f0.v0_2 session = input.h;
                             if (session != null) {
@@ -282,7 +282,7 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 return handled;
             }
             case 5:
-                ((u5.V_2) this.receiver).l((Throwable) obj);
+                ((kotlinx.coroutines.JobSupport) this.receiver).cancelCoroutine((Throwable) obj);
                 break;
             case 6: {
                 int direction = ((H0.b_2) obj).a;
