@@ -23,6 +23,7 @@ import node.LayoutNode;
 
 public final class Composition {
     private static final List<Composition> live = new CopyOnWriteArrayList<>();
+    private static volatile Thread composingThread;
     final CompositionParent parent;
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
@@ -59,7 +60,11 @@ public final class Composition {
         recompose();
     }
 
+    /** A write made by the pass itself (rememberUpdatedState) is already seen by the rest of that pass. */
     static void stateWritten() {
+        if (Thread.currentThread() == composingThread) {
+            return;
+        }
         for (Composition c : live) {
             c.schedule();
         }
@@ -81,6 +86,7 @@ public final class Composition {
             return;
         }
         composing = true;
+        composingThread = Thread.currentThread();
         try {
             Composer composer = new Composer(this, rootGroup, locals);
             composer.startReplaceGroup(100);
@@ -92,6 +98,7 @@ public final class Composition {
             link(rootGroup, root);
         } finally {
             composing = false;
+            composingThread = null;
         }
         apply();
     }
