@@ -1,0 +1,16 @@
+// Stand-in for the Compose runtime's MutableLongState; k(long) is setLongValue.
+package runtime;
+
+public final class LongState extends MutableState {
+    public LongState(long value) {
+        super(value);
+    }
+
+    public long getLongValue() {
+        return ((Long) getValue()).longValue();
+    }
+
+    public void k(long value) {
+        setValue(value);
+    }
+}
