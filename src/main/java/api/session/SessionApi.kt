@@ -8,6 +8,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import app.fetch.ActivateCodeCoroutine
+import app.fetch.PerformanceAudioLoader
+import app.sync.TaskRunner
 import app.fetch.PoemQrResolver
 import security.DeviceKeyProvider
 import java.io.IOException
@@ -22,6 +24,7 @@ import java.util.Base64
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import javax.net.ssl.SSLException
 
 class SessionApi(
@@ -197,6 +200,10 @@ class SessionApi(
     fun resolvePerformanceQr(qr: String): Poem = PoemQrResolver(this, qr, null).invoke(null, null) as Poem
 
     fun activateCode(code: String): JSONObject = ActivateCodeCoroutine(this, code, null).invoke(null, null) as JSONObject
+
+    // isStale is checked between the steps; a stale download stops with CancellationException.
+    fun downloadPerformanceAudio(performanceId: Long, isStale: Function0<*> = { false }): ByteArray =
+        PerformanceAudioLoader(this, performanceId, isStale, Ref.ObjectRef(), null).invoke(null, null) as ByteArray
 
     fun registerDevice(scope: Scope, deviceUuid: String, token: String) {
         val body = JSONObject()
@@ -393,28 +400,14 @@ class SessionApi(
         }
     }
 
-    fun fetchSegments(index: Int, position: Long, contextId: String): Triple<String, List<String>, Long> {
+    fun fetchSegments(index: Int, position: Long, contextId: String): Triple<ByteArray, ByteArray, ByteArray> {
         // The context id is also sent as the bearer token. Contexts are dropped by
         // cancelActiveRequests, so a lookup miss means the operation was cancelled.
         val scope = contextsById[contextId] ?: throw CancellationException("عملیات پخش لغو شد.")
         checkActive(scope)
-        val response = request(scope, "/api/v1/play/segments/$position/$index", "GET", contextId) { connection ->
-            val playback = readJson(connection, scope)
-            val asset = playback.getJSONObject("asset")
-            val leftUrl = asset.getString("left_url")
-            val rightUrl = asset.getString("right_url")
-            // The segment list is capped at 20,000 entries.
-            val rawSegments = playback.optBoundedArray("segments", 20_000)
-            val segments = (0 until rawSegments.length()).map { i ->
-                rawSegments.getString(i)
-            }
-            Triple(
-                leftUrl,
-                segments,
-                asset.optLong("duration_ms", 0),
-            )
-        }
+        // TaskRunner kind 1 checks the status, the nonce and tag headers, the size and the digest.
+        val response = request(scope, "/api/v1/play/segments/$position/$index", "GET", contextId, TaskRunner(1, this, scope))
         @Suppress("UNCHECKED_CAST")
-        return response as Triple<String, List<String>, Long>
+        return response as Triple<ByteArray, ByteArray, ByteArray>
     }
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * A single callback type whose behaviour is chosen by index. Each index expects its own argument
  * type, and a mismatch throws ClassCastException.
  */
-public final class UiCallback implements k5.c_2 {
+public final class UiCallback implements kotlin.jvm.functions.Function1 {
    public final int index;
 
    public UiCallback(int i) {
@@ -16,7 +16,7 @@ public final class UiCallback implements k5.c_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
 	  switch (this.index) {
 	  		case 0:
 	  			// Cases 0 and 1 are identical. Masking with 255 makes negative bytes print as two
@@ -26,35 +26,35 @@ public final class UiCallback implements k5.c_2 {
 	  			return String.format("%02x", Arrays.copyOf(new Object[]{((Byte)value) & 255}, 1));
 	  		case 2: {
 	  			Marker marker = (Marker)value;
-	  			l5.j_2.e(marker, "it");
+	  			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, "it");
 	  			return marker.positionMs;
 	  		}
 	  		case 3: {
 	  			Marker marker = (Marker)value;
-	  			l5.j_2.e(marker, "it");
+	  			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, "it");
 	  			return marker.galleryImageId;
 	  		}
 	  		case 4: {
 	  			h1.i_2 receiver = (h1.i_2)value;
-	  			l5.j_2.e(receiver, "$this$clearAndSetSemantics");
-	  			return X4.n_2.a;
+	  			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
+	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		case 5: {
 	  			h1.i_2 receiver = (h1.i_2)value;
-	  			l5.j_2.e(receiver, "$this$semantics");
+	  			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 	  			h1.s_2.d(receiver, "موقعیت پخش؛ از چپ به راست");
-	  			return X4.n_2.a;
+	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		case 6: {
 	  			h1.i_2 receiver = (h1.i_2)value;
-	  			l5.j_2.e(receiver, "$this$semantics");
+	  			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 	  			h1.s_2.d(receiver, "بلندی صدای پخش");
-	  			return X4.n_2.a;
+	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		case 7: {
 	  			// Case 7 only checks the argument's type and ignores its value.
 	  			Q_2 ignored = (Q_2)value;
-	  			return X4.n_2.a;
+	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		case 8:
 	  			// Returns the argument unchanged once it passes the cast.
@@ -63,13 +63,13 @@ public final class UiCallback implements k5.c_2 {
 	  			h1.i_2 receiver = (h1.i_2)value;
 	  			h1.s_2.d(receiver, "تصویر همراه شعر");
 	  			h1.s_2.e(receiver, 5);
-	  			return X4.n_2.a;
+	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		// Every index outside 0 to 9 ends up here.
 	  		default: {
-	  			// Safe cast: the element is returned only if it is a u5.p_2
-	  			b5.g_2 element = (b5.g_2) value;
-	  			return element instanceof u5.p_2 ? (u5.p_2) element : (u5.p_2) null;
+	  			// Safe cast: the element is returned only if it is a CoroutineDispatcher
+	  			kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) value;
+	  			return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : (kotlinx.coroutines.CoroutineDispatcher) null;
 	  		}
 	  	}
    }

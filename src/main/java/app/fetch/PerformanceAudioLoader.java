@@ -33,10 +33,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PerformanceAudioLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SessionApi $repo;
    public final long $performanceId;
-   public final Function0<Boolean> $sessionCheck;
+   public final Function0<?> $sessionCheck;
    public final Ref.ObjectRef<byte[]> $resultHolder;
 
-   public PerformanceAudioLoader(SessionApi repository, long performanceId, Function0<Boolean> sessionCheck, Ref.ObjectRef<byte[]> resultHolder, kotlin.coroutines.Continuation continuation) {
+   public PerformanceAudioLoader(SessionApi repository, long performanceId, Function0<?> sessionCheck, Ref.ObjectRef<byte[]> resultHolder, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.$repo = repository;
       this.$performanceId = performanceId;
@@ -61,7 +61,7 @@ public final class PerformanceAudioLoader extends kotlin.coroutines.jvm.internal
          kotlin.ResultKt.throwOnFailure(result);
          SessionApi initRepo = this.$repo;
          Intrinsics.checkNotNullParameter(initRepo, "api");
-         Function0<Boolean> sessionCheck = this.$sessionCheck;
+         Function0<?> sessionCheck = this.$sessionCheck;
          SessionGuard.ensureActive(sessionCheck);
          long performanceId = this.$performanceId;
          // A non-positive id is rejected with AUDIO_MISSING before any network call.

@@ -125,7 +125,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             node.SetDensityBlock setModifier = node.ComposeUiNodeSetters.setModifier;
             runtime.ComposeRuntime.set(rowMaterialized, setModifier, composer);
             ui.Modifier iconBoxModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 46),
-                    shape.RoundedCornerShapeKt.a(drawerItem.style == DisplayStyle.Editorial ? 10 : 17));
+                    shape.RoundedCornerShapeKt.a(drawerItem.mode == ScanMode.Editorial ? 10 : 17));
             graphics.Color[] gradientColors = new graphics.Color[2];
             graphics.Color startColor = new graphics.Color(drawerItem.startColor);
             graphics.Color endColor = new graphics.Color(drawerItem.endColor);
@@ -151,9 +151,9 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             }
             runtime.ComposeRuntime.set(boxMaterialized, setModifier, composer);
             // Icon for the item's style; each vector is built once and cached in a static field.
-            int ordinal = drawerItem.style.ordinal();
+            int ordinal = drawerItem.mode.ordinal();
             vector.ImageVector icon;
-            // This depends on DisplayStyle declaration order: 0 gives PhotoLibrary, 1 Fullscreen
+            // This depends on ScanMode declaration order: 0 gives PhotoLibrary, 1 Fullscreen
             // and 2 ViewAgenda, and any other ordinal throws. Reordering or adding constants
             // changes or breaks the icon choice.
             if (ordinal != 0) {

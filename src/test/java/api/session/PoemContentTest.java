@@ -1,7 +1,10 @@
 package api.session;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+
+import java.util.concurrent.CancellationException;
 
 import keystore.AndroidKeyStoreProvider;
 import org.junit.After;
@@ -61,5 +64,26 @@ public class PoemContentTest {
     public void activationCodeIsSentAndRefused() {
         assertEquals("ACTIVATION_REFUSED", assertThrows(ApiException.class, () -> api.activateCode(" abc-123 ")).code);
         assertEquals("INVALID_CODE", assertThrows(ApiException.class, () -> api.activateCode("  ")).code);
+    }
+
+    @Test
+    public void performanceDownloadsAndDecryptsToTheServedAudio() {
+        assertArrayEquals(server.wav(101L), api.downloadPerformanceAudio(101L, () -> false));
+    }
+
+    @Test
+    public void brokenSegmentsOrLicenceAreRefused() {
+        server.corruptTag();
+        assertEquals("INVALID_AUDIO", assertThrows(ApiException.class, () -> api.downloadPerformanceAudio(103L, () -> false)).code);
+        server.corruptDigest();
+        assertEquals("INVALID_SERVER_RESPONSE", assertThrows(ApiException.class, () -> api.downloadPerformanceAudio(103L, () -> false)).code);
+        server.badSegmentList();
+        assertEquals("INVALID_SERVER_RESPONSE", assertThrows(ApiException.class, () -> api.downloadPerformanceAudio(103L, () -> false)).code);
+        assertEquals("ACTIVATION_REQUIRED", assertThrows(ApiException.class, () -> api.downloadPerformanceAudio(111L, () -> false)).code);
+    }
+
+    @Test
+    public void staleDownloadStops() {
+        assertThrows(CancellationException.class, () -> api.downloadPerformanceAudio(103L, () -> true));
     }
 }

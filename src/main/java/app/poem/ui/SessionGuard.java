@@ -11,8 +11,8 @@ public final class SessionGuard {
    }
 
    /** Throws CancellationException when the check says the request is stale. */
-   public static void ensureActive(Function0<Boolean> isStale) {
-      if (isStale.invoke()) {
+   public static void ensureActive(Function0<?> isStale) {
+      if ((Boolean) isStale.invoke()) {
          throw new CancellationException("stale request");
       }
    }
