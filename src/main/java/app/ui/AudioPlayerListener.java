@@ -5,9 +5,8 @@ import api.session.Poem;
 import app.fetch.ScanViewModel;
 import app.fetch.UiState;
 import app.poem.ui.PoemScreenKt;
-import app.scan.PlaybackReady;
-import app.scan.Playing;
-import app.scan.ScanState;
+import scan.ScanAction;
+import scan.ScanPhase;
 
 /**
  * Mirrors player callbacks into Compose state. Every callback does nothing while `enabled.O` is
@@ -74,13 +73,13 @@ public final class AudioPlayerListener implements e2.G_2 {
                 ScanViewModel repository = this.repository;
                 repository.getClass();
                 long errorMessageId = this.errorMessageId;
-                ScanState state = repository.reduce(new PlaybackReady(errorMessageId));
-                if (state instanceof Playing && ((Playing) state).scanId == errorMessageId) {
+                ScanPhase state = repository.reduce(new ScanAction.PlaybackReady(errorMessageId));
+                if (state instanceof ScanPhase.Playing && state.getId() == errorMessageId) {
                     kotlinx.coroutines.flow.MutableStateFlow uiState = repository.uiState;
                     Poem prepared = ((UiState) uiState.getValue()).preparedPoem;
                     // With no prepared poem, uiState is left as is.
                     if (prepared != null) {
-                        uiState.g(null, UiState.copy((UiState) uiState.getValue(), new Player(prepared), null, false, "", null, null, null, null, 482));
+                        uiState.setValue(UiState.copy((UiState) uiState.getValue(), new Player(prepared), null, false, "", null, null, null, null, 482));
                     }
                 }
             }

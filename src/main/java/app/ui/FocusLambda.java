@@ -8,15 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import api.session.LoadingState;
-import app.code.AwaitingCode;
-import app.code.CodeInput;
-import app.code.CodeResult;
-import app.code.InvalidCode;
-import app.code.ValidCode;
 import app.fetch.ActivationRetryCoroutine;
 import app.fetch.ScanViewModel;
 import app.fetch.UiState;
 import V.z0_2;
+import scan.ScanAction;
+import scan.ScanPhase;
 
 /**
  * One lambda class where caseIndex picks which behaviour b runs and P holds the receiver. Cases
@@ -38,23 +35,23 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
                 ScanViewModel scanViewModel = (ScanViewModel) this.receiver;
                 scanViewModel.getClass();
-                kotlinx.coroutines.flow.MutableStateFlow state = scanViewModel.state;
-                // Code input is accepted only while screen is LoadingState and stage is
-                // AwaitingCode. Otherwise it is dropped.
+                kotlinx.coroutines.flow.MutableStateFlow state = scanViewModel.uiState;
+                // Code input is accepted only while screen is LoadingState and the phase is
+                // Searching. Otherwise it is dropped.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(((UiState) state.getValue()).screen, LoadingState.INSTANCE)) {
-                    if (((UiState) state.getValue()).stage instanceof AwaitingCode) {
-                        CodeResult result = scanViewModel.parseCode(new CodeInput(str));
-                        if (result instanceof InvalidCode) {
+                    if (((UiState) state.getValue()).qr instanceof ScanPhase.Searching) {
+                        ScanPhase result = scanViewModel.reduce(new ScanAction.QrScanned(str));
+                        if (result instanceof ScanPhase.ScanError) {
                             // An invalid code only stores its error in the state and starts
                             // nothing.
-                            state.g(null, UiState.copy((UiState) state.getValue(), null, null, false, null, ((InvalidCode) result).error, null, null, null, 495));
+                            state.setValue(UiState.copy((UiState) state.getValue(), null, null, false, null, ((ScanPhase.ScanError) result).getMessage(), null, null, null, 495));
                             break;
-                        } else if (result instanceof ValidCode) {
-                            ValidCode validCode = (ValidCode) result;
+                        } else if (result instanceof ScanPhase.QrResolved) {
+                            ScanPhase.QrResolved validCode = (ScanPhase.QrResolved) result;
                             // A valid code starts loading with a retry coroutine that carries the
                             // parsed result.
-                            ActivationRetryCoroutine task = new ActivationRetryCoroutine(scanViewModel, result, null);
-                            scanViewModel.startLoading(validCode.code, "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0634\u0639\u0631 \u0648 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u0635\u062f\u0627\u2026", task);
+                            ActivationRetryCoroutine task = new ActivationRetryCoroutine(scanViewModel, validCode, null);
+                            scanViewModel.startPlayback(validCode.getId(), "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0634\u0639\u0631 \u0648 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u0635\u062f\u0627\u2026", task);
                             break;
                         }
                     }
@@ -66,12 +63,12 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "p0");
                 ScanViewModel scanViewModel2 = (ScanViewModel) this.receiver;
                 scanViewModel2.getClass();
-                kotlinx.coroutines.flow.MutableStateFlow state2 = scanViewModel2.state;
+                kotlinx.coroutines.flow.MutableStateFlow state2 = scanViewModel2.uiState;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(((UiState) state2.getValue()).screen, LoadingState.INSTANCE)) {
-                    if (((UiState) state2.getValue()).stage instanceof AwaitingCode) {
-                        // This case hands the raw text and the current session to submitCode
+                    if (((UiState) state2.getValue()).qr instanceof ScanPhase.Searching) {
+                        // This case hands the raw text and the current version to onScanResult
                         // without parsing it here.
-                        scanViewModel2.submitCode(scanViewModel2.session.get(), str2, true);
+                        scanViewModel2.onScanResult(scanViewModel2.version.get(), str2, true);
                         break;
                     }
                 }
