@@ -3,11 +3,8 @@ package app.ui;
 import app.fetch.ScanViewModel;
 import app.fetch.StatusCheckCoroutine;
 import app.fetch.UiState;
-import app.flow.CodeEvent;
-import app.flow.FlowState;
-import app.flow.ReadyState;
-import app.flow.RestoreEvent;
-import app.flow.StartEvent;
+import scan.ScanAction;
+import scan.ScanPhase;
 
 /**
  * Submit handler for the code field. The code is read from codeState when the handler runs, not
@@ -38,17 +35,17 @@ public final class CodeSubmitAction implements kotlin.jvm.functions.Function0 {
             if (kotlin.text.StringsKt.isBlank(code)) {
                 // The mask 495 is 511 minus 16, so only bit 4 is clear. That matches the one
                 // argument given a value, the prompt text.
-                uiStateFlow.g(null, UiState.copy((UiState) uiStateFlow.getValue(), null, null, false, null, "کد فعال‌سازی این شعر را وارد کنید.", null, null, null, 495));
+                uiStateFlow.setValue(UiState.copy((UiState) uiStateFlow.getValue(), null, null, false, null, "کد فعال‌سازی این شعر را وارد کنید.", null, null, null, 495));
             } else {
                 // Order matters: start, then restore from the started state's snapshot, then apply
-                // the code event. Playback starts only when the result is a ReadyState, using its
-                // token.
-                FlowState started = scanViewModel.reduce(StartEvent.INSTANCE);
-                scanViewModel.reduce(new RestoreEvent(started.snapshot()));
-                FlowState result = scanViewModel.reduce(new CodeEvent(poemId));
-                ReadyState ready = result instanceof ReadyState ? (ReadyState) result : null;
+                // the code event. Playback starts only when the result is a QrResolved, using its
+                // id.
+                ScanPhase started = scanViewModel.reduce(ScanAction.StartScan.INSTANCE);
+                scanViewModel.reduce(new ScanAction.ScanFinished(started.getId()));
+                ScanPhase result = scanViewModel.reduce(new ScanAction.QrScanned(poemId));
+                ScanPhase.QrResolved ready = result instanceof ScanPhase.QrResolved ? (ScanPhase.QrResolved) result : null;
                 if (ready != null) {
-                    scanViewModel.startPlayback(ready.token, "در حال بررسی کد و آماده‌سازی صدا…", new StatusCheckCoroutine(scanViewModel, ready, poemId, code, null));
+                    scanViewModel.startPlayback(ready.getId(), "در حال بررسی کد و آماده‌سازی صدا…", new StatusCheckCoroutine(scanViewModel, ready, poemId, code, null));
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.main.ServerUiState;
-import app.main.ServerViewModel;
+import app.fetch.ScanViewModel;
+import app.fetch.UiState;
 
 /**
  * Kind 0 steps forward 10000. Kind 1 toggles mute. Other kinds apply a server address taken from
@@ -23,7 +23,7 @@ public final class PlayerAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    l2.B_2 exoPlayer = (l2.B_2) (l2.p_2) this.source;
+                    audio.AudioPlayerCore exoPlayer = (audio.AudioPlayerCore) (audio.AudioPlayer) this.source;
                     long seekPosition = exoPlayer.l() + 10000;
                     long duration = ((runtime.LongState) this.state).getLongValue();
                     // The position is capped at the duration. At 95000 of 100000, the target of
@@ -41,7 +41,7 @@ public final class PlayerAction implements kotlin.jvm.functions.Function0 {
                     // therefore not restored after unmuting.
                     volume.k(volume.getFloatValue() > 0.0f ? 0.0f : 1.0f);
                     float newVolume = volume.getFloatValue();
-                    ((l2.B_2) (l2.p_2) this.source).A(newVolume);
+                    ((audio.AudioPlayerCore) (audio.AudioPlayer) this.source).A(newVolume);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -49,20 +49,20 @@ public final class PlayerAction implements kotlin.jvm.functions.Function0 {
                     // The state must hold a non-null String. The check throws before any
                     // configuration is changed.
                     String address = (String) this.state.getValue();
-                    ServerViewModel viewModel = (ServerViewModel) this.source;
+                    ScanViewModel viewModel = (ScanViewModel) this.source;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "value");
                     try {
-                        viewModel.serverConfig.setServerAddress(address);
-                        viewModel.reconnect();
+                        viewModel.audioStore.setBaseUrl(address);
+                        viewModel.beginScan();
                     } catch (Exception e) {
-                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.state;
-                        ServerUiState current = (ServerUiState) stateFlow.getValue();
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.uiState;
+                        UiState current = (UiState) stateFlow.getValue();
                         String message = e.getMessage();
                         if (message == null) {
                             message = "آدرس سرور معتبر نیست.";
                         }
-                        stateFlow.g(null,
-                                ServerUiState.copy$default(current, null, null, false, null, message, null, null, null, 495));
+                        stateFlow.setValue(
+                                UiState.copy(current, null, null, false, null, message, null, null, null, 495));
                     }
                     return kotlin.Unit.INSTANCE;
                 }
