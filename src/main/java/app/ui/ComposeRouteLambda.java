@@ -27,7 +27,7 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
     /**
      * For kind 0, index is stored in number and the last int is not stored.
      */
-    public ComposeRouteLambda(PoemUiState state, int index, kotlin.jvm.functions.Function1 onFirstChange, kotlin.jvm.functions.Function1 onSecondChange, kotlin.jvm.functions.Function0 onAction, int unused) {
+    public ComposeRouteLambda(DrawerItem state, int index, kotlin.jvm.functions.Function1 onFirstChange, kotlin.jvm.functions.Function1 onSecondChange, kotlin.jvm.functions.Function0 onAction, int unused) {
         this.kind = 0;
         this.first = state;
         this.number = index;
@@ -45,7 +45,7 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
                 // 24577 is 0x6001 (bits 0, 13 and 14). It is passed whatever the incoming changed
                 // value holds.
                 int flags = runtime.ComposeRuntime.S(24577);
-                PlayerIconButton.playerPanel((PoemUiState) this.first, this.number, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
+                PlayerIconButton.playerPanel((DrawerItem) this.first, this.number, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
