@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import componentactivity.ActivityTask;
 import componentactivity.BackCallbackHolder;
@@ -37,7 +37,7 @@ public final class ActivityLambda extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (V_2) this.activity.defaultViewModelFactory.getValue();
+                return (ViewModelProvider.Factory) this.activity.defaultViewModelFactory.getValue();
             case 1:
                 return this.activity.viewModelStore();
             case 2:

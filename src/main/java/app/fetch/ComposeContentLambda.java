@@ -39,7 +39,7 @@ import kotlin.Unit;
 import api.session.Performance;
 import api.session.Poem;
 import app.ui.MainComposables;
-import app.ui.Mood;
+import app.ui.DrawerItem;
 import lambdas.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements Function2 {
                     Lazy viewModelLazy = ((MainActivity) this.captured).viewModel;
                     ScanViewModel viewModel = (ScanViewModel) viewModelLazy.getValue();
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-                    StateFlow stateFlow = viewModel.uiStateFlow;
+                    StateFlow stateFlow = viewModel.getState();
                     Object initialValue = stateFlow.getValue();
                     boolean changed = composer.changed(context) | composer.changed(stateFlow);
                     Object collector = composer.rememberedValue();
@@ -87,7 +87,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.updateRememberedValue(producer);
                     }
                     ComposeRuntime.launchedEffect(stateFlow, context, (Function2) producer, composer);
-                    PoemScreens.mainScreen((UiState) state.getValue(), (ScanViewModel) viewModelLazy.getValue(),
+                    PoemScreens.appRoot((UiState) state.getValue(), (ScanViewModel) viewModelLazy.getValue(),
                             composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -133,7 +133,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) p;
                 if ((((Number) action).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Performance performance = (Performance) this.captured;
-                    Text.text(performance != null ? performance.name
+                    Text.text(performance != null ? performance.speakerName
                             : "\u0627\u0646\u062a\u062e\u0627\u0628 \u062e\u0648\u0627\u0646\u0646\u062f\u0647",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class ComposeContentLambda implements Function2 {
                         ExpandMoreIcon.cached = icon;
                     }
                     Icon.icon(icon,
-                            IntFormat.between(((Poem) this.captured).reciters.size(),
+                            IntFormat.between(((Poem) this.captured).performances.size(),
                                     "\u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u0632 ",
                                     " \u062e\u0648\u0627\u0646\u0646\u062f\u0647"),
                             androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, 18), 0L,
@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p;
                 if ((((Number) action).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String str = "\u062d\u0627\u0644\u200c\u0648\u0647\u0648\u0627\u06cc ".concat(((Mood) this.captured).title);
+                    String str = "\u062d\u0627\u0644\u200c\u0648\u0647\u0648\u0627\u06cc ".concat(((DrawerItem) this.captured).title);
                     Text.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }

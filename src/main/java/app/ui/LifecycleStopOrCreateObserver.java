@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * kind selects the meaning of owner and target. Kind 0 needs an l2.B_2 controller and a q0.U_2
- * state. Any other kind needs a b.y_2 holder and the MainActivity; a mismatch throws
+ * kind selects the meaning of owner and target. Kind 0 needs an AudioPlayerCore controller and a
+ * MutableState state. Any other kind needs a BackCallbackHolder holder and the MainActivity; a mismatch throws
  * ClassCastException.
  */
 public final class LifecycleStopOrCreateObserver implements LifecycleEventObserver {
@@ -32,7 +32,7 @@ public final class LifecycleStopOrCreateObserver implements LifecycleEventObserv
             case 0:
                 if (event == Lifecycle.Event.ON_STOP) {
                     // Stop playing when the screen is no longer visible.
-                    l2.B_2 controller = (l2.B_2) this.owner;
+                    audio.AudioPlayerCore controller = (audio.AudioPlayerCore) this.owner;
                     controller.G();
                     int command = controller.x.c(controller.q(), false);
                     // A command of -1 passes 2 as the second argument, any other command passes 1.
@@ -45,7 +45,7 @@ public final class LifecycleStopOrCreateObserver implements LifecycleEventObserv
                 // own g. Other events are ignored.
                 if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = b.f.a((MainActivity) this.target);
-                    b.y_2 backCallbackHolder = (b.y_2) this.owner;
+                    componentactivity.BackCallbackHolder backCallbackHolder = (componentactivity.BackCallbackHolder) this.owner;
                     backCallbackHolder.e = dispatcher;
                     backCallbackHolder.d(backCallbackHolder.g);
                 }
