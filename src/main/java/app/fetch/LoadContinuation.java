@@ -1,7 +1,7 @@
 package app.fetch;
 
-import coroutineimpl.ContinuationImpl;
-import jvm.ObjectRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class LoadContinuation extends ContinuationImpl {
 
@@ -14,8 +14,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public final ScanViewModel viewModel;
 
     public LoadContinuation(ScanViewModel viewModel, ContinuationImpl $completion) {
-        this.viewModel = viewModel;
         super($completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -7,7 +7,7 @@ import api.session.Poem;
  * Suspension state for ScanViewModel.fetchAudio. Setting the sign bit of label marks a resumed
  * call, so the null and 0 arguments are not read.
  */
-public final class RepoCallContinuation extends d5.c_2 {
+public final class RepoCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ScanViewModel savedViewModel;
    public Poem poem;
    public Performance performance;
@@ -16,15 +16,15 @@ public final class RepoCallContinuation extends d5.c_2 {
    public int label;
    public final ScanViewModel owner;
 
-   public RepoCallContinuation(ScanViewModel scanViewModel, d5.c_2 completion) {
+   public RepoCallContinuation(ScanViewModel scanViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = scanViewModel;
    }
 
    @Override
-   public final Object m(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return ScanViewModel.fetchAudio(this.owner, null, 0L, this);
+      return this.owner.fetchAudio(null, 0L, this);
    }
 }
