@@ -2,12 +2,12 @@ package app.flow
 
 import U.k0
 import androidx.compose.runtime.snapshotFlow
-import q0.U_2
+import runtime.MutableState
 import q0.f0_2
 
 class FlowCollectLambda(
     private val offer: k0,
-    private val requestPermissionLauncher: U_2<(Any?, Any?) -> Boolean>
+    private val requestPermissionLauncher: MutableState
 ) : suspend (f0_2<Boolean>) -> Unit {
 
     override suspend fun invoke(scope: f0_2<Boolean>) {

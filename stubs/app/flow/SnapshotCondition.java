@@ -1,0 +1,19 @@
+// Stand-in for the Compose permission-state condition that app/flow's snapshotFlow reads (kind 0): whether
+// the state holds an answer.
+package app.flow;
+
+import U.k0;
+import kotlin.jvm.functions.Function0;
+
+public final class SnapshotCondition implements Function0<Boolean> {
+    private final k0 offer;
+
+    public SnapshotCondition(k0 offer, int kind) {
+        this.offer = offer;
+    }
+
+    @Override
+    public Boolean invoke() {
+        return offer.d.getValue() != null;
+    }
+}
