@@ -1,6 +1,6 @@
 package app.ui;
 
-import api.session.PoemItem;
+import api.session.Performance;
 
 import kotlin.ranges.RangesKt;
 
@@ -15,7 +15,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final Object callback;
     public final runtime.MutableState state;
 
-    public ActionRunnable(PoemItem item, Long selectedId, kotlin.jvm.functions.Function1 onSelect, runtime.MutableState state) {
+    public ActionRunnable(Performance item, Long selectedId, kotlin.jvm.functions.Function1 onSelect, runtime.MutableState state) {
         kind = 1;
         source = item;
         id = selectedId;
@@ -23,7 +23,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
         this.state = state;
     }
 
-    public ActionRunnable(runtime.MutableState state, l2.p_2 player, runtime.LongState duration, runtime.LongState position) {
+    public ActionRunnable(runtime.MutableState state, audio.AudioPlayer player, runtime.LongState duration, runtime.LongState position) {
         kind = 0;
         this.state = state;
         source = player;
@@ -46,9 +46,9 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                         // long and passed to K2_2.d with bounds 0 and the duration. For example,
                         // 0.25 of 200000 gives 50000.
                         long seekPosition = RangesKt.coerceIn((long) (fraction * duration.getLongValue()), 0L, duration.getLongValue());
-                        l2.p_2 player = (l2.p_2) this.source;
+                        audio.AudioPlayer player = (audio.AudioPlayer) this.source;
                         ((F2.e_2) player).d(seekPosition);
-                        long currentPosition = ((l2.B_2) player).l();
+                        long currentPosition = ((audio.AudioPlayerCore) player).l();
                         ((runtime.LongState) this.callback).k(currentPosition);
                     }
                     // This is cleared even when no drag value was pending, so the drag state is
@@ -62,7 +62,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                     // a different item is picked, so re-picking the current item does nothing
                     // more.
                     this.state.setValue(Boolean.FALSE);
-                    PoemItem item = (PoemItem) this.source;
+                    Performance item = (Performance) this.source;
                     long itemId = item.id;
                     Long selectedId = (Long) this.id;
                     if (selectedId == null || itemId != selectedId.longValue()) {

@@ -9,17 +9,17 @@ import material.Typography;
 import material.TypographyKt;
 
 /**
- * Kind 0 draws a volume row inside AnimatedVisibility and its state is a PoemUiState. Kind 1 draws
+ * Kind 0 draws a volume row inside AnimatedVisibility and its state is a DrawerItem. Kind 1 draws
  * a FlowRow with a speed selector and its state holds a Boolean.
  */
 public final class AnimatedProgressContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final runtime.FloatState progress;
-    public final l2.p_2 player;
+    public final audio.AudioPlayer player;
     public final boolean expanded;
     public final Object state;
 
-    public AnimatedProgressContent(runtime.FloatState progress, l2.p_2 player, boolean expanded, PoemUiState uiState) {
+    public AnimatedProgressContent(runtime.FloatState progress, audio.AudioPlayer player, boolean expanded, DrawerItem uiState) {
         this.kind = 0;
         this.progress = progress;
         this.player = player;
@@ -27,7 +27,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
         this.state = uiState;
     }
 
-    public AnimatedProgressContent(boolean expanded, runtime.FloatState progress, l2.p_2 player, runtime.MutableState playingState) {
+    public AnimatedProgressContent(boolean expanded, runtime.FloatState progress, audio.AudioPlayer player, runtime.MutableState playingState) {
         this.kind = 1;
         this.expanded = expanded;
         this.progress = progress;
@@ -41,7 +41,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
         Object stateValue = this.state;
         boolean active = this.expanded;
         runtime.EmptyCompositionValue emptyValue = runtime.ComposerEmpty.EMPTY;
-        l2.p_2 playerHandle = this.player;
+        audio.AudioPlayer playerHandle = this.player;
         runtime.FloatState value = this.progress;
         switch (this.kind) {
             case 0:
@@ -105,7 +105,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     ui.Modifier sliderModifier = h1.k_2.a(sizedModifier, false, semanticsBlock);
                     S0_2 sliderDefaults = S0_2.a;
                     composer.startReplaceGroup(-1061995434);
-                    long accentColor = ((PoemUiState) stateValue).accentColor;
+                    long accentColor = ((DrawerItem) stateValue).accentColor;
                     // When active, the accent color is used for both the thumb and the track.
                     // Otherwise both take the theme color.
                     long thumbColor = active ? accentColor : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
@@ -150,7 +150,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                         }
                         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedListener;
                         composer.endGroup(false);
-                        PoemScreenKt.SpeedSelector(currentValue, active, onValueChange, composer, 0);
+                        PoemScreenKt.PoemProgressBar(currentValue, active, onValueChange, composer, 0);
                         // The state must hold a non-null Boolean. True picks the first status
                         // string and false the second.
                         String statusText = ((Boolean) ((runtime.MutableState) stateValue).getValue()).booleanValue() ? "در حال پخش"

@@ -15,14 +15,14 @@ import scan.ScanPhase;
 public final class AudioPlayerListener implements e2.G_2 {
     public final kotlin.jvm.internal.Ref.BooleanRef enabled;
     public final runtime.MutableState playingState;
-    public final l2.p_2 player;
+    public final audio.AudioPlayer player;
     public final runtime.MutableState errorState;
     public final runtime.MutableState endedState;
     public final long errorMessageId;
     public final runtime.MutableState audioState;
     public final ScanViewModel repository;
 
-    public AudioPlayerListener(kotlin.jvm.internal.Ref.BooleanRef enabled, runtime.MutableState playingState, ScanViewModel repository, long errorMessageId, runtime.MutableState endedState, runtime.MutableState errorState, l2.p_2 player, runtime.MutableState audioState) {
+    public AudioPlayerListener(kotlin.jvm.internal.Ref.BooleanRef enabled, runtime.MutableState playingState, ScanViewModel repository, long errorMessageId, runtime.MutableState endedState, runtime.MutableState errorState, audio.AudioPlayer player, runtime.MutableState audioState) {
         this.enabled = enabled;
         this.playingState = playingState;
         this.repository = repository;
@@ -51,8 +51,8 @@ public final class AudioPlayerListener implements e2.G_2 {
             PoemScreenKt.setVisible(this.endedState, false);
             Boolean off = Boolean.FALSE;
             this.errorState.setValue(off);
-            l2.p_2 handle = this.player;
-            ((l2.B_2) handle).B();
+            audio.AudioPlayer handle = this.player;
+            ((audio.AudioPlayerCore) handle).B();
             ((F2.e_2) handle).a();
             this.repository.onScanResult(this.errorMessageId, "\u0641\u0627\u06cc\u0644 \u0635\u0648\u062a\u06cc \u062e\u0631\u0627\u0628 \u0627\u0633\u062a \u06cc\u0627 \u0642\u0627\u0644\u0628 \u0622\u0646 \u062f\u0631 \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u067e\u062e\u0634 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631\u06cc \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f.", false);
         }

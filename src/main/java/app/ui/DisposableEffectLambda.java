@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
  * the shared listening flag, to the returned PoemPlayerReleaser.
  */
 public final class DisposableEffectLambda implements kotlin.jvm.functions.Function1 {
-    public final l2.p_2 controller;
+    public final audio.AudioPlayer controller;
     public final LifecycleOwner lifecycleOwner;
     public final runtime.MutableState isVisible;
     public final ScanViewModel viewModel;
@@ -17,7 +17,7 @@ public final class DisposableEffectLambda implements kotlin.jvm.functions.Functi
     public final runtime.MutableState pageText;
     public final runtime.MutableState highlightState;
 
-    public DisposableEffectLambda(l2.p_2 controller, LifecycleOwner lifecycleOwner, runtime.MutableState isVisible, ScanViewModel viewModel, long pageId, runtime.MutableState pageTitle, runtime.MutableState pageText, runtime.MutableState highlightState) {
+    public DisposableEffectLambda(audio.AudioPlayer controller, LifecycleOwner lifecycleOwner, runtime.MutableState isVisible, ScanViewModel viewModel, long pageId, runtime.MutableState pageTitle, runtime.MutableState pageText, runtime.MutableState highlightState) {
         this.controller = controller;
         this.lifecycleOwner = lifecycleOwner;
         this.isVisible = isVisible;
@@ -39,7 +39,7 @@ public final class DisposableEffectLambda implements kotlin.jvm.functions.Functi
         // Kind 0 reacts only to ON_STOP: it calls the controller and sets the expanded state to
         // false.
         LifecycleStopOrCreateObserver observer = new LifecycleStopOrCreateObserver(0, this.controller, this.isVisible);
-        ((l2.B_2) this.controller).l.a(listener);
+        ((audio.AudioPlayerCore) this.controller).l.a(listener);
         // The listener is added before the observer. Both already exist when the releaser is
         // built.
         this.lifecycleOwner.getLifecycle().addObserver(observer);

@@ -7,13 +7,13 @@ import api.session.Poem;
 import app.poem.ui.PoemScreenKt;
 
 public final class GlassSurfaceContent implements kotlin.jvm.functions.Function3 {
-    public final z3.i_2 background;
+    public final requests.ImageRequestData background;
     public final DrawerItem theme;
     public final boolean compact;
     public final Poem poem;
     public final GalleryImage handler;
 
-    public GlassSurfaceContent(z3.i_2 background, DrawerItem theme, boolean compact, Poem poem, GalleryImage handler) {
+    public GlassSurfaceContent(requests.ImageRequestData background, DrawerItem theme, boolean compact, Poem poem, GalleryImage handler) {
         this.background = background;
         this.theme = theme;
         this.compact = compact;

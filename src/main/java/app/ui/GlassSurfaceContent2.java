@@ -10,7 +10,7 @@ import api.session.Poem;
 import app.fetch.ScanViewModel;
 import app.fetch.StateCheckLambda;
 import app.fetch.UiState;
-import app.functions.ScanFunctionReference;
+import reflect.ScanFunctionReference;
 import app.poem.ui.PoemScreenKt;
 
 import common.TextUnits;
@@ -30,7 +30,7 @@ import style.TextAlign;
  */
 public final class GlassSurfaceContent2 implements Function3 {
     public final boolean compact;
-    public final PoemUiState uiState;
+    public final DrawerItem uiState;
     public final Poem track;
     public final UiState state;
     public final boolean loading;
@@ -39,7 +39,7 @@ public final class GlassSurfaceContent2 implements Function3 {
     public final runtime.MutableState showHint;
     public final boolean expanded;
     public final runtime.MutableState highlighted;
-    public final l2.p_2 shape;
+    public final audio.AudioPlayer shape;
     public final runtime.LongState borderColor;
     public final runtime.LongState backgroundColor;
     public final long tint;
@@ -47,7 +47,7 @@ public final class GlassSurfaceContent2 implements Function3 {
     public final runtime.MutableState pressed;
     public final runtime.FloatState alpha;
 
-    public GlassSurfaceContent2(boolean compact, PoemUiState uiState, Poem track, UiState state, boolean loading, ScanViewModel scanner, runtime.MutableState showCover, runtime.MutableState showHint, boolean expanded, runtime.MutableState highlighted, l2.p_2 shape, runtime.LongState borderColor, runtime.LongState backgroundColor, long tint, runtime.FloatState elevation, runtime.MutableState pressed, runtime.FloatState alpha) {
+    public GlassSurfaceContent2(boolean compact, DrawerItem uiState, Poem track, UiState state, boolean loading, ScanViewModel scanner, runtime.MutableState showCover, runtime.MutableState showHint, boolean expanded, runtime.MutableState highlighted, audio.AudioPlayer shape, runtime.LongState borderColor, runtime.LongState backgroundColor, long tint, runtime.FloatState elevation, runtime.MutableState pressed, runtime.FloatState alpha) {
         this.compact = compact;
         this.uiState = uiState;
         this.track = track;
@@ -109,7 +109,7 @@ public final class GlassSurfaceContent2 implements Function3 {
             // Every Q(key) below is closed by a matching p(false) on every branch, so keep them
             // paired when adding early exits.
             composer.startReplaceGroup(-1803960657);
-            PoemUiState poemUiState = this.uiState;
+            DrawerItem poemUiState = this.uiState;
             ScanMode mode = poemUiState.mode;
             ScanMode artwork = ScanMode.Artwork;
             Poem track = this.track;
@@ -122,7 +122,7 @@ public final class GlassSurfaceContent2 implements Function3 {
             }
             composer.endGroup(false);
             UiState state = this.state;
-            Long l = state.poemId;
+            Long l = state.selectedPerformance;
             composer.startReplaceGroup(-1803949334);
             ScanViewModel scanViewModel = this.scanner;
             boolean zChanged = composer.changedInstance(scanViewModel);
@@ -163,17 +163,17 @@ public final class GlassSurfaceContent2 implements Function3 {
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) objRememberedValue2;
                 composer.endGroup(false);
-                material.MaterialComponents.textButton((Function0) functionReference, null, false, null, null, null, GlassSurfaceButtonLabels.busyActionLabel, composer, 805306368, 510);
+                material.MaterialComponents.textButton((Function0) functionReference, null, false, null, null, null, lambdas.ComposableLambdaKt.remember(-1158224470, TextButtonContent.CancelScanButton, composer), composer, 805306368, 510);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(-1803930013);
-            String str = state.errorMessage;
+            String str = state.error;
             // The error row appears only when errorMessage is set, and its action button only when
             // poemId is also present.
             if (str != null) {
                 Text.text(str, c_2.h(modifierCompanion, 0.0f, 12, 1), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                 composer.startReplaceGroup(-1803924827);
-                Long l2 = state.poemId;
+                Long l2 = state.selectedPerformance;
                 if (l2 != null) {
                     long jLongValue = l2.longValue();
                     composer.startReplaceGroup(-790304568);
@@ -188,7 +188,7 @@ public final class GlassSurfaceContent2 implements Function3 {
                     }
                     Function0 actionCallback = (Function0) objRememberedValue3;
                     composer.endGroup(false);
-                    material.MaterialComponents.textButton(actionCallback, null, false, null, null, null, GlassSurfaceButtonLabels.errorActionLabel, composer, 805306368, 510);
+                    material.MaterialComponents.textButton(actionCallback, null, false, null, null, null, lambdas.ComposableLambdaKt.remember(1046325705, TextButtonContent.RetryButton, composer), composer, 805306368, 510);
                 }
                 composer.endGroup(false);
             }
@@ -197,12 +197,12 @@ public final class GlassSurfaceContent2 implements Function3 {
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             // The control row receives the Ltr direction through a provided local. The rest of the
             // content keeps the inherited direction.
-            runtime.ComposeRuntime.a(b1.n0_2.l.a(layoutDirection), lambdas.ComposableLambdaKt.remember(316068358, new GlassSurfaceControls(this.expanded, this.loading, poemUiState, this.highlighted, this.shape, this.borderColor, this.backgroundColor, this.tint, this.compact, this.showCover, this.elevation, this.pressed), composer), composer, 56);
+            runtime.ComposeRuntime.a(b1.n0_2.l.a(layoutDirection), lambdas.ComposableLambdaKt.remember(316068358, new PlayerControls(this.expanded, this.loading, poemUiState, this.highlighted, this.shape, this.borderColor, this.backgroundColor, this.tint, this.compact, this.showCover, this.elevation, this.pressed), composer), composer, 56);
             ui.Modifier modifierI = c_2.i(fillElement, 0.0f, 4, 0.0f, 0.0f, 13);
             Z.d_2 horizontalAlignment = layout.Arrangement.e;
             layout.SpacedArrangement Spacer = new layout.SpacedArrangement(4);
             runtime.FloatState floatState = this.alpha;
-            Z.G_2.a(modifierI, horizontalAlignment, Spacer, 0, 0, null, lambdas.ComposableLambdaKt.remember(1380548331, new GlassSurfaceFooter(this.loading, floatState, this.shape, this.showCover), composer), composer, 1573302);
+            Z.G_2.a(modifierI, horizontalAlignment, Spacer, 0, 0, null, lambdas.ComposableLambdaKt.remember(1380548331, new AnimatedProgressContent(this.loading, floatState, this.shape, this.showCover), composer), composer, 1573302);
             // p(true) closes the node group opened by U() above.
             composer.endGroup(true);
         }

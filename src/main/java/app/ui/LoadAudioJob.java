@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * Resets the player and loads the current poem's audio from memory.
  */
 public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final l2.p_2 player;
+    public final audio.AudioPlayer player;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final runtime.FloatState volume;
     public final runtime.LongState positionState;
@@ -30,7 +30,7 @@ public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLa
     public final runtime.MutableState readyState;
     public final runtime.FloatState speed;
 
-    public LoadAudioJob(l2.p_2 player, UiState props, ScanViewModel scanViewModel, long poemId, Poem poem, androidx.lifecycle.LifecycleOwner lifecycle, runtime.MutableState playingState, runtime.MutableState loadingState, runtime.MutableState readyState, runtime.LongState positionState, runtime.LongState durationState, runtime.FloatState volume, runtime.FloatState speed, kotlin.coroutines.Continuation completion) {
+    public LoadAudioJob(audio.AudioPlayer player, UiState props, ScanViewModel scanViewModel, long poemId, Poem poem, androidx.lifecycle.LifecycleOwner lifecycle, runtime.MutableState playingState, runtime.MutableState loadingState, runtime.MutableState readyState, runtime.LongState positionState, runtime.LongState durationState, runtime.FloatState volume, runtime.FloatState speed, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.player = player;
         this.poemInfo = props;
@@ -59,7 +59,7 @@ public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        l2.p_2 player = this.player;
+        audio.AudioPlayer player = this.player;
         runtime.LongState pos = this.positionState;
         runtime.LongState dur = this.durationState;
         return new LoadAudioJob(player, this.poemInfo, this.repository, this.poemId, this.mode, this.lifecycleOwner, this.playingState, this.loadingState, this.readyState, pos, dur, this.volume, this.speed, completion);
@@ -72,8 +72,8 @@ public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLa
         ResultKt.throwOnFailure(result);
         // Reset comes first, so even when no audio is present the old item stops and position and
         // duration read 0.
-        l2.p_2 handle = this.player;
-        l2.B_2 playback = (l2.B_2) handle;
+        audio.AudioPlayer handle = this.player;
+        audio.AudioPlayerCore playback = (audio.AudioPlayerCore) handle;
         playback.B();
         F2.e_2 player = (F2.e_2) handle;
         player.a();
@@ -126,19 +126,19 @@ public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLa
             // 1024 * 1024 = 1,048,576.
             s2.A_2 byteArrayMediaSource = new s2.A_2(mediaItem, audioBytes, extractorsFactory, defaultLoadControl, 1024 * 1024);
 
-            ((l2.B_2) handle).y(byteArrayMediaSource);
+            ((audio.AudioPlayerCore) handle).y(byteArrayMediaSource);
             float volume = this.volume.getFloatValue();
-            ((F2.e_2) handle).e(volume);
+            ((audio.AudioPlayerCore) handle).A(volume);
             float speed = this.speed.getFloatValue();
-            ((l2.B_2) handle).A(speed);
+            ((F2.e_2) handle).e(speed);
             // Marked ready before the player prepares the new source.
             readyState.setValue(Boolean.TRUE);
-            ((l2.B_2) handle).v();
+            ((audio.AudioPlayerCore) handle).v();
             // Playback starts only when the lifecycle is at least STARTED. Otherwise the source
             // stays loaded and the job falls through to return.
             boolean started = this.lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0;
             if (started) {
-                l2.B_2 exoPlayer = (l2.B_2) (F2.e_2) handle;
+                audio.AudioPlayerCore exoPlayer = (audio.AudioPlayerCore) (F2.e_2) handle;
                 exoPlayer.G();
                 int focusResult = exoPlayer.x.c(exoPlayer.q(), true);
                 // A focus result of -1 passes 2; any other result passes 1.

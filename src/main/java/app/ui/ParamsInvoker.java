@@ -6,13 +6,13 @@ import app.poem.ui.PoemScreenKt;
  * Recomposition entry that calls PoemCover again with the captured arguments.
  */
 public final class ParamsInvoker implements kotlin.jvm.functions.Function2 {
-    public final z3.i_2 modifier;
+    public final requests.ImageRequestData modifier;
     public final ui.Modifier density;
     public final boolean enabled;
     public final int changed;
     public final int offset;
 
-    public ParamsInvoker(z3.i_2 androidImage, ui.Modifier modifier, boolean enabled, int changed, int offset) {
+    public ParamsInvoker(requests.ImageRequestData androidImage, ui.Modifier modifier, boolean enabled, int changed, int offset) {
         this.modifier = androidImage;
         this.density = modifier;
         this.enabled = enabled;

@@ -5,9 +5,9 @@ package app.ui;
  */
 public final class PlaybackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final l2.p_2 player;
+    public final audio.AudioPlayer player;
 
-    public PlaybackAction(l2.p_2 player, int kind) {
+    public PlaybackAction(audio.AudioPlayer player, int kind) {
         this.kind = kind;
         this.player = player;
     }
@@ -17,7 +17,7 @@ public final class PlaybackAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    l2.B_2 exoPlayer = (l2.B_2) this.player;
+                    audio.AudioPlayerCore exoPlayer = (audio.AudioPlayerCore) this.player;
                     // The position is floored at 0, so from 4000 this seeks to 0 rather than to
                     // -6000.
                     exoPlayer.d(Math.max(0L, exoPlayer.l() - 10000));
@@ -26,9 +26,9 @@ public final class PlaybackAction implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     // Pauses while playing; otherwise starts playback, restarting an ended track from the beginning.
-                    l2.p_2 playerHandle = this.player;
+                    audio.AudioPlayer playerHandle = this.player;
                     F2.e_2 basePlayer = (F2.e_2) playerHandle;
-                    l2.B_2 exoPlayer = (l2.B_2) basePlayer;
+                    audio.AudioPlayerCore exoPlayer = (audio.AudioPlayerCore) basePlayer;
                     int playbackState = exoPlayer.q();
                     int userRequestReason = 1;
                     int focusLossReason = 2;
@@ -47,7 +47,7 @@ public final class PlaybackAction implements kotlin.jvm.functions.Function0 {
                         }
                     }
                     // State 4 is sought to 0 first, so playback starts again from the beginning.
-                    if (((l2.B_2) playerHandle).q() == 4) {
+                    if (((audio.AudioPlayerCore) playerHandle).q() == 4) {
                         basePlayer.d(0L);
                     }
                     exoPlayer.G();

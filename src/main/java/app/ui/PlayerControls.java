@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import api.session.UiCallback;
 
 import app.compose.ComposeNodeHelpers;
-import app.playback.PlaybackHandle;
+import audio.AudioPlayer;
 import app.poem.ui.PlayerIconButton;
 import app.poem.ui.PoemScreenKt;
 
@@ -33,9 +33,9 @@ import runtime.BooleanState;
 public final class PlayerControls implements kotlin.jvm.functions.Function2 {
     public final boolean controlsEnabled;
     public final boolean useAccentColors;
-    public final PoemUiState uiState;
+    public final DrawerItem uiState;
     public final runtime.MutableState dragFraction;
-    public final PlaybackHandle player;
+    public final AudioPlayer player;
     public final runtime.LongState duration;
     public final runtime.LongState position;
     public final long positionMillis;
@@ -48,8 +48,8 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
      * positionMillis is a plain value captured here. The other stateful inputs are holders that
      * are read each time the content is composed.
      */
-    public PlayerControls(boolean controlsEnabled, boolean useAccentColors, PoemUiState uiState, runtime.MutableState dragFraction,
-            PlaybackHandle player, runtime.LongState duration, runtime.LongState position, long positionMillis, boolean compact,
+    public PlayerControls(boolean controlsEnabled, boolean useAccentColors, DrawerItem uiState, runtime.MutableState dragFraction,
+            AudioPlayer player, runtime.LongState duration, runtime.LongState position, long positionMillis, boolean compact,
             runtime.MutableState playing, runtime.FloatState volume, runtime.MutableState volumeSliderVisible) {
         this.controlsEnabled = controlsEnabled;
         this.useAccentColors = useAccentColors;
@@ -139,7 +139,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             ui.Modifier sliderModifier = h1.k_2.a(sliderHeight, false, sliderSemantics);
             S0_2 sliderDefaults = S0_2.a;
             composer.startReplaceGroup(-790269321);
-            PoemUiState state = uiState;
+            DrawerItem state = uiState;
             boolean accent = useAccentColors;
             long thumbColor;
             // The thumb and the active track both take state.accentColor when useAccentColors is
@@ -168,7 +168,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             composer.endGroup(false);
             composer.startReplaceGroup(-790283165);
             boolean dragChangedAgain = composer.changed(dragState);
-            PlaybackHandle playbackHandle = player;
+            AudioPlayer playbackHandle = player;
             // The finish callback captures the drag state, player, duration and position, so all
             // four are compared. Anything it starts to capture must be added to this check too, or
             // a stale instance stays cached.
@@ -206,11 +206,11 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             // The elapsed label uses the positionMillis value fixed at construction, while the
             // slider and the duration label read the live position and duration holders. The
             // elapsed label can therefore lag the slider until a new PlayerControls is built.
-            String elapsedText = PoemScreenKt.formatTime(positionMillis);
+            String elapsedText = PoemScreenKt.formatDuration(positionMillis);
             runtime.ProvidableCompositionLocal typography = TypographyKt.LOCAL;
             Text.text(elapsedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).n, composer, 0, 0, 65534);
-            Text.text(PoemScreenKt.formatTime(durationState.getLongValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Text.text(PoemScreenKt.formatDuration(durationState.getLongValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).n, composer, 0, 0, 65534);
             // These two calls balance the composer.U() calls for the time row and the column, in
             // that order. The button row that follows is opened after both are closed.
@@ -238,7 +238,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                 ComposeNodeHelpers.setCompositeKeyHash(i4, composer, i4, setKeyHash);
             }
             runtime.ComposeRuntime.set(buttonRowModifier, setModifier, composer);
-            ScanMode scanModeA = state.scanMode;
+            ScanMode scanModeA = state.mode;
             ScanMode scanMode = ScanMode.Immersive;
             vector.ImageVector replay10Icon;
             // In Immersive mode the replay icon is the outlined variant, otherwise the rounded
@@ -408,16 +408,16 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             composer.endGroup(false);
             boolean enabled = controlsEnabled;
             boolean accentButtons = useAccentColors;
-            PlayerIconButton.render(replay10Icon, "\u062f\u0647 \u062b\u0627\u0646\u06cc\u0647 \u0639\u0642\u0628",
+            PlayerIconButton.iconButton(replay10Icon, "\u062f\u0647 \u062b\u0627\u0646\u06cc\u0647 \u0639\u0642\u0628",
                     onReplay, null, enabled, false, 0.0F, 0.0F, accentButtons, composer, 48, 232);
             BooleanState playingState = playing;
             boolean isPlaying = (Boolean) playingState.getValue();
             composer.startReplaceGroup(9025403);
-            // Play/pause picks its icon from the scanMode of the PoemUiState read through
+            // Play/pause picks its icon from the scanMode of the DrawerItem read through
             // PoemCardStyles.defaultStyle, not from uiState.scanMode, which the replay and forward
             // buttons use. The two can differ. Ordinals 0, 1 and 2 each have a branch and any
             // other ordinal throws, so a new ScanMode constant needs a branch here.
-            int styleOrdinal = ((PoemUiState) composer.consume(PoemCardStyles.defaultStyle)).scanMode.ordinal();
+            int styleOrdinal = ((DrawerItem) composer.consume(PoemCardStyles.defaultStyle)).mode.ordinal();
             vector.ImageVector playPauseIcon;
             if (styleOrdinal != 0) {
                 if (styleOrdinal != 1) {
@@ -534,12 +534,12 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             composer.endGroup(false);
             // Play/pause is the only emphasised button (true in the sixth argument). Its size
             // argument is 64 in compact layout and 72 otherwise.
-            PlayerIconButton.render(playPauseIcon, str, onPlayPause, null, enabled, true, compact ? 64 : 72, 34,
+            PlayerIconButton.iconButton(playPauseIcon, str, onPlayPause, null, enabled, true, compact ? 64 : 72, 34,
                     accentButtons, composer, 12779520, 8);
             vector.ImageVector forwardIcon;
             // Forward follows the same rule as replay: Immersive builds and caches the outlined
             // icon, and other modes take M7.a().
-            if (state.scanMode == scanMode) {
+            if (state.mode == scanMode) {
                 forwardIcon = q7.a;
                 if (forwardIcon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Forward10");
@@ -632,7 +632,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onForward = (kotlin.jvm.functions.Function0) forwardCached;
             composer.endGroup(false);
-            PlayerIconButton.render(forwardIcon, "\u062f\u0647 \u062b\u0627\u0646\u06cc\u0647 \u062c\u0644\u0648",
+            PlayerIconButton.iconButton(forwardIcon, "\u062f\u0647 \u062b\u0627\u0646\u06cc\u0647 \u062c\u0644\u0648",
                     onForward, null, enabled, false, 0.0F, 0.0F, accentButtons, composer, 48, 232);
             runtime.FloatState volumeState = volume;
             // Only a volume of exactly 0.0 selects the first icon; any other value, however small,
@@ -666,7 +666,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             composer.endGroup(false);
             // The fifth argument here is false instead of controlsEnabled, and the button carries
             // the semantics modifier built above together with the 18 spacing value.
-            PlayerIconButton.render(volumeIcon, str2, onToggleVolume, volumeModifier, false, false, 0.0F, spacing,
+            PlayerIconButton.iconButton(volumeIcon, str2, onToggleVolume, volumeModifier, false, false, 0.0F, spacing,
                     accentButtons, composer, 12583296, 112);
             // This closes the button row opened above. The animated volume content is emitted
             // after it.

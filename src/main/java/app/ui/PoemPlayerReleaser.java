@@ -18,13 +18,13 @@ public final class PoemPlayerReleaser implements q0.D_2 {
 
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public final LifecycleObserver lifecycleObserver;
+    public final androidx.lifecycle.LifecycleObserver lifecycleObserver;
 
-    public final l2.p_2 player;
+    public final audio.AudioPlayer player;
 
-    public final AnalyticsListener analyticsListener;
+    public final AudioPlayerListener analyticsListener;
 
-    public PoemPlayerReleaser(kotlin.jvm.internal.Ref.BooleanRef playerViewHolder, androidx.lifecycle.LifecycleOwner lifecycleOwner, LifecycleObserver observer, l2.p_2 player, AnalyticsListener analyticsListener) {
+    public PoemPlayerReleaser(kotlin.jvm.internal.Ref.BooleanRef playerViewHolder, androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.LifecycleObserver observer, audio.AudioPlayer player, AudioPlayerListener analyticsListener) {
         this.playerViewHolder = playerViewHolder;
         this.lifecycleOwner = lifecycleOwner;
         this.lifecycleObserver = observer;
@@ -37,12 +37,12 @@ public final class PoemPlayerReleaser implements q0.D_2 {
         this.playerViewHolder.element = false;
         // The observer is removed first, so lifecycle events stop reaching a player that is being
         // released.
-        this.lifecycleOwner.getLifecycle().j(this.lifecycleObserver);
-        l2.p_2 currentPlayer = this.player;
-        AnalyticsListener listener = this.analyticsListener;
+        this.lifecycleOwner.getLifecycle().removeObserver(this.lifecycleObserver);
+        audio.AudioPlayer currentPlayer = this.player;
+        AudioPlayerListener listener = this.analyticsListener;
 
         // Detach the listener from the player.
-        l2.B_2 playbackController = (l2.B_2) currentPlayer;
+        audio.AudioPlayerCore playbackController = (audio.AudioPlayerCore) currentPlayer;
         playbackController.G();
         h2.j_2 listenerSet = playbackController.l;
         listenerSet.f();
@@ -63,13 +63,13 @@ public final class PoemPlayerReleaser implements q0.D_2 {
                 listeners.remove(receiver);
             }
         }
-        ((l2.B_2) this.player).B();
+        ((audio.AudioPlayerCore) this.player).B();
         ((F2.e_2) this.player).a();
 
         // Release the player.
-        l2.B_2 releasedPlayer = (l2.B_2) this.player;
+        audio.AudioPlayerCore releasedPlayer = (audio.AudioPlayerCore) this.player;
         StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(releasedPlayer)))
-                .append(" [AndroidXMedia3/1.5.1] [").append(h2.v.e).append("] [");
+                .append(" [AndroidXMedia3/1.5.1] [").append(media.MediaUtil.DEVICE_INFO).append("] [");
         HashSet registeredModules = e2.w_2.a;
         String registeredModulesString;
         synchronized (e2.w_2.class) {
@@ -139,7 +139,7 @@ public final class PoemPlayerReleaser implements q0.D_2 {
         synchronized (lock) {
             // The spatializer listener exists only on API 32 and above, and only when both the
             // listener and the handler are set. Clearing both makes a repeated pass do nothing.
-            if (h2.v.a >= 32) {
+            if (media.MediaUtil.SDK_LEVEL >= 32) {
                 G4.j_2 spatializerWrapper = trackSelector.g;
                 if (spatializerWrapper != null) {
                     u2.i_2 stateListener = (u2.i_2) spatializerWrapper.d;

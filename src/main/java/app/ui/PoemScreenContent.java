@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.fetch.ScanViewModel;
 import app.fetch.UiState;
-import app.lambda.ScanFunctionReference;
+import reflect.ScanFunctionReference;
 import api.session.GalleryImage;
 import api.session.Poem;
 import app.poem.ui.PlayerIconButton;
@@ -34,9 +34,9 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
 
     public final boolean isDarkTheme;
 
-    public final z3.i_2 poemImage;
+    public final requests.ImageRequestData poemImage;
 
-    public final PoemUiState uiState;
+    public final DrawerItem uiState;
 
     public final Poem poem;
 
@@ -58,7 +58,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
 
     public final runtime.MutableState lazyState;
 
-    public final l2.p_2 player;
+    public final audio.AudioPlayer player;
 
     public final runtime.LongState scrollState;
 
@@ -72,9 +72,9 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
 
     public final runtime.FloatState pagerState;
 
-    public PoemScreenContent(boolean isDarkTheme, z3.i_2 poemImage, PoemUiState uiState, Poem poem, long textColor, ScanViewModel scanner,
+    public PoemScreenContent(boolean isDarkTheme, requests.ImageRequestData poemImage, DrawerItem uiState, Poem poem, long textColor, ScanViewModel scanner,
                       kotlin.jvm.functions.Function0 scanCallback, GalleryImage poemHandle, UiState listener, runtime.MutableState sheetState, runtime.MutableState dialogState,
-                      boolean isLandscape, runtime.MutableState lazyState, l2.p_2 player, runtime.LongState scrollState,
+                      boolean isLandscape, runtime.MutableState lazyState, audio.AudioPlayer player, runtime.LongState scrollState,
                       runtime.LongState listState, long accentColor, runtime.FloatState focusRequester, runtime.MutableState expandedState, runtime.FloatState pagerState) {
         this.isDarkTheme = isDarkTheme;
         this.poemImage = poemImage;
@@ -130,7 +130,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             } else {
                 compact = true;
             }
-            PoemUiState theme = uiState;
+            DrawerItem theme = uiState;
             if (isDarkTheme) {
                 // Each branch opens its own group key and closes it with p(false) in the same
                 // branch. This keeps the slots of the two backgrounds from being reused for each
@@ -141,12 +141,12 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 graphics.Color[] colors = new graphics.Color[3];
                 long baseColor = graphics.Color.BLACK;
                 // The dark background draws the cover first and then three gradient stops over it:
-                // the base color with factor 0.66, the base color with 0.05, and theme.T with 0.8.
+                // the base color with factor 0.66, the base color with 0.05, and theme.darkBackground with 0.8.
                 long topColor = graphics.Color.withAlpha(baseColor, 0.66F);
                 colors[0] = new graphics.Color(topColor);
                 long middleColor = graphics.Color.withAlpha(baseColor, 0.05F);
                 colors[1] = new graphics.Color(middleColor);
-                long bottomColor = graphics.Color.withAlpha(theme.T, 0.8F);
+                long bottomColor = graphics.Color.withAlpha(theme.darkBackground, 0.8F);
                 colors[2] = new graphics.Color(bottomColor);
                 layout.BoxHelpers.box(androidx.compose.foundation.a_2.a(boxModifier, brushes.Gradients.vertical(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
                 composer.endGroup(false);
@@ -154,13 +154,13 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1148539959);
                 FillElement boxModifier = androidx.compose.foundation.layout.d_2.b;
                 graphics.Color[] colors = new graphics.Color[3];
-                // The light background has no cover. Its stops are theme.R with factor 0.18,
-                // J0.v.f, and theme.Q with 0.07.
-                long topColor = graphics.Color.withAlpha(theme.R, 0.18F);
+                // The light background has no cover. Its stops are theme.lightAccent with factor 0.18,
+                // J0.v.f, and theme.lightPrimary with 0.07.
+                long topColor = graphics.Color.withAlpha(theme.lightAccent, 0.18F);
                 colors[0] = new graphics.Color(topColor);
                 long middleColor = graphics.Color.f;
                 colors[1] = new graphics.Color(middleColor);
-                long bottomColor = graphics.Color.withAlpha(theme.Q, 0.07F);
+                long bottomColor = graphics.Color.withAlpha(theme.lightPrimary, 0.07F);
                 colors[2] = new graphics.Color(bottomColor);
                 layout.BoxHelpers.box(androidx.compose.foundation.a_2.a(boxModifier, brushes.Gradients.vertical(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
                 composer.endGroup(false);
@@ -241,7 +241,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             composer.endGroup(false);
             kotlin.jvm.functions.Function0 onScanClick = (kotlin.jvm.functions.Function0) scanReference;
             boolean darkTheme = isDarkTheme;
-            PlayerIconButton.IconButton(scanIcon, "\u0627\u0633\u06a9\u0646 \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631", onScanClick, null, false, false,
+            PlayerIconButton.iconButton(scanIcon, "\u0627\u0633\u06a9\u0646 \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631", onScanClick, null, false, false,
                     0.0F, 0.0F, darkTheme, composer, 48, 248);
             ui.Modifier weightModifier = Z.d0_2.a();
             layout.ColumnMeasurePolicy titlePolicy = layout.ColumnMeasurePolicyFactory.create(arrangement, ui.Alignment.b0, composer, 48);
@@ -263,8 +263,8 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
 
             runtime.ComposeRuntime.set(titleModifier, setModifier, composer);
             Poem poem = PoemScreenContent.this.poem;
-            // When poem.i is blank, a fixed label is shown instead.
-            String poetVoice = kotlin.text.StringsKt.isBlank(poem.i) ? "\u0635\u062f\u0627\u06cc \u0634\u0627\u0639\u0631" : poem.i;
+            // When poem.bookTitle is blank, a fixed label is shown instead.
+            String poetVoice = kotlin.text.StringsKt.isBlank(poem.bookTitle) ? "\u0635\u062f\u0627\u06cc \u0634\u0627\u0639\u0631" : poem.bookTitle;
             ProvidableCompositionLocal typographyLocal = TypographyKt.LOCAL;
             text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).i;
             style.TextAlign titleAlign = new style.TextAlign(3);
@@ -342,15 +342,15 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             }
 
             // This button's click goes to scanCallback, not to the scanner reference.
-            PlayerIconButton.IconButton(themeIcon,
+            PlayerIconButton.iconButton(themeIcon,
                     "\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0645 \u0648 \u062d\u0627\u0644\u062a \u0631\u0648\u0634\u0646 \u06cc\u0627 \u062a\u06cc\u0631\u0647",
                     scanCallback, null, false, false, 0.0F, 0.0F, darkTheme, composer, 48, 248);
             // Closes the header row node.
             composer.endGroup(true);
             composer.startReplaceGroup(-448458541);
-            ThemeStyle style = theme.U;
-            ThemeStyle editorial = ThemeStyle.Editorial;
-            // Only the Editorial style shows the extra label and poem.b, with the font size set to
+            ScanMode style = theme.mode;
+            ScanMode editorial = ScanMode.Editorial;
+            // Only the Editorial style shows the extra label and poem.title, with the font size set to
             // 30 and the line height to 41.
             if (style == editorial) {
                 Text.text("\u0627\u06a9\u0646\u0648\u0646 \u0645\u06cc\u200c\u0634\u0646\u0648\u06cc\u062f", null,
@@ -360,7 +360,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 long fontSize = TextUnits.sp(30);
                 long lineHeight = TextUnits.sp(41);
                 font.FontWeight fontWeight = font.FontWeight.T;
-                Text.text(poem.b, poemTextModifier, 0L, fontSize, fontWeight, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 199728, 6, 130004);
+                Text.text(poem.title, poemTextModifier, 0L, fontSize, fontWeight, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 199728, 6, 130004);
             }
 
             // The group is closed on both paths, including when the style is not Editorial and
@@ -372,8 +372,8 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 // style is read before this branch. The corner radius is 22 for Editorial and 30
                 // for the other styles.
                 shape.RoundedCornerShape shape = RoundedCornerShapeKt.a(style == editorial ? (float) 22 : 30);
-                z3.i_2 image = poemImage;
-                PlayerIconButton.Panel(fullWidth, false, shape, lambdas.ComposableLambdaKt.remember(-1150079682, new MonochromeColorContentProvider(image, theme, compact, poem, handle), composer), composer, 3078, 2);
+                requests.ImageRequestData image = poemImage;
+                PlayerIconButton.glassSurface(fullWidth, false, shape, lambdas.ComposableLambdaKt.remember(-1150079682, new GlassSurfaceContent(image, theme, compact, poem, handle), composer), composer, 3078, 2);
                 layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 20), composer);
                 composer.endGroup(false);
             } else {
@@ -381,7 +381,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 // The top spacer is 120 in the compact layout, otherwise 22% of maxWidth. For
                 // example, a maxWidth of 1000 gives 220.
                 layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(modifierCompanion, compact ? 120 : 0.22F * maxWidth), composer);
-                PlayerIconButton.Panel(fullWidth, true, RoundedCornerShapeKt.a(24), lambdas.ComposableLambdaKt.remember(1423236757, new MonochromeNeutralContentProvider(0, poem, handle), composer), composer, 3126, 0);
+                PlayerIconButton.glassSurface(fullWidth, true, RoundedCornerShapeKt.a(24), lambdas.ComposableLambdaKt.remember(1423236757, new ComposeLambda(0, poem, handle), composer), composer, 3126, 0);
                 layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 16), composer);
                 composer.endGroup(false);
             }
@@ -389,7 +389,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             // Fields are copied into locals before the content provider is built, so the provider
             // receives the current values.
             runtime.MutableState lazy = this.lazyState;
-            l2.p_2 playback = this.player;
+            audio.AudioPlayer playback = this.player;
             long accent = this.accentColor;
             runtime.FloatState focus = this.focusRequester;
             UiState state = listener;
@@ -400,17 +400,17 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             runtime.LongState list = this.listState;
             runtime.MutableState expanded = this.expandedState;
             runtime.FloatState pager = this.pagerState;
-            PlayerIconButton.Panel(fullWidth, darkTheme, null,
+            PlayerIconButton.glassSurface(fullWidth, darkTheme, null,
                     lambdas.ComposableLambdaKt.remember(-1220918192,
-                    new DarkGlowAppearance(compact, theme, poem, state, darkTheme, scanViewModel, sheet, dialog, landscape, lazy, playback, scroll, list, accent, focus, expanded, pager), composer), composer, 3078, 4);
-            // poem.c must be non-null. "timeline" selects the first label, and any other value
+                    new GlassSurfaceContent2(compact, theme, poem, state, darkTheme, scanViewModel, sheet, dialog, landscape, lazy, playback, scroll, list, accent, focus, expanded, pager), composer), composer, 3078, 4);
+            // poem.displayMode must be non-null. "timeline" selects the first label, and any other value
             // selects the second.
-            String modeLabel = poem.c.equals("timeline")
+            String modeLabel = poem.displayMode.equals("timeline")
                     ? "\u062a\u0635\u0648\u06cc\u0631 \u0647\u0645\u200c\u0632\u0645\u0627\u0646 \u0628\u0627 \u0634\u0639\u0631"
                     : "\u06af\u0631\u062f\u0634 \u062a\u0635\u0627\u062f\u0641\u06cc \u062a\u0635\u0627\u0648\u06cc\u0631";
-            // The footer joins theme.O and the mode label with a middle dot padded by two spaces
+            // The footer joins theme.title and the mode label with a middle dot padded by two spaces
             // on each side.
-            String footer = theme.O + "  \u00b7  " + modeLabel;
+            String footer = theme.title + "  \u00b7  " + modeLabel;
             ui.Modifier footerModifier = androidx.compose.foundation.layout.c_2.i(fullWidth, 0.0F, 16, 0.0F, 24, 5);
             long footerColor = graphics.Color.withAlpha(color, 0.8F);
             text.TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).o;

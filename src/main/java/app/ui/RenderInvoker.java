@@ -1,14 +1,14 @@
 package app.ui;
 
 public final class RenderInvoker implements kotlin.jvm.functions.Function2 {
-    public final PoemUiState params;
+    public final DrawerItem params;
     public final boolean active;
     public final lambdas.ComposableLambda state;
 
     /**
      * The changed argument is not stored.
      */
-    public RenderInvoker(PoemUiState uiState, boolean active, lambdas.ComposableLambda composableLambda, int changed) {
+    public RenderInvoker(DrawerItem uiState, boolean active, lambdas.ComposableLambda composableLambda, int changed) {
         this.params = uiState;
         this.active = active;
         this.state = composableLambda;

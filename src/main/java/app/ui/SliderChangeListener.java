@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class SliderChangeListener implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final l2.p_2 player;
+    public final audio.AudioPlayer player;
     public final runtime.FloatState progress;
 
-    public SliderChangeListener(l2.p_2 player, runtime.FloatState progress, int kind) {
+    public SliderChangeListener(audio.AudioPlayer player, runtime.FloatState progress, int kind) {
         this.kind = kind;
         this.player = player;
         this.progress = progress;
@@ -22,7 +22,7 @@ public final class SliderChangeListener implements kotlin.jvm.functions.Function
         switch (selectedKind) {
             case 0:
                 this.progress.k(floatValue);
-                ((l2.B_2) this.player).A(floatValue);
+                ((audio.AudioPlayerCore) this.player).A(floatValue);
                 return kotlin.Unit.INSTANCE;
             default:
                 this.progress.k(floatValue);

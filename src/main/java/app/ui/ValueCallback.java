@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import app.main.ServerViewModel;
+import app.fetch.ScanViewModel;
 
 /**
  * Kind 0 selects a Long id on the view model, and a null value fails on unboxing. Kind 1 returns
@@ -25,12 +25,12 @@ public final class ValueCallback implements kotlin.jvm.functions.Function1 {
             case 0:
                 {
                     long longValue = (Long) value;
-                    ((ServerViewModel) target).select(longValue);
+                    ((ScanViewModel) target).playPoem(longValue);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) value, "it");
-                return (N.l_2) target;
+                return (camera.PreviewView) target;
             default:
                 {
                     IOException exception = (IOException) value;

@@ -68,19 +68,18 @@ import media.StateChecks;
 import node.SetDensityBlock;
 import node.NodeConstructor;
 import node.ComposeUiNodeSetters;
-import playback.PlaybackReady;
-import playback.PlaybackStatus;
-import player.ConfigCommand;
-import player.PlayerState;
-import player.PoemViewModel;
+import scan.ScanPhase;
+import app.fetch.ComposeContentLambda;
+import app.fetch.UiState;
+import app.fetch.ScanViewModel;
 import poems.ImageCue;
 import api.session.Performance;
 import api.session.Poem;
-import poems.PoemApi;
-import poems.PoemImage;
+import api.session.SessionApi;
+import api.session.GalleryImage;
 import poems.SwitchLambda;
-import poems.TokenStore;
-import refs.BoundMethodRef;
+import api.session.GuestSessionStore;
+import reflect.ScanFunctionReference;
 import requests.CacheMode;
 import requests.ImageRequestBuilder;
 import requests.ImageRequestData;
@@ -98,30 +97,30 @@ import runtime.RecomposeScopeImpl;
 import runtime.EmptyCompositionValue;
 import runtime.Composer;
 import runtime.MutableState;
-import screen.AppColors;
-import screen.AppColorsLocal;
+import app.ui.DrawerItem;
+import app.ui.PoemCardStyles;
 import screen.BarsAnimationEffect;
-import screen.DisplayMode;
-import screen.DropdownTrailingContent;
-import screen.MenuStateAction;
-import screen.MissingPlayerEffect;
-import screen.OpenApiRegistrarImpl;
-import screen.PerformerMenuContent;
+import app.ui.ScanMode;
+import app.ui.VoiceOverIcon;
+import app.ui.FlagSetter;
+import app.ui.ReportMissingPoem;
+import app.ui.ContentSlotLambda;
+import app.ui.DropdownMenuContent;
 import screen.PlaybackStateEffect;
-import screen.PlaybackViewRestart;
-import screen.PlayerLifecycleDisposable;
-import screen.PlayerSetupEffect;
-import screen.PoemCoverRestart;
+import app.ui.ActionDispatcher;
+import app.ui.DisposableEffectLambda;
+import app.ui.LoadAudioJob;
+import app.ui.ParamsInvoker;
 import app.ui.PoemScreenContent;
-import screen.PoemScreenRestart;
+import app.ui.ScanPanel;
 import screen.PositionTrackerEffect;
-import screen.ProgressBarRestart;
+import app.ui.FontScaleLambda;
 import screen.SpeedButtonContent;
-import screen.SpeedMenuContent;
-import screen.ThemeSelectorContent;
-import screen.ThemeSelectorRestart;
-import screen.VisualizerDrawer;
-import screen.VisualizerStyle;
+import app.ui.PlaybackSpeedMenuContent;
+import app.ui.ModeIconContent;
+import app.ui.LayoutInvoker;
+import app.ui.CanvasDrawer;
+import app.ui.ScanEffect;
 import semantics.SemanticsIds;
 import shape.RoundedCornerShapeKt;
 import sizing.FixedSizeResolver;
@@ -187,10 +186,10 @@ public abstract class PoemScreenKt {
                 noImage = false;
             }
             Color[] gradientColors = new Color[2];
-            AppColors appColors = (AppColors) composer.consume(AppColorsLocal.LOCAL);
-            long gradientStart = appColors.gradientStart;
+            DrawerItem appColors = (DrawerItem) composer.consume(PoemCardStyles.defaultStyle);
+            long gradientStart = appColors.startColor;
             gradientColors[0] = new Color(gradientStart);
-            long gradientEnd = appColors.gradientEnd;
+            long gradientEnd = appColors.endColor;
             gradientColors[1] = new Color(gradientEnd);
             List gradient = CollectionsKt.listOf(gradientColors);
             Modifier bgMod = androidx.compose.foundation.a_2.a(modifier, new GradientBrush(gradient, 0L, 9187343241974906880L));
@@ -399,7 +398,7 @@ public abstract class PoemScreenKt {
             // The placeholder is always drawn at size 80 in the accent color at 55% alpha,
             // including when an image is requested.
             Icon.icon(icon, "\u062a\u0635\u0648\u06cc\u0631 \u0634\u0639\u0631",
-                    androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, 80), Color.withAlpha(appColors.accent, 0.55F), composer, 432, 0);
+                    androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, 80), Color.withAlpha(appColors.accentColor, 0.55F), composer, 432, 0);
             // This group wraps the optional image, so its slots are added or removed as a unit
             // when imageRequest turns null or non-null.
             composer.startReplaceGroup(-1310959732);
@@ -441,14 +440,14 @@ public abstract class PoemScreenKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PoemCoverRestart(imageRequest, modifier, noImage, $changed, defaultsChanged);
+            endRestartGroup.updateBlock = new ParamsInvoker(imageRequest, modifier, noImage, $changed, defaultsChanged);
         }
     }
 
     /**
      * This shows the poem's images in a rounded card with the selected one marked by index.
      */
-    public static final void ThemeSelector(Poem poem, PoemImage selected, Modifier modifier, Composer composer, int $changed, int defaultsChanged) {
+    public static final void ThemeSelector(Poem poem, GalleryImage selected, Modifier modifier, Composer composer, int $changed, int defaultsChanged) {
         composer.startRestartGroup(-753141763);
         int $dirty = $changed | (composer.changedInstance(poem) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         int modifierDefault = defaultsChanged & 4;
@@ -471,7 +470,7 @@ public abstract class PoemScreenKt {
             // poem.images. The first match wins.
             int selectedIdx = -1;
             for (int i = 0; i < size; i++) {
-                PoemImage image = (PoemImage) images.get(i);
+                GalleryImage image = (GalleryImage) images.get(i);
                 if (selected != null && image.id == selected.id) {
                     selectedIdx = i;
                     break;
@@ -480,7 +479,7 @@ public abstract class PoemScreenKt {
             // The shift moves the modifier's slot bits (128/256) down to 2/4 for CardSurface's
             // first parameter. 0xe keeps only those slot bits.
             CardSurface.show(mod, RoundedCornerShapeKt.ROUNDED, GraphicsDefaults.color(3709278240L), Color.WHITE, 0.0F, 0.0F,
-                    ComposableLambdaKt.remember(135255298, new ThemeSelectorContent(poem, selectedIdx), composer), composer, $dirty2 >> 6 & 0xe | 0xc00d80, 112);
+                    ComposableLambdaKt.remember(135255298, new ModeIconContent(poem, selectedIdx), composer), composer, $dirty2 >> 6 & 0xe | 0xc00d80, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -488,14 +487,14 @@ public abstract class PoemScreenKt {
         if (endRestartGroup != null) {
             // The restart block receives the resolved modifier together with the original
             // defaultsChanged.
-            endRestartGroup.updateBlock = new ThemeSelectorRestart(poem, selected, mod, $changed, defaultsChanged);
+            endRestartGroup.updateBlock = new LayoutInvoker(poem, selected, mod, $changed, defaultsChanged);
         }
     }
 
     /**
      * This draws the visualizer canvas. A bars animation effect runs while it is composed.
      */
-    public static final void PoemPlaybackView(boolean barsActive, VisualizerStyle visualizerStyle, long tick, Modifier modifier, Composer composer, int $changed) {
+    public static final void PoemPlaybackView(boolean barsActive, ScanEffect visualizerStyle, long tick, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-144908470);
         int $dirty = $changed | (composer.changedBoolean(barsActive) ? 4 : 2) | (composer.changed(visualizerStyle) ? 32 : 16);
         int $dirty2 = (composer.changedLong(tick) ? 256 : 128) | $dirty;
@@ -567,7 +566,7 @@ public abstract class PoemScreenKt {
             boolean dirty2 = (0x70 & $dirty2) == 32 | barsBits == 4 | ($dirty2 & 0x380) == 256;
             Object rememberedDrawer = composer.rememberedValue();
             if (dirty2 || rememberedDrawer == empty) {
-                VisualizerDrawer drawer = new VisualizerDrawer(visualizerStyle, barsActive, animationsEnabled, tick, animationProgress);
+                CanvasDrawer drawer = new CanvasDrawer(visualizerStyle, barsActive, animationsEnabled, tick, animationProgress);
                 composer.updateRememberedValue(drawer);
                 rememberedDrawer = drawer;
             }
@@ -577,7 +576,7 @@ public abstract class PoemScreenKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PlaybackViewRestart(barsActive, visualizerStyle, tick, modifier, $changed);
+            endRestartGroup.updateBlock = new ActionDispatcher(barsActive, visualizerStyle, tick, modifier, $changed);
         }
     }
 
@@ -585,7 +584,7 @@ public abstract class PoemScreenKt {
      * This is the poem playback screen. It owns the player, its effects and the per-poem playback
      * state, and lays out the content once playback is ready.
      */
-    public static final void PoemScreen(Poem poem, PlayerState state, PoemViewModel vm, Function0 onThemes, Composer composer, int $changed) {
+    public static final void PoemScreen(Poem poem, UiState state, ScanViewModel vm, Function0 onThemes, Composer composer, int $changed) {
         composer.startRestartGroup(257217684);
         // Only poem, state and vm are compared here. The onThemes slot (1024) comes solely from
         // $changed, so without it set by the caller the screen never skips.
@@ -599,12 +598,12 @@ public abstract class PoemScreenKt {
             // The scan reference is rebuilt when vm changes, so the hook always calls the current
             // view model.
             if (vmChanged || rememberedScan == empty) {
-                rememberedScan = new BoundMethodRef(0, vm, PoemViewModel.class, "scan", "scan()V", 0, 2);
+                rememberedScan = new ScanFunctionReference(0, vm, ScanViewModel.class, "scan", "scan()V", 0, 2);
                 composer.updateRememberedValue(rememberedScan);
             }
             FunctionReferenceImpl scan = (FunctionReferenceImpl) rememberedScan;
             composer.endGroup(false);
-            ScanHook.attach(false, (Function0) scan, composer, 0);
+            BackHandlers.handle(false, (Function0) scan, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(OwnerLocal.LOCAL);
             composer.startReplaceGroup(-166294875);
@@ -677,10 +676,10 @@ public abstract class PoemScreenKt {
             }
             FloatState playbackVolumeState = (FloatState) rememberedVolume;
             composer.endGroup(false);
-            byte[] coverImageData = state.coverImage;
+            byte[] coverImageData = state.audio;
             MutableState isAuthorized = ComposeRuntime.rememberUpdatedState(coverImageData, composer);
-            PlaybackStatus playback = state.playback;
-            long playbackDurationMs = playback.durationMs();
+            ScanPhase playback = state.qr;
+            long playbackDurationMs = playback.getId();
             composer.startReplaceGroup(-166277834);
             // The plain | is needed here instead of ||. Both changed() calls must run on every
             // pass, or the slot read by rememberedValue() below would be the wrong one.
@@ -716,7 +715,7 @@ public abstract class PoemScreenKt {
                 boolean missingKeysChanged = composer.changedInstance(vm) | composer.changedLong(playbackDurationMs);
                 Object rememberedMissing = composer.rememberedValue();
                 if (missingKeysChanged || rememberedMissing == empty) {
-                    rememberedMissing = new MissingPlayerEffect(vm, playbackDurationMs, null);
+                    rememberedMissing = new ReportMissingPoem(vm, playbackDurationMs, null);
                     composer.updateRememberedValue(rememberedMissing);
                 }
                 Function2 missingPlayerEffect = (Function2) rememberedMissing;
@@ -729,7 +728,7 @@ public abstract class PoemScreenKt {
                 if (endRestartGroup != null) {
                     // The last argument records which exit was taken: 0 here, 1 when playback is
                     // not ready, 2 after full content.
-                    endRestartGroup.updateBlock = new PoemScreenRestart(poem, state, vm, onThemes, $changed, 0);
+                    endRestartGroup.updateBlock = new ScanPanel(poem, state, vm, onThemes, $changed, 0);
                 }
                 return;
             }
@@ -741,7 +740,7 @@ public abstract class PoemScreenKt {
             boolean observerChanged = composer.changedInstance(lifecycleOwner) | observerKeysChanged;
             Object rememberedObserver = composer.rememberedValue();
             if (observerChanged || rememberedObserver == empty) {
-                rememberedObserver = new PlayerLifecycleDisposable(currentPlayer, lifecycleOwner, isAnalyzed$delegate, vm, playbackDurationMs, isPlaying$delegate,
+                rememberedObserver = new DisposableEffectLambda(currentPlayer, lifecycleOwner, isAnalyzed$delegate, vm, playbackDurationMs, isPlaying$delegate,
                         isCapturedRecording$delegate, isAuthorized);
                 composer.updateRememberedValue(rememberedObserver);
             }
@@ -757,9 +756,9 @@ public abstract class PoemScreenKt {
                     | composer.changed(speedState) | composer.changed(playbackVolumeState) | composer.changedInstance(lifecycleOwner);
             Object rememberedSetup = composer.rememberedValue();
             if (setupKeysChanged || rememberedSetup == empty) {
-                rememberedSetup = new PlayerSetupEffect(currentPlayer, state, vm, playbackDurationMs, poem, lifecycleOwner, isAnalyzed$delegate,
-                        isCapturedRecording$delegate, isPlaying$delegate, playbackStartOffsetBaseMs, playbackStartAnchorRealtimeMs, speedState,
-                        playbackVolumeState, null);
+                rememberedSetup = new LoadAudioJob(currentPlayer, state, vm, playbackDurationMs, poem, lifecycleOwner, isAnalyzed$delegate,
+                        isCapturedRecording$delegate, isPlaying$delegate, playbackStartOffsetBaseMs, playbackStartAnchorRealtimeMs, playbackVolumeState,
+                        speedState, null);
                 composer.updateRememberedValue(rememberedSetup);
             }
             Function2 playerListener = (Function2) rememberedSetup;
@@ -769,7 +768,7 @@ public abstract class PoemScreenKt {
             CompositionParent parentContext = composer.parentContext;
             CoroutineContext effectContext = parentContext.effectContext();
             boolean setupJobKeysChanged = composer.changed(currentPlayer) | composer.changed(coverImageData);
-            Long performanceId = state.performanceId;
+            Long performanceId = state.selectedPerformance;
             boolean setupJobChanged = setupJobKeysChanged | composer.changed(performanceId);
             Object rememberedSetupJob = composer.rememberedValue();
             if (setupJobChanged || rememberedSetupJob == empty) {
@@ -824,15 +823,15 @@ public abstract class PoemScreenKt {
             ComposeRuntime.launchedEffect(currentPlayer, positionTracker, composer);
             // Until playback is ready, all effects above stay active but no visible content is
             // composed.
-            if (!(playback instanceof PlaybackReady)) {
+            if (!(playback instanceof ScanPhase.Playing)) {
                 RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new PoemScreenRestart(poem, state, vm, onThemes, $changed, 1);
+                    endRestartGroup.updateBlock = new ScanPanel(poem, state, vm, onThemes, $changed, 1);
                 }
                 return;
             }
-            AppColors appColors = (AppColors) composer.consume(AppColorsLocal.LOCAL);
-            boolean isImmersive = appColors.mode == DisplayMode.Immersive;
+            DrawerItem appColors = (DrawerItem) composer.consume(PoemCardStyles.defaultStyle);
+            boolean isImmersive = appColors.mode == ScanMode.Immersive;
             composer.startReplaceGroup(-166151775);
             // The timeline is rebuilt only when the poem, performance or duration changes. The
             // image order therefore stays fixed while those three do.
@@ -867,7 +866,7 @@ public abstract class PoemScreenKt {
             } else {
                 currentPositionMs = playbackStartOffsetBaseMs.getLongValue();
             }
-            PoemImage currentImage;
+            GalleryImage currentImage;
             long positionMs = 0L;
             if (activePoemPlaybackState.images.isEmpty()) {
                 currentImage = null;
@@ -881,7 +880,7 @@ public abstract class PoemScreenKt {
                     // Untimed images rotate at a fixed interval
                     long slot = positionMs / activePoemPlaybackState.slotMs;
                     List rotation = activePoemPlaybackState.rotation;
-                    currentImage = (PoemImage) rotation.get((int) (slot % rotation.size()));
+                    currentImage = (GalleryImage) rotation.get((int) (slot % rotation.size()));
                 } else {
                     // Binary search for the last cue starting at or before the position
                     List cues = activePoemPlaybackState.cues;
@@ -908,23 +907,23 @@ public abstract class PoemScreenKt {
                     // empty. In that case the timeline's fallback image is shown instead.
                     if (found >= 0) {
                         // imageIndex indexes the ordered image list, not the cue list.
-                        currentImage = (PoemImage) activePoemPlaybackState.ordered.get(((ImageCue) cues.get(found)).imageIndex);
+                        currentImage = (GalleryImage) activePoemPlaybackState.ordered.get(((ImageCue) cues.get(found)).imageIndex);
                     } else {
                         currentImage = activePoemPlaybackState.fallback;
                     }
                 }
             }
-            PoemApi api = vm.api;
-            String authorization = api.tokenStore.tokenFor(api.baseUrl());
+            SessionApi api = vm.audioStore;
+            String authorization = api.getTokenStore().getToken(api.getBaseUrl());
             composer.startReplaceGroup(-166137722);
             boolean authorizationChanged = composer.changed(authorization);
             Object rememberedHeaders = composer.rememberedValue();
-            TokenStore tokenStore = api.tokenStore;
+            GuestSessionStore tokenStore = api.getTokenStore();
             // Authorization is added only when the store has a token for the base URL.
             // Cache-Control no-store is always sent.
             if (authorizationChanged || rememberedHeaders == empty) {
                 MultiBuilder headerBuilder = new MultiBuilder(0);
-                String tokenValue = tokenStore.tokenFor(api.baseUrl());
+                String tokenValue = tokenStore.getToken(api.getBaseUrl());
                 if (tokenValue != null) {
                     headerBuilder.add("Authorization", "Bearer ".concat(tokenValue));
                 }
@@ -934,9 +933,9 @@ public abstract class PoemScreenKt {
             }
             HeaderSet passportHeaders = (HeaderSet) rememberedHeaders;
             composer.endGroup(false);
-            Long imageId = currentImage != null ? Long.valueOf(currentImage.imageId) : null;
-            String host = api.baseUrl();
-            String tokenValue2 = tokenStore.tokenFor(api.baseUrl());
+            Long imageId = currentImage != null ? Long.valueOf(currentImage.assetId) : null;
+            String host = api.getBaseUrl();
+            String tokenValue2 = tokenStore.getToken(api.getBaseUrl());
             composer.startReplaceGroup(-166128216);
             // The request is rebuilt when the image id, host or token changes. A new token is
             // therefore sent with the next request. With no current image, the remembered request
@@ -946,7 +945,7 @@ public abstract class PoemScreenKt {
             if (requestKeysChanged || rememberedRequest == empty) {
                 if (currentImage != null) {
                     ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
-                    requestBuilder.data = api.baseUrl() + "/api/v1/images/" + currentImage.imageId;
+                    requestBuilder.data = api.getBaseUrl() + "/api/v1/images/" + currentImage.assetId;
                     requestBuilder.headers = passportHeaders.toNetworkHeaders();
                     // The target size is always 1080 by 1080 pixels, whatever the size of the view
                     // showing it.
@@ -969,7 +968,7 @@ public abstract class PoemScreenKt {
             composer.endGroup(false);
             // The patch shows only when a recording was captured, loading has finished, there is
             // no error and cover bytes exist.
-            boolean showImagePatch = (Boolean) isCapturedRecording$delegate.getValue() && !state.loading && state.error == null && coverImageData != null;
+            boolean showImagePatch = (Boolean) isCapturedRecording$delegate.getValue() && !state.busy && state.error == null && coverImageData != null;
             composer.startReplaceGroup(-166115332);
             // Picker visibility is remembered without keys. Unlike the per-poem states above, it
             // survives a change of poem.
@@ -987,7 +986,7 @@ public abstract class PoemScreenKt {
             composer.endGroup(false);
             FillElement pickerContainerModifier = androidx.compose.foundation.layout.d_2.b;
             composer.startReplaceGroup(-166109444);
-            long pickerContainerColor = isImmersive ? appColors.gradientStart : ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).containerColor;
+            long pickerContainerColor = isImmersive ? appColors.startColor : ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).containerColor;
             composer.endGroup(false);
             ConstrainedBox.show(androidx.compose.foundation.a_2.b(pickerContainerModifier, pickerContainerColor, GraphicsDefaults.RECTANGLE), null,
                     ComposableLambdaKt.remember(-852283778,
@@ -997,7 +996,7 @@ public abstract class PoemScreenKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PoemScreenRestart(poem, state, vm, onThemes, $changed, 2);
+            endRestartGroup.updateBlock = new ScanPanel(poem, state, vm, onThemes, $changed, 2);
         }
     }
 
@@ -1067,7 +1066,7 @@ public abstract class PoemScreenKt {
                 ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
                 Icon.icon(SingerIcon.get(), null, androidx.compose.foundation.layout.d_2.g(fillMod, 17), 0L, composer, 432, 8);
                 // With no performance, a fixed label is shown.
-                String label = selectedPerformance != null ? selectedPerformance.name : "\u062e\u0648\u0627\u0646\u0646\u062f\u0647";
+                String label = selectedPerformance != null ? selectedPerformance.speakerName : "\u062e\u0648\u0627\u0646\u0646\u062f\u0647";
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).l;
                 Text.text(label, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65022);
                 composer.endGroup(true);
@@ -1121,26 +1120,26 @@ public abstract class PoemScreenKt {
                 if (rememberedOpen == empty) {
                     // The expanded state is remembered without keys, so these actions are built
                     // once and stay bound to the same state.
-                    rememberedOpen = new MenuStateAction(expanded$delegate, 0);
+                    rememberedOpen = new FlagSetter(expanded$delegate, 0);
                     composer.updateRememberedValue(rememberedOpen);
                 }
                 Function0 openMenu = (Function0) rememberedOpen;
                 composer.endGroup(false);
-                PillButton.show(openMenu, ComposableLambdaKt.remember(929013829, new ConfigCommand(4, selectedPerformance), composer), chipModifier, false,
-                        ComposableLambdaKt.remember(-1325633630, new DropdownTrailingContent(isImmersive), composer),
-                        ComposableLambdaKt.remember(-2077182783, new ConfigCommand(5, poem), composer), null, dropdownColors,
+                PillButton.show(openMenu, ComposableLambdaKt.remember(929013829, new ComposeContentLambda(4, selectedPerformance), composer), chipModifier, false,
+                        ComposableLambdaKt.remember(-1325633630, new VoiceOverIcon(isImmersive), composer),
+                        ComposableLambdaKt.remember(-2077182783, new ComposeContentLambda(5, poem), composer), null, dropdownColors,
                         null, null, composer, 221622, 1864);
                 boolean expanded = (Boolean) expanded$delegate.getValue();
                 composer.startReplaceGroup(1205272992);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new MenuStateAction(expanded$delegate, 1);
+                    rememberedDismiss = new FlagSetter(expanded$delegate, 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismissMenu = (Function0) rememberedDismiss;
                 composer.endGroup(false);
                 PopupMenu.show(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        ComposableLambdaKt.remember(356232195, new PerformerMenuContent(poem, selectedId, onSelect, expanded$delegate), composer), composer, 48);
+                        ComposableLambdaKt.remember(356232195, new DropdownMenuContent(poem, selectedId, onSelect, expanded$delegate), composer), composer, 48);
                 // This closes the box node first and then the replace group.
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1150,7 +1149,7 @@ public abstract class PoemScreenKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new OpenApiRegistrarImpl(poem, selectedId, isImmersive, onSelect, $changed);
+            endRestartGroup.updateBlock = new ContentSlotLambda(poem, selectedId, isImmersive, onSelect, $changed);
         }
     }
 
@@ -1196,7 +1195,7 @@ public abstract class PoemScreenKt {
             composer.startReplaceGroup(1676897814);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
-                rememberedOpen = new MenuStateAction(visible$delegate, 2);
+                rememberedOpen = new FlagSetter(visible$delegate, 2);
                 composer.updateRememberedValue(rememberedOpen);
             }
             Function0 openMenu = (Function0) rememberedOpen;
@@ -1208,7 +1207,7 @@ public abstract class PoemScreenKt {
             // opened.
             if (isImmersive) {
                 composer.startReplaceGroup(1676901328);
-                tint = ((AppColors) composer.consume(AppColorsLocal.LOCAL)).accent;
+                tint = ((DrawerItem) composer.consume(PoemCardStyles.defaultStyle)).accentColor;
             } else {
                 composer.startReplaceGroup(1676902638);
                 tint = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).primaryColor;
@@ -1228,18 +1227,18 @@ public abstract class PoemScreenKt {
             composer.startReplaceGroup(1676912151);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new MenuStateAction(visible$delegate, 3);
+                rememberedDismiss = new FlagSetter(visible$delegate, 3);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 dismissMenu = (Function0) rememberedDismiss;
             composer.endGroup(false);
             PopupMenu.show(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.remember(2032336085, new SpeedMenuContent(progress, onSeek, visible$delegate), composer), composer, 48);
+                    ComposableLambdaKt.remember(2032336085, new PlaybackSpeedMenuContent(progress, onSeek, visible$delegate), composer), composer, 48);
             composer.endGroup(true);
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProgressBarRestart(progress, isImmersive, onSeek, $changed);
+            endRestartGroup.updateBlock = new FontScaleLambda(progress, isImmersive, onSeek, $changed);
         }
     }
 
