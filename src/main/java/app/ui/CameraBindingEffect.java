@@ -23,12 +23,12 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
     public final AtomicBoolean $isStopped;
     public final AtomicBoolean $isAttached;
     public final runtime.MutableState $cameraFailure;
-    public final N.l_2 $previewView;
+    public final camera.PreviewView $previewView;
     public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
     public final runtime.MutableState $processFrame;
 
     public CameraBindingEffect(Context context, AtomicLong lastFrameTs, AtomicBoolean isStopped, AtomicBoolean isAttached,
-            runtime.MutableState cameraFailure, N.l_2 previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState processFrame) {
+            runtime.MutableState cameraFailure, camera.PreviewView previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState processFrame) {
         this.$context = context;
         this.$lastFrameTs = lastFrameTs;
         this.$isStopped = isStopped;
@@ -55,7 +55,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         // Tasks on this executor run one at a time. It is handed to CameraDisposable with the rest
         // of the teardown state.
         ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
-        Executor mainExecutor = app.poem.ui.Y_2.b(context);
+        Executor mainExecutor = context.getMainExecutor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         try {
             value = app.poem.ui.B0_2.a(new I4.b_2(256));
@@ -63,7 +63,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
             value = ResultKt.createFailure(th);
         }
         // Without a scanner the failure path is reported and the effect goes on without one.
-        if (X4.j_2.a(value) != null) {
+        if (value instanceof kotlin.Result.Failure) {
             PoemScreens.postOnExecutor(mainExecutor, active, this.$lastFrameTs, this.$isStopped, this.$isAttached,
                     lastAnalysisInputMs, this.$cameraFailure, this.$lastFrameTs.get());
             // Cleared so the cast below gives a null scanner instead of failing on the error
@@ -71,8 +71,8 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
             value = null;
         }
         I4.a_2 scanner = (I4.a_2) value;
-        ScannerCallback scannerCallback = new ScannerCallback(disposableEffectScope, scanner);
-        h0.t_2 callbackHolder = new h0.t_2(scannerCallback);
+        ImageTask scannerCallback = new ImageTask(disposableEffectScope, scanner);
+        handles.CameraHandle callbackHolder = new handles.CameraHandle(scannerCallback);
         L.e_2 previewBuilder = new L.e_2(6);
         z.e0_2 previewConfig = new z.e0_2(z.d0_2.a(previewBuilder.b));
         z.S_2.t(previewConfig);
@@ -88,7 +88,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         z.S_2.t(analysisConfig);
         x.B_2 imageAnalysisUseCase = new x.B_2(analysisConfig);
         kotlin.jvm.internal.Ref.ObjectRef cameraRef = new kotlin.jvm.internal.Ref.ObjectRef();
-        FrameAnalyzer frameAnalyzer = new FrameAnalyzer(this.$lastFrameTs, lock, scanner, mainExecutor, active, this.$isStopped,
+        ScanState frameAnalyzer = new ScanState(this.$lastFrameTs, lock, scanner, mainExecutor, active, this.$isStopped,
                 lastAnalysisInputMs, resultRef, callbackHolder, this.$lifecycleOwner, this.$processFrame, this.$isAttached,
                 this.$cameraFailure);
         // Install the analyzer on the analysis use case, running on its own single-thread executor.
@@ -109,7 +109,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         try {
             M.d_2 instance = M.d_2.g;
             C.b_2 cameraProviderFuture = G0_2.a(context);
-            CameraBinder cameraBinder = new CameraBinder(active, cameraProviderFuture, cameraRef, this.$lifecycleOwner,
+            CameraStartTask cameraBinder = new CameraStartTask(active, cameraProviderFuture, cameraRef, this.$lifecycleOwner,
                     previewUseCase, imageAnalysisUseCase, this.$lastFrameTs, mainExecutor, this.$isStopped, this.$isAttached,
                     lastAnalysisInputMs, this.$cameraFailure);
             C.e_2 future = cameraProviderFuture;
@@ -119,7 +119,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
             PoemScreens.postOnExecutor(mainExecutor, active, this.$lastFrameTs, this.$isStopped, this.$isAttached,
                     lastAnalysisInputMs, this.$cameraFailure, this.$lastFrameTs.get());
         }
-        return new CameraDisposable(lock, imageAnalysisUseCase, disposableEffectScope, callbackHolder, analysisExecutor, active,
+        return new CleanupRunnable(lock, imageAnalysisUseCase, disposableEffectScope, callbackHolder, analysisExecutor, active,
                 resultRef, cameraRef, previewUseCase);
     }
 }

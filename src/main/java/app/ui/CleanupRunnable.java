@@ -14,14 +14,14 @@ public final class CleanupRunnable implements q0.D_2 {
 
     public final Object lock;
     public final x.B_2 layoutNode;
-    public final h0.t_2 executor;
+    public final handles.CameraHandle executor;
     public final ExecutorService shutDownExecutor;
     public final AtomicBoolean closed;
     public final AtomicReference listener;
     public final kotlin.jvm.internal.Ref.ObjectRef layoutDirection;
     public final x.Y_2 measurePolicy;
 
-    public CleanupRunnable(Object lock, x.B_2 layoutNode, q0.E_2 effectScope, h0.t_2 executor, ExecutorService shutDownExecutor, AtomicBoolean closed, AtomicReference listener, kotlin.jvm.internal.Ref.ObjectRef layoutDirection, x.Y_2 measurePolicy) {
+    public CleanupRunnable(Object lock, x.B_2 layoutNode, q0.E_2 effectScope, handles.CameraHandle executor, ExecutorService shutDownExecutor, AtomicBoolean closed, AtomicReference listener, kotlin.jvm.internal.Ref.ObjectRef layoutDirection, x.Y_2 measurePolicy) {
         this.lock = lock;
         this.layoutNode = layoutNode;
         this.executor = executor;
@@ -68,7 +68,7 @@ public final class CleanupRunnable implements q0.D_2 {
             ResultKt.createFailure(th);
         }
         if (noListener) {
-            this.executor.h();
+            this.executor.release();
         }
         // Shutdown always comes last, after executor.h() when there was no listener.
         this.shutDownExecutor.shutdown();

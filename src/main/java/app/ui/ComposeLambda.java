@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import api.session.GalleryImage;
 import api.session.Poem;
 
-import app.main.ServerUiState;
-import app.main.ServerViewModel;
+import app.fetch.UiState;
+import app.fetch.ScanViewModel;
 import app.poem.ui.PoemScreenKt;
 
 import app.poem.ui.O7;
@@ -129,10 +129,10 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             app.compose.ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         runtime.ComposeRuntime.set(materializedModifier, node.ComposeUiNodeSetters.setModifier, composer);
-                        ServerUiState uiState = (ServerUiState) payloadValue;
-                        boolean scanning = uiState.scanning;
+                        UiState uiState = (UiState) payloadValue;
+                        boolean scanning = uiState.busy;
                         runtime.EmptyCompositionValue emptyValue = runtime.ComposerEmpty.EMPTY;
-                        ServerViewModel viewModel = (ServerViewModel) extraValue;
+                        ScanViewModel viewModel = (ScanViewModel) extraValue;
                         // While scanning, the card shows a progress indicator, the status text and
                         // one button. Otherwise it shows an icon, the error text, and scan and
                         // settings buttons.
@@ -141,7 +141,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             material.ProgressIndicatorKt.a(androidx.compose.foundation.layout.d_2.a, 0L, 0L, 0, 0.0f, composer, 6);
                             ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 14, 1);
                             style.TextAlign textAlign = new style.TextAlign(3);
-                            Text.text(uiState.statusText, textModifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
+                            Text.text(uiState.busyMessage, textModifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
                                     composer, 48, 0, 130556);
                             composer.startReplaceGroup(1290911522);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -150,14 +150,14 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             // reports a change or the slot still holds the empty marker. Otherwise
                             // the same reference is reused across recompositions.
                             if (viewModelChanged || scanReference == emptyValue) {
-                                H0.e_2 reference = new H0.e_2(0, viewModel, ServerViewModel.class, "scan", "scan()V", 0, 12);
+                                reflect.ScanFunctionReference reference = new reflect.ScanFunctionReference(0, viewModel, ScanViewModel.class, "scan", "scan()V", 0, 12);
                                 composer.updateRememberedValue(reference);
                                 scanReference = reference;
                             }
                             kotlin.jvm.internal.FunctionReferenceImpl scanFunction = (kotlin.jvm.internal.FunctionReferenceImpl) scanReference;
                             composer.endGroup(false);
                             material.MaterialComponents.textButton((kotlin.jvm.functions.Function0) scanFunction, null, false, null, null, null,
-                                    ComposableSingletons.scanningButtonContent, composer, 805306368, 510);
+                                    TextButtonContent.CancelRescanButton, composer, 805306368, 510);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1363635406);
@@ -194,7 +194,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                                 O7.a = infoIcon;
                             }
                             material.Icon.icon(infoIcon, null, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).w, composer, 48, 4);
-                            String errorText = uiState.errorMessage;
+                            String errorText = uiState.error;
                             // A null error message is shown as empty text, so the icon and buttons
                             // are still laid out.
                             if (errorText == null) {
@@ -207,21 +207,21 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object scanReference = composer.rememberedValue();
                             if (viewModelChanged || scanReference == emptyValue) {
-                                H0.e_2 reference = new H0.e_2(0, viewModel, ServerViewModel.class, "scan", "scan()V", 0, 13);
+                                reflect.ScanFunctionReference reference = new reflect.ScanFunctionReference(0, viewModel, ScanViewModel.class, "scan", "scan()V", 0, 13);
                                 composer.updateRememberedValue(reference);
                                 scanReference = reference;
                             }
                             kotlin.jvm.internal.FunctionReferenceImpl scanFunction = (kotlin.jvm.internal.FunctionReferenceImpl) scanReference;
                             composer.endGroup(false);
                             material.MaterialComponents.button((kotlin.jvm.functions.Function0) scanFunction, androidx.compose.foundation.layout.d_2.a, false, null, null, null,
-                                    null, ComposableSingletons.scanButtonContent, composer, 805306416, 508);
+                                    null, TextButtonContent.RescanButton, composer, 805306416, 508);
                             // The settings reference has its own remembered slot, guarded by the
                             // same view-model check as the scan reference.
                             composer.startReplaceGroup(1290926918);
                             boolean viewModelChangedAgain = composer.changedInstance(viewModel);
                             Object settingsReference = composer.rememberedValue();
                             if (viewModelChangedAgain || settingsReference == emptyValue) {
-                                H0.e_2 reference = new H0.e_2(0, viewModel, ServerViewModel.class, "settings", "settings()V", 0,
+                                reflect.ScanFunctionReference reference = new reflect.ScanFunctionReference(0, viewModel, ScanViewModel.class, "settings", "settings()V", 0,
                                         14);
                                 composer.updateRememberedValue(reference);
                                 settingsReference = reference;
@@ -229,7 +229,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             kotlin.jvm.internal.FunctionReferenceImpl settingsFunction = (kotlin.jvm.internal.FunctionReferenceImpl) settingsReference;
                             composer.endGroup(false);
                             material.MaterialComponents.textButton((kotlin.jvm.functions.Function0) settingsFunction, null, false, null, null, null,
-                                    ComposableSingletons.settingsButtonContent, composer, 805306368, 510);
+                                    TextButtonContent.ServerCheckButton, composer, 805306368, 510);
                             composer.endGroup(false);
                         }
                         composer.endGroup(true);

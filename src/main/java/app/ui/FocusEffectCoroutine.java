@@ -7,10 +7,10 @@ import kotlin.ResultKt;
  */
 public final class FocusEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final c.i_2 params;
+    public final activitycompose.ManagedLauncher params;
     public final runtime.MutableState state;
 
-    public FocusEffectCoroutine(c.i_2 params, runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
+    public FocusEffectCoroutine(activitycompose.ManagedLauncher params, runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.params = params;
         this.state = state;

@@ -64,10 +64,10 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                     ((x.b0_2) payload).close();
                     return a;
                 case 2:
-                    ((c.i_2) payload).a();
+                    ((activitycompose.ManagedLauncher) payload).a();
                     return a;
                 case 3:
-                    return (z3.i_2) ((p3.o_2) payload).e0.getValue();
+                    return (requests.ImageRequestData) ((p3.o_2) payload).e0.getValue();
                 default: {
                     // The first decode sets inJustDecodeBounds, so it fills outWidth, outHeight,
                     // outMimeType and outConfig without allocating pixels.

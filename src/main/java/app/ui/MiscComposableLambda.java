@@ -24,7 +24,7 @@ public final class MiscComposableLambda implements kotlin.jvm.functions.Function
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) other).intValue();
                 int flags = runtime.ComposeRuntime.S(1);
-                PoemScreens.appLogo(flags, composer);
+                PoemScreens.logo(flags, composer);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -62,7 +62,7 @@ public abstract class PoemCardStyles {
         // Registers a restart that recomposes with the same four arguments.
         runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemedSurfaceRestart(theme, dark, content, changed);
+            scope.updateBlock = new RenderInvoker(theme, dark, content, changed);
         }
     }
 }

@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * flag and result reference.
  */
 public final class ScanResultCallback implements o4.b_2 {
-    public final h0.t_2 scanner;
+    public final handles.CameraHandle scanner;
     public final Object key;
-    public final h0.t_2 decoder;
+    public final handles.CameraHandle decoder;
     public final AtomicReference result;
     public final AtomicBoolean done;
 
@@ -20,7 +20,7 @@ public final class ScanResultCallback implements o4.b_2 {
      * The parameters come in the order scanner, decoder, key, done, result, which differs from the
      * field order.
      */
-    public ScanResultCallback(h0.t_2 scanner, h0.t_2 decoder, Object key, AtomicBoolean done, AtomicReference result) {
+    public ScanResultCallback(handles.CameraHandle scanner, handles.CameraHandle decoder, Object key, AtomicBoolean done, AtomicReference result) {
         this.scanner = scanner;
         this.key = key;
         this.decoder = decoder;

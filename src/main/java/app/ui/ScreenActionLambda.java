@@ -36,7 +36,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
                 break;
             default:
                 flags = runtime.ComposeRuntime.S(1);
-                PoemScreens.appearanceHost(this.uiState, this.viewModel, composer, flags);
+                PoemScreens.appRoot(this.uiState, this.viewModel, composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

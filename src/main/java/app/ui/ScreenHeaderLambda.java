@@ -5,7 +5,7 @@ import app.fetch.UiState;
 import app.poem.ui.PoemScreens;
 
 /**
- * Kind 0 shows shareScreen with a string, and kind 1 shows themeSelectionScreen with an action.
+ * Kind 0 shows activationScreen with a string, and kind 1 shows themeSelectionScreen with an action.
  * textOrAction and state are cast according to kind, so each constructor must set them as a
  * matching pair.
  */
@@ -15,7 +15,7 @@ public final class ScreenHeaderLambda implements kotlin.jvm.functions.Function2 
     public final Object textOrAction;
     public final Object state;
 
-    public ScreenHeaderLambda(ScanViewModel viewModel, kotlin.jvm.functions.Function0 action, PoemUiState poemUiState, int unused) {
+    public ScreenHeaderLambda(ScanViewModel viewModel, kotlin.jvm.functions.Function0 action, DrawerItem poemUiState, int unused) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.textOrAction = action;
@@ -37,12 +37,12 @@ public final class ScreenHeaderLambda implements kotlin.jvm.functions.Function2 
         switch (this.kind) {
             case 0:
                 flags = runtime.ComposeRuntime.S(1);
-                PoemScreens.shareScreen((String) this.textOrAction, (UiState) this.state, this.viewModel, composer, flags);
+                PoemScreens.activationScreen((String) this.textOrAction, (UiState) this.state, this.viewModel, composer, flags);
                 break;
             default:
                 // 49 is 0x31 (bits 0, 4 and 5), whereas the share branch passes only bit 0.
                 flags = runtime.ComposeRuntime.S(49);
-                PoemScreens.themeSelectionScreen(this.viewModel, (kotlin.jvm.functions.Function0) this.textOrAction, (PoemUiState) this.state, composer, flags);
+                PoemScreens.themeSelectionScreen(this.viewModel, (kotlin.jvm.functions.Function0) this.textOrAction, (DrawerItem) this.state, composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

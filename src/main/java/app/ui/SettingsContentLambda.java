@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.poem.ui.PoemScreenKt;
 import app.poem.ui.PoemScreens;
-import app.poem.ui.TrackSelectionDialogKt;
+import app.poem.ui.PlayerIconButton;
 
 import app.fetch.ScanViewModel;
 import app.fetch.UiState;
@@ -88,7 +88,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     runtime.MutableState dialogShown = this.showDialog;
                     // Exactly one screen branch runs. Home leads to themeSelectionScreen,
                     // LoadingState to homeScreen, ReadyState to settingsScreen and Activate to
-                    // shareScreen; Player draws nothing here.
+                    // activationScreen; Player draws nothing here.
                     if (isHome) {
                         composer.startReplaceGroup(1968845887);
                         composer.startReplaceGroup(1968846346);
@@ -102,8 +102,8 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         }
                         kotlin.jvm.functions.Function0 onAdmin = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
-                        // The voice state value must be a PoemUiState or the cast fails.
-                        PoemScreens.themeSelectionScreen(model, onAdmin, (PoemUiState) voice.getValue(), composer, 48);
+                        // The voice state value must be a DrawerItem or the cast fails.
+                        PoemScreens.themeSelectionScreen(model, onAdmin, (DrawerItem) voice.getValue(), composer, 48);
                         composer.endGroup(false);
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(screen, LoadingState.INSTANCE)) {
                         composer.startReplaceGroup(1968848589);
@@ -115,7 +115,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.endGroup(false);
                     } else if (screen instanceof Activate) {
                         composer.startReplaceGroup(1968853273);
-                        PoemScreens.shareScreen(((Activate) screen).qr, state, model, composer, 0);
+                        PoemScreens.activationScreen(((Activate) screen).qr, state, model, composer, 0);
                         composer.endGroup(false);
                     } else {
                         // Any Screen outside the five handled types closes its group and then
@@ -129,9 +129,9 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.endGroup(false);
                     }
                     composer.startReplaceGroup(1968864666);
-                    Poem poem = state.poem;
+                    Poem poem = state.preparedPoem;
                     // PoemScreen is drawn in addition to whichever screen branch ran, and only
-                    // when state.poem is non-null.
+                    // when state.preparedPoem is non-null.
                     if (poem != null) {
                         composer.startReplaceGroup(-2057065079);
                         Object remembered = composer.rememberedValue();
@@ -148,7 +148,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     // The dialog is composed only while dialogShown is true, so its handlers exist
                     // only then.
                     if ((Boolean) dialogShown.getValue()) {
-                        PoemUiState poemUiState = (PoemUiState) voice.getValue();
+                        DrawerItem poemUiState = (DrawerItem) voice.getValue();
                         runtime.MutableIntState position = this.sliderPosition;
                         // The slider position is read once per composition and passed as a plain
                         // int.
@@ -182,7 +182,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismisser;
                         composer.endGroup(false);
-                        TrackSelectionDialogKt.TrackSelectionDialog(poemUiState, positionValue, onVoiceSelected, onPositionChanged, onDismiss, composer, 24576);
+                        PlayerIconButton.playerPanel(poemUiState, positionValue, onVoiceSelected, onPositionChanged, onDismiss, composer, 24576);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);

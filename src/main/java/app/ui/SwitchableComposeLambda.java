@@ -56,7 +56,7 @@ public final class SwitchableComposeLambda implements kotlin.jvm.functions.Funct
                         // keeps the click action bound to the current view model.
                         if (invalid || remembered == runtime.ComposerEmpty.EMPTY) {
                             // Reference to viewModel::scan used as the button's click action.
-                            H0.e_2 scanReference = new H0.e_2(0, viewModel, ScanViewModel.class, "scan", "scan()V", 0, 8);
+                            reflect.ScanFunctionReference scanReference = new reflect.ScanFunctionReference(0, viewModel, ScanViewModel.class, "scan", "scan()V", 0, 8);
                             composer2.updateRememberedValue(scanReference);
                             remembered = scanReference;
                         }

@@ -20,18 +20,15 @@ import activitycompose.RegistryOwnerLocals;
 import app.fetch.ComposeContentLambda;
 import app.fetch.ScanViewModel;
 import app.fetch.UiState;
-import app.route.PlayerScreen;
-import app.route.ScanScreen;
-import app.route.Screen;
-import app.scan.ActiveScanMode;
+import api.session.Player;
+import api.session.LoadingState;
+import api.session.Screen;
+import scan.ScanPhase;
 import app.ui.ScanMode;
 import app.ui.ActionDispatcher;
-import app.ui.AppTheme;
-import app.ui.ArtLayout;
-import app.ui.ButtonRestartLambda;
+import app.ui.PoemCardStyles;
 import app.ui.CameraBindingEffect;
-import app.ui.CameraRestartLambda;
-import app.ui.CameraStateSync;
+import app.ui.ScanResetAction;
 import app.ui.CodeSubmitAction;
 import app.ui.ComposeLambda;
 import app.ui.DrawerItem;
@@ -40,6 +37,9 @@ import app.ui.FocusLambda;
 import app.ui.ImageTask;
 import app.ui.LabeledFieldLambda;
 import app.ui.MiscComposableLambda;
+import app.ui.PlayerAction;
+import app.ui.SwitchableComposeLambda;
+import app.ui.TextButtonContent;
 import app.ui.ScanTimeoutTask;
 import app.ui.ScreenActionLambda;
 import app.ui.ScreenComposables;
@@ -48,7 +48,6 @@ import app.ui.SettingsContentLambda;
 import app.ui.StateSetterCallback;
 import app.ui.SystemBarStyleAction;
 import app.ui.UpperCaseInputHandler;
-import app.ui.ViewFactoryLambda;
 import brushes.Gradients;
 import camera.PreviewView;
 import kotlin.collections.CollectionsKt;
@@ -266,10 +265,10 @@ public abstract class PoemScreens {
                     null, composer, 54, 0, 130552);
             String value = (String) input.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            // state.loading drives the field, the submit button and the progress row. The first
+            // state.busy drives the field, the submit button and the progress row. The first
             // two are disabled while it is true, and the indicator and status text are composed
             // only then.
-            boolean enabled = !state.loading;
+            boolean enabled = !state.busy;
             composer.startReplaceGroup(639635541);
             boolean handlerChanged = composer.changed(input) | composer.changedInstance(viewModel);
             Object rememberedHandler = composer.rememberedValue();
@@ -296,11 +295,11 @@ public abstract class PoemScreens {
             composer.endGroup(false);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, 18), composer);
             composer.startReplaceGroup(639647393);
-            boolean loading = state.loading;
+            boolean loading = state.busy;
             if (loading) {
                 ProgressIndicatorKt.a(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
                 Modifier statusModifier = androidx.compose.foundation.layout.c_2.f(base, padding);
-                Text.text(state.statusText, statusModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                Text.text(state.busyMessage, statusModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         48, 0, 131068);
             }
             composer.endGroup(false);
@@ -332,7 +331,7 @@ public abstract class PoemScreens {
             FunctionReferenceImpl onScan = (FunctionReferenceImpl) rememberedScan;
             composer.endGroup(false);
             MaterialComponents.textButton((Function0) onScan, null, false, null, null, null,
-                    ComposableLambdaKt.remember(1992451301, new SettingsContentLambda(0, state), composer), composer,
+                    ComposableLambdaKt.remember(1992451301, new SwitchableComposeLambda(0, state), composer), composer,
                     805306368, 510);
             composer.endGroup(true);
         }
@@ -340,7 +339,7 @@ public abstract class PoemScreens {
         if (scope != null) {
             // The restart lambda receives the caller's changed value, not dirty, so a restart
             // recomputes every bit from the parameters.
-            scope.updateBlock = new ScreenActionLambda(code, state, viewModel, changed);
+            scope.updateBlock = new ScreenHeaderLambda(code, state, viewModel, changed);
         }
     }
 
@@ -435,7 +434,7 @@ public abstract class PoemScreens {
                 ComposeNodeHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, setCompositeKeyHash);
             }
             ComposeRuntime.set(actionsModifier, setModifier, composer);
-            ScreenParts.labeledIcon(ThemeIcon.get(), "\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0645",
+            PlayerIconButton.iconButton(ThemeIcon.get(), "\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0645",
                     onChooseTheme, null, false, false, 0.0F, 0.0F, false, composer, 432, 504);
             ImageVector settingsIcon = SettingsIcon.get();
             composer.startReplaceGroup(2017796257);
@@ -449,7 +448,7 @@ public abstract class PoemScreens {
             }
             FunctionReferenceImpl onSettings = (FunctionReferenceImpl) rememberedSettings;
             composer.endGroup(false);
-            ScreenParts.labeledIcon(settingsIcon, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0633\u0631\u0648\u0631",
+            PlayerIconButton.iconButton(settingsIcon, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0633\u0631\u0648\u0631",
                     (Function0) onSettings, null, false, false, 0.0F, 0.0F, false, composer, 48, 504);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -466,8 +465,8 @@ public abstract class PoemScreens {
                     false, 0, 0, null, composer, 54, 0, 131064);
             float sectionGap = 38;
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, sectionGap), composer);
-            ScreenParts.framedBox(androidx.compose.foundation.layout.d_2.g(base, 200), false, RoundedCornerShapeKt.ROUNDED,
-                    ComposableLambdaKt.remember(1524375630, new SettingsContentLambda(1, viewModel), composer), composer,
+            PlayerIconButton.glassSurface(androidx.compose.foundation.layout.d_2.g(base, 200), false, RoundedCornerShapeKt.ROUNDED,
+                    ComposableLambdaKt.remember(1524375630, new SwitchableComposeLambda(1, viewModel), composer), composer,
                     3078, 2);
             Text.text("\u062f\u0648\u0631\u0628\u06cc\u0646 \u0631\u0627 \u0631\u0648\u06cc QR \u06a9\u0646\u0627\u0631 \u0634\u0639\u0631 \u0628\u06af\u06cc\u0631\u06cc\u062f",
                     androidx.compose.foundation.layout.c_2.i(base, 0.0F, 28, 0.0F, 0.0F, 13), 0L, 0L, null, 0L,
@@ -485,7 +484,7 @@ public abstract class PoemScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenActionLambda(viewModel, onChooseTheme, theme, changed);
+            scope.updateBlock = new ScreenHeaderLambda(viewModel, onChooseTheme, theme, changed);
         }
     }
 
@@ -539,7 +538,7 @@ public abstract class PoemScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenHeaderLambda(changed);
+            scope.updateBlock = new MiscComposableLambda(changed);
         }
     }
 
@@ -621,10 +620,10 @@ public abstract class PoemScreens {
             // screen, or on a player screen whose theme layout is Immersive. Every other light
             // screen sets it to false.
             if (!dark) {
-                ScanScreen scanScreen = ScanScreen.INSTANCE;
+                LoadingState scanScreen = LoadingState.INSTANCE;
                 Screen screen = state.screen;
-                if (!Intrinsics.areEqual(screen, scanScreen) && (!(screen instanceof PlayerScreen)
-                        || ((DrawerItem) theme.getValue()).layout != ArtLayout.Immersive)) {
+                if (!Intrinsics.areEqual(screen, scanScreen) && (!(screen instanceof Player)
+                        || ((DrawerItem) theme.getValue()).mode != ScanMode.Immersive)) {
                     darkSystemBars = false;
                 }
             }
@@ -642,15 +641,15 @@ public abstract class PoemScreens {
             ComposeRuntime.sideEffect(applySystemBars, composer);
             // AppTheme receives dark from the display mode, not darkSystemBars. Bars and theme can
             // therefore disagree on the scan and immersive player screens.
-            AppTheme.apply((DrawerItem) theme.getValue(), dark,
+            PoemCardStyles.showThemedSurface((DrawerItem) theme.getValue(), dark,
                     ComposableLambdaKt.remember(1124352368,
-                            new MiscComposableLambda(state, viewModel, preferences, toggled, theme, displayMode, 2),
+                            new SettingsContentLambda(state, viewModel, preferences, toggled, theme, displayMode, 2),
                             composer),
                     composer, 384);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda(state, viewModel, changed, 2);
+            scope.updateBlock = new ScreenActionLambda(state, viewModel, changed, 2);
         }
     }
 
@@ -722,7 +721,7 @@ public abstract class PoemScreens {
                     | (dirty & 0xe) == 4 | composer.changedInstance(busy) | composer.changed(currentOnError);
             Object rememberedSync = composer.rememberedValue();
             if (syncChanged || rememberedSync == empty) {
-                rememberedSync = new CameraStateSync(delayValue, delay, continuousFlag, continuous, busy,
+                rememberedSync = new ScanResetAction(delayValue, delay, continuousFlag, continuous, busy,
                         currentOnError);
                 composer.updateRememberedValue(rememberedSync);
             }
@@ -749,7 +748,7 @@ public abstract class PoemScreens {
             boolean viewChanged = composer.changedInstance(previewView);
             Object rememberedFactory = composer.rememberedValue();
             if (viewChanged || rememberedFactory == empty) {
-                rememberedFactory = new ViewFactoryLambda(1, previewView);
+                rememberedFactory = new app.ui.ValueCallback(1, previewView);
                 composer.updateRememberedValue(rememberedFactory);
             }
             Function1 viewFactory = (Function1) rememberedFactory;
@@ -761,7 +760,7 @@ public abstract class PoemScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraRestartLambda(continuous, delay, onResult, onError, changed);
+            scope.updateBlock = new ActionDispatcher(continuous, delay, onResult, onError, changed);
         }
     }
 
@@ -831,7 +830,7 @@ public abstract class PoemScreens {
                 // empty. After that the value changes through the objects cameraGranted is handed
                 // to.
                 rememberedPermission = ComposeRuntime.mutableStateOf(
-                        Permissions.check(context, "android.permission.CAMERA") == 0,
+                        context.checkSelfPermission("android.permission.CAMERA") == 0,
                         EmptyCompositionValue.STRUCTURAL);
                 composer.updateRememberedValue(rememberedPermission);
             }
@@ -853,7 +852,7 @@ public abstract class PoemScreens {
             String launcherKey = (String) SaveableState.remember(new Object[0], null, LauncherKeys.generator,
                     composer, 3072, 6);
             ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer
-                    .k(RegistryOwnerLocals.owner);
+                    .consume(RegistryOwnerLocals.owner);
             // Without a provided owner, the context chain is walked through getBaseContext until a
             // context that is itself an ActivityResultRegistryOwner. A context that is not a
             // ContextWrapper ends the walk with null, which leads to the exception below.
@@ -960,12 +959,12 @@ public abstract class PoemScreens {
             BiasAlignment center = Alignment.CENTER;
             if (granted) {
                 composer.startReplaceGroup(-1357188002);
-                composer.M(-1983439572, 0, state.cameraKey, null);
-                ScanMode scanMode = state.scanMode;
-                // Only ActiveScanMode passes true for continuous. Every other mode passes false,
-                // with its own delayMillis as the delay.
-                boolean continuous = scanMode instanceof ActiveScanMode;
-                long delay = scanMode.delayMillis();
+                composer.M(-1983439572, 0, state.cameraSession, null);
+                ScanPhase scanMode = state.qr;
+                // Only Searching passes true for continuous. Every other mode passes false,
+                // with its own id as the delay.
+                boolean continuous = scanMode instanceof ScanPhase.Searching;
+                long delay = scanMode.getId();
                 composer.startReplaceGroup(-1983434809);
                 boolean resolveChanged = composer.changedInstance(viewModel);
                 Object rememberedResolve = composer.rememberedValue();
@@ -1089,7 +1088,7 @@ public abstract class PoemScreens {
                 Function0 onGrant = (Function0) rememberedGrant;
                 composer.endGroup(false);
                 MaterialComponents.textButton(onGrant, null, false, null, null, null,
-                        ScreenComposables.grantPermissionLabel, composer, 805306368, 510);
+                        TextButtonContent.CameraPermissionButton, composer, 805306368, 510);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -1153,7 +1152,7 @@ public abstract class PoemScreens {
             }
             FunctionReferenceImpl onHome = (FunctionReferenceImpl) rememberedHome;
             composer.endGroup(false);
-            ScreenParts.labeledIcon(closeIcon, "\u0628\u0627\u0632\u06af\u0634\u062a", (Function0) onHome,
+            PlayerIconButton.iconButton(closeIcon, "\u0628\u0627\u0632\u06af\u0634\u062a", (Function0) onHome,
                     null, false, false, 0.0F, 0.0F, true, composer, 100663344, 248);
             ImageVector settingsIcon = SettingsIcon.get();
             composer.startReplaceGroup(407638663);
@@ -1167,10 +1166,10 @@ public abstract class PoemScreens {
             }
             FunctionReferenceImpl onSettings = (FunctionReferenceImpl) rememberedSettings;
             composer.endGroup(false);
-            ScreenParts.labeledIcon(settingsIcon, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0633\u0631\u0648\u0631",
+            PlayerIconButton.iconButton(settingsIcon, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0633\u0631\u0648\u0631",
                     (Function0) onSettings, null, false, false, 0.0F, 0.0F, true, composer, 100663344, 248);
             composer.endGroup(true);
-            boolean loading = state.loading;
+            boolean loading = state.busy;
             BiasAlignment bottomCenter = Alignment.V;
             // The plain hint appears only while the screen is idle and has no error. Loading or an
             // error replaces it with a card built from state and viewModel.
@@ -1187,7 +1186,7 @@ public abstract class PoemScreens {
                 MaterialComponents.card(androidx.compose.foundation.layout.c_2
                         .f(ModifierFactory.padInsets(boxScope.a(base, bottomCenter), new InsetSides(3, 4)), 18)
                         .then(fillWidth), RoundedCornerShapeKt.a(22), null, null,
-                        ComposableLambdaKt.remember(-624999088, new LabeledFieldLambda(1, state, viewModel), composer),
+                        ComposableLambdaKt.remember(-624999088, new ComposeLambda(1, state, viewModel), composer),
                         composer, 196608);
                 composer.endGroup(false);
             }
@@ -1195,12 +1194,12 @@ public abstract class PoemScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda(state, viewModel, changed, 0);
+            scope.updateBlock = new ScreenActionLambda(state, viewModel, changed, 0);
         }
     }
 
     /**
-     * Server settings screen: a back row, the logo, a read-only address field seeded from the
+     * Server settings screen: a back row, the logo, an address field seeded from the
      * store, an optional error, and a save button. Back calls scan().
      */
     public static final void settingsScreen(UiState state, ScanViewModel viewModel, Composer composer, int changed) {
@@ -1227,7 +1226,7 @@ public abstract class PoemScreens {
             if (rememberedAddress == empty) {
                 // The field is seeded from the saved address only while the slot is empty. A later
                 // change in the store does not reset what is shown.
-                rememberedAddress = ComposeRuntime.mutableStateOf(viewModel.serverStore.savedAddress(),
+                rememberedAddress = ComposeRuntime.mutableStateOf(viewModel.audioStore.getBaseUrl(),
                         EmptyCompositionValue.STRUCTURAL);
                 composer.updateRememberedValue(rememberedAddress);
             }
@@ -1315,8 +1314,8 @@ public abstract class PoemScreens {
             }
             Function1 onValueChange = (Function1) rememberedHandler;
             composer.endGroup(false);
-            // The field receives false in the position where the activation screen passes its
-            // enabled flag, so the address is shown without user input.
+            // The false in the enabled position is a placeholder: bit 3 of the defaults mask makes
+            // the field enabled, so the address can be edited.
             OutlinedTextFieldKt.a(value, onValueChange, fillWidth, false, null, ScreenComposables.serverLabel,
                     ScreenComposables.serverPlaceholder, ScreenComposables.serverLeadingIcon, null, null, null, true,
                     0, 0, null, null, composer, 114819456, 8257080);
@@ -1336,7 +1335,7 @@ public abstract class PoemScreens {
             if (saveChanged || rememberedSave == empty) {
                 // The save action is keyed only on viewModel. address is the same state object on
                 // every pass, so the action reads its current value when it runs.
-                rememberedSave = new ActionDispatcher(viewModel, address, 2);
+                rememberedSave = new PlayerAction(viewModel, address, 2);
                 composer.updateRememberedValue(rememberedSave);
             }
             Function0 onSave = (Function0) rememberedSave;
@@ -1355,7 +1354,7 @@ public abstract class PoemScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda(state, viewModel, changed, 1);
+            scope.updateBlock = new ScreenActionLambda(state, viewModel, changed, 1);
         }
     }
 
@@ -1393,7 +1392,7 @@ public abstract class PoemScreens {
             Modifier sized = androidx.compose.foundation.layout.d_2.c(modifier, 56);
             RoundedCornerShape shape = RoundedCornerShapeKt.a(18);
             PaddingValues contentPadding = androidx.compose.foundation.layout.c_2.a(2, 22);
-            ComposableLambda content = ComposableLambdaKt.remember(1766728664, new LabeledFieldLambda(2, icon, label),
+            ComposableLambda content = ComposableLambdaKt.remember(1766728664, new ComposeLambda(2, icon, label),
                     composer);
             // Shifting dirty right by 6 moves the onClick slot (128/256) to 2/4 and the enabled
             // slot (8192/16384) to 128/256. The masks 0xe and 0x380 keep only those slots. For
@@ -1405,7 +1404,7 @@ public abstract class PoemScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonRestartLambda(label, icon, onClick, modifier, enabled, changed, defaults);
+            scope.updateBlock = new LabeledFieldLambda(label, icon, onClick, modifier, enabled, changed, defaults);
         }
     }
 }
