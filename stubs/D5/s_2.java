@@ -1,5 +1,5 @@
-// Stand-in for a library's composition-local default object (only the obfuscated name exists): the value
-// that app.ui.StyleFactory kind 1 returns; nothing reads its members.
+// Stand-in for a library composition local's default value (app.ui.StyleFactory kind 1, which nothing
+// builds).
 package D5;
 
 public final class s_2 {
