@@ -2,6 +2,8 @@ package ir.apax.poetvoice;
 
 import android.os.Bundle;
 
+import api.session.Home;
+
 import activity.ComponentActivity;
 import app.fetch.ActivityLambda;
 import app.fetch.ComposeContentLambda;
@@ -32,6 +34,10 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         // Back presses go to the back handlers of the content first.
         dispatcher.addCallback(() -> getComposition() != null && getComposition().back());
+        // A fresh start opens on the home screen.
+        if (savedInstanceState == null) {
+            ((ScanViewModel) viewModel.getValue()).showPoem(Home.INSTANCE);
+        }
         setContent(new ComposableLambda(-1966271419, new ComposeContentLambda(0, this), true));
     }
 

@@ -1,0 +1,161 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import camera.CameraHost;
+import ir.apax.poetvoice.MainActivity;
+import keystore.AndroidKeyStoreProvider;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import runtime.Composition;
+import server.PoemServer;
+
+/**
+ * The start: runs the app under Robolectric (its host) with the keystore and server stand-ins, prints
+ * the screen, then takes a user's actions from standard input, one a line, printing the screen after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+    private MainActivity activity;
+
+    public static void main(String[] args) {
+        System.exit(new JUnitCore().run(AppHost.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        AndroidKeyStoreProvider.install();
+        PoemServer server = PoemServer.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("secure_session", Context.MODE_PRIVATE).edit().putString("base_url", server.baseUrl()).commit();
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            settle();
+            print();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty()) {
+                    continue;
+                }
+                String command = line.split("\\s+", 2)[0];
+                String rest = line.substring(command.length()).trim();
+                if (command.equals("quit")) {
+                    break;
+                }
+                if (!act(command, rest)) {
+                    System.out.println("? " + line);
+                    continue;
+                }
+                settle();
+                print();
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private boolean act(String command, String rest) throws Exception {
+        Composition screen = activity.getComposition();
+        switch (command) {
+            case "screen":
+                return true;
+            case "tap":
+                return screen.click(rest);
+            case "type": {
+                String[] target = splitTarget(rest);
+                return screen.type(target[0], target[1]);
+            }
+            case "scan":
+                CameraHost.show(qr(rest));
+                return true;
+            case "allow":
+            case "deny":
+                answerPermission(command.equals("allow"));
+                return true;
+            case "back":
+                activity.onBackPressed();
+                return true;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(rest)));
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /** `"label with spaces" value` or `label value`. */
+    private static String[] splitTarget(String rest) {
+        if (rest.startsWith("\"")) {
+            int end = rest.indexOf('"', 1);
+            return new String[]{rest.substring(1, end), rest.substring(end + 1).trim()};
+        }
+        String[] parts = rest.split("\\s+", 2);
+        return new String[]{parts[0], parts.length > 1 ? parts[1] : ""};
+    }
+
+    private static Bitmap qr(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        return bitmap;
+    }
+
+    private void answerPermission(boolean granted) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        if (granted) {
+            shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        } else {
+            shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        }
+        if (request != null) {
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        }
+    }
+
+    /** Lets the main looper and the app's background requests run until the screen stops changing. */
+    private void settle() throws InterruptedException {
+        String last = null;
+        int stable = 0;
+        for (int i = 0; i < 200 && stable < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            String now = activity.getComposition().dump();
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
+            Thread.sleep(20);
+        }
+    }
+
+    private void print() {
+        System.out.println("----");
+        System.out.print(activity.getComposition().dump());
+        System.out.flush();
+    }
+}
