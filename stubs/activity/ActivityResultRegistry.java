@@ -31,8 +31,9 @@ public final class ActivityResultRegistry {
         return code;
     }
 
+    /** Drops the callback; the key keeps its request code, so an answer to an earlier launch still arrives. */
     public void unregister(String key) {
-        Integer code = codes.remove(key);
+        Integer code = codes.get(key);
         if (code != null) {
             callbacks.remove(code);
         }

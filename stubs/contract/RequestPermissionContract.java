@@ -9,6 +9,16 @@ public final class RequestPermissionContract {
         this.kind = kind;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RequestPermissionContract && ((RequestPermissionContract) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
+    }
+
     public String permission() {
         if (kind != 12) {
             throw new IllegalStateException("unknown contract " + kind);

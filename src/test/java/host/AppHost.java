@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
@@ -18,6 +17,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import app.fetch.ScanViewModel;
 import camera.CameraHost;
 import ir.apax.poetvoice.MainActivity;
 import keystore.AndroidKeyStoreProvider;
@@ -88,7 +88,7 @@ public class AppHost {
                 return screen.type(target[0], target[1]);
             }
             case "scan":
-                CameraHost.show(qr(rest));
+                showQr(rest);
                 return true;
             case "allow":
             case "deny":
@@ -115,15 +115,16 @@ public class AppHost {
         return new String[]{parts[0], parts.length > 1 ? parts[1] : ""};
     }
 
-    private static Bitmap qr(String text) throws Exception {
+    /** The camera sees a QR code of text. */
+    private static void showQr(String text) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        int[] argb = new int[240 * 240];
         for (int y = 0; y < 240; y++) {
             for (int x = 0; x < 240; x++) {
-                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                argb[y * 240 + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
             }
         }
-        return bitmap;
+        CameraHost.show(argb, 240, 240);
     }
 
     private void answerPermission(boolean granted) {
@@ -144,13 +145,19 @@ public class AppHost {
     private void settle() throws InterruptedException {
         String last = null;
         int stable = 0;
-        for (int i = 0; i < 200 && stable < 5; i++) {
+        // At least 400 ms of the clock pass, so the app's short delays (the scanner settling) are over.
+        // While the view model is busy (a request runs in the background), the screen is not settled yet.
+        for (int i = 0; i < 500 && (i < 25 || stable < 5 || busy()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             String now = activity.getComposition().dump();
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
             Thread.sleep(20);
         }
+    }
+
+    private boolean busy() {
+        return ((ScanViewModel) activity.viewModel.getValue()).uiState.getValue().busy;
     }
 
     private void print() {
