@@ -15,11 +15,11 @@ import kotlin.coroutines.Continuation
  */
 internal class PlaybackStateEffect(
     private val state: UiState,
-    private val player: AudioPlayer,
+    player: AudioPlayer,
     private val vm: ScanViewModel,
     private val id: Long,
     private val ready: MutableState,
-    private val buffering: MutableState,
+    buffering: MutableState,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -59,11 +59,9 @@ final class PlayerHost {
             if (state == ComposerEmpty.EMPTY) {
                 state = ComposeRuntime.mutableStateOf(vm.uiState.getValue(), EmptyCompositionValue.STRUCTURAL);
                 composer.updateRememberedValue(state);
-                ComposeRuntime.launchedEffect(vm.uiState, new ProduceStateLambda(
-                        new CollectFlowLambda(EmptyCoroutineContext.INSTANCE, vm.uiState, null), (MutableState) state, null), composer);
-            } else {
-                ComposeRuntime.launchedEffect(vm.uiState, null, composer);
             }
+            ComposeRuntime.launchedEffect(vm.uiState, new ProduceStateLambda(
+                    new CollectFlowLambda(EmptyCoroutineContext.INSTANCE, vm.uiState, null), (MutableState) state, null), composer);
             UiState ui = (UiState) ((MutableState) state).getValue();
             ComposeRuntime.a(PoemCardStyles.defaultStyle.a(theme), (c2, changed2) -> {
                 ((Composer) c2).startReplaceGroup(1968864666);
