@@ -134,8 +134,6 @@ public class ScreensTest {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("appearance", 0).edit().putInt("art", 1).putInt("display", 2).commit();
         start(false);
-        vm.showPoem(Home.INSTANCE);
-        settle();
         assertTrue(shows(TITLE) && shows(THEME) && shows(SETTINGS) && shows(SCAN));
         tap(THEME);
         assertTrue(isChosen((DrawerItem) DrawerItem.ENTRIES.get(1)));
@@ -145,8 +143,6 @@ public class ScreensTest {
     @Test
     public void chosenThemeIsStoredAndUsedAfterARestart() {
         start(false);
-        vm.showPoem(Home.INSTANCE);
-        settle();
         tap(THEME);
         DrawerItem garden = (DrawerItem) DrawerItem.ENTRIES.get(2);
         tap(garden.title);
@@ -155,8 +151,6 @@ public class ScreensTest {
         assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("appearance", 0).getInt("display", 0));
         controller.pause().stop().destroy();
         start(false);
-        vm.showPoem(Home.INSTANCE);
-        settle();
         tap(THEME);
         assertTrue(isChosen(garden));
         assertEquals(Boolean.TRUE, ui.find("روشن").selected);
@@ -165,8 +159,6 @@ public class ScreensTest {
     @Test
     public void savedServerAddressIsStoredAndOpensTheScanner() {
         start(true);
-        vm.showPoem(Home.INSTANCE);
-        settle();
         tap(SETTINGS);
         assertEquals(ReadyState.INSTANCE, state().screen);
         assertTrue(ui.type("آدرس سرور", "not an address"));
@@ -205,8 +197,6 @@ public class ScreensTest {
     @Test
     public void navigationBetweenHomeScannerAndSettings() {
         start(true);
-        vm.showPoem(Home.INSTANCE);
-        settle();
         tap(SCAN);
         assertEquals(LoadingState.INSTANCE, state().screen);
         tap(CLOSE);
@@ -225,6 +215,7 @@ public class ScreensTest {
     @Test
     public void cameraPermissionIsAskedForAndItsAnswerShown() {
         start(false);
+        tap(SCAN);
         assertTrue(shows(NEED_CAMERA) && shows(GRANT));
         MainActivity activity = controller.get();
         int code = shadowOf(activity).getLastRequestedPermission().requestCode;
