@@ -376,7 +376,7 @@ class SessionApi(
                 // A zero-length read loops again and checks the deadline and scope.
                 if (read == 0) continue
                 // The cap of 1,048,576 bytes applies to every body read here, including successful
-                // JSON via readJson. The sum is computed as a Long so it cannot overflow.
+                // JSON via JsonPostCall. The sum is computed as a Long so it cannot overflow.
                 if (out.size().toLong() + read > MAX_ERROR_BYTES) {
                     throw ApiException(0, "حجم پاسخ سرور بیش از حد مجاز است.", "RESPONSE_TOO_LARGE")
                 }
@@ -387,16 +387,6 @@ class SessionApi(
         } finally {
             buffer.fill(0)
             out.wipeAndReset()
-        }
-    }
-
-    private fun readJson(connection: HttpURLConnection, scope: Scope): JSONObject {
-        val payload = connection.inputStream.use { readBody(it, scope) }
-        return try {
-            JSONObject(payload.toString(Charsets.UTF_8))
-        } finally {
-            // Only the raw byte copy is zeroed; the parsed JSON keeps its strings.
-            payload.fill(0)
         }
     }
 
