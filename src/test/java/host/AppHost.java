@@ -116,7 +116,7 @@ public class AppHost {
     }
 
     /** The camera sees a QR code of text. */
-    private static void showQr(String text) throws Exception {
+    public static void showQr(String text) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
         int[] argb = new int[240 * 240];
         for (int y = 0; y < 240; y++) {

@@ -19,9 +19,7 @@ import app.fetch.ScanViewModel;
 import app.fetch.UiState;
 import app.ui.DrawerItem;
 import camera.CameraHost;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
+import host.AppHost;
 import ir.apax.poetvoice.MainActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -113,14 +111,7 @@ public class ScreensTest {
     }
 
     private void showQr(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        int[] argb = new int[240 * 240];
-        for (int y = 0; y < 240; y++) {
-            for (int x = 0; x < 240; x++) {
-                argb[y * 240 + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
-            }
-        }
-        CameraHost.show(argb, 240, 240);
+        AppHost.showQr(text);
         settle();
     }
 
