@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's LayoutNode, reduced to what a user reads and does: kind, text, description, role,
-// enabled/selected, value, click and value-change handlers; modifiers add click handling and semantics.
+// enabled/selected, value, colour, click and value-change handlers; modifiers add click handling and semantics.
 // Nothing is measured or drawn to pixels; a Canvas runs its draw block against a recording draw scope.
 package node;
 
@@ -19,6 +19,8 @@ public final class LayoutNode {
     public Boolean enabled;
     public Boolean selected;
     public Object value;
+    /** A surface's colour, as #rrggbb. */
+    public String color;
     /** A content slot of the parent (label, placeholder): read into the parent's line. */
     public String slot;
     /** Children are read into this node's line (buttons, chips, menu items, fields). */
@@ -161,11 +163,27 @@ public final class LayoutNode {
         }
         List<String> descriptions = new ArrayList<>();
         collect(new ArrayList<>(), descriptions);
-        return join(descriptions, ", ");
+        String description = join(descriptions, ", ");
+        // A control that shows only an icon and no description is named by its icon.
+        return (description == null || description.isEmpty()) && label(v) == null ? icon() : description;
+    }
+
+    /** The name of the first icon in the subtree, or null. */
+    private String icon() {
+        for (LayoutNode child : children) {
+            String icon = child.kind.startsWith("Icon ") ? child.kind.substring(5) : child.icon();
+            if (icon != null) {
+                return icon;
+            }
+        }
+        return null;
     }
 
     private String line(View v) {
         StringBuilder b = new StringBuilder(kind);
+        if (color != null) {
+            b.append(' ').append(color);
+        }
         String label = label(v);
         if (label != null) {
             b.append(" \"").append(label).append('"');

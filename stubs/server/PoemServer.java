@@ -255,6 +255,8 @@ public final class PoemServer {
             exchange.getResponseHeaders().set("Content-Type", reply.contentType());
             exchange.getResponseHeaders().set("Cache-Control", "no-store");
             reply.headers().forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
+            // The access log: one line a request on standard error.
+            System.err.println(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + reply.status());
             exchange.sendResponseHeaders(reply.status(), reply.body().length == 0 ? -1 : reply.body().length);
             exchange.getResponseBody().write(reply.body());
         } finally {

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import runtime.Composition;
 import server.PoemServer;
@@ -37,6 +38,7 @@ import server.PoemServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     public static void main(String[] args) {
@@ -50,7 +52,7 @@ public class AppHost {
         try {
             Application app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences("secure_session", Context.MODE_PRIVATE).edit().putString("base_url", server.baseUrl()).commit();
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            open();
             settle();
             print();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -97,12 +99,29 @@ public class AppHost {
             case "back":
                 activity.onBackPressed();
                 return true;
+            case "home":
+                // The home button, and later back to the app.
+                controller.pause().stop();
+                settle();
+                controller.restart().resume();
+                return true;
+            case "restart":
+                // The app is closed and opened again; its stored data stays.
+                activity.finish();
+                controller.pause().stop().destroy();
+                open();
+                return true;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(rest)));
                 return true;
             default:
                 return false;
         }
+    }
+
+    private void open() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     /** `"label with spaces" value` or `label value`. */
