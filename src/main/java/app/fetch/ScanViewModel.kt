@@ -273,8 +273,10 @@ internal class ScanViewModel(app: Application) : AndroidViewModel(app) {
             audio.fill(0)
             return
         }
-        // Marking the audio ready lets a later PlaybackReady for this id move to Playing.
+        // Marking the audio ready lets a later PlaybackReady for this id move to Playing. The
+        // download is done, so its connectivity timeout no longer applies.
         reduce(ScanAction.AudioReady(requestVersion))
+        fetchJob?.cancel()
         uiState.value = uiState.value.copy(
             screen = LoadingState,
             busy = true,

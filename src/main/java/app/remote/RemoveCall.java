@@ -6,28 +6,29 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 /**
- * A type 4 call that removes the listener stored under the null key and completes the task with
- * false.
+ * A type 4 call that removes the listener stored under its key and completes the task with false.
  */
 public final class RemoveCall extends TaskApiCall {
     public RemoveCall(ListenerKey key, o4.f taskSource) {
         super(4);
+        this.key = key;
         this.taskSource = taskSource;
     }
+
+    public final ListenerKey key;
 
     public final o4.f taskSource;
 
     @Override
     public final boolean autoResolve(ApiClient apiClient) {
-        // Only the null-key entry is looked up and the result is unused. This method always
-        // returns false.
-        ListenerHolder holder = (ListenerHolder)apiClient.listeners.get((Object)null);
+        // The entry is looked up and the result is unused. This method always returns false.
+        ListenerHolder holder = (ListenerHolder)apiClient.listeners.get(key);
         return false;
     }
 
     @Override
     public final T3.c_2[] getFeatures(ApiClient apiClient) {
-        ListenerHolder holder = (ListenerHolder)apiClient.listeners.get((Object)null);
+        ListenerHolder holder = (ListenerHolder)apiClient.listeners.get(key);
         return null;
     }
 
@@ -67,7 +68,7 @@ public final class RemoveCall extends TaskApiCall {
     }
 
     public final void removeListener(ApiClient apiClient) {
-        ListenerHolder holder = (ListenerHolder)apiClient.listeners.remove((Object)null);
+        ListenerHolder holder = (ListenerHolder)apiClient.listeners.remove(key);
         o4.f source = taskSource;
         Boolean result = Boolean.FALSE;
         // The task completes with FALSE whether or not an entry was removed.

@@ -848,8 +848,8 @@ public abstract class PoemScreenKt {
             boolean rateKeysChanged = composer.changed(poemKey) | composer.changed(performanceId);
             Object rememberedRate = composer.rememberedValue();
             if (rateKeysChanged || rememberedRate == empty) {
-                // The rate starts as null for each poem and performance pair, so a new selection
-                // falls back to the offset base until a rate is set.
+                // The seek slider's drag fraction starts as null for each poem and performance
+                // pair, so a new selection shows the player's position until a drag begins.
                 rememberedRate = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedRate);
             }
@@ -857,9 +857,9 @@ public abstract class PoemScreenKt {
             composer.endGroup(false);
             Number realtimeRate = (Float) realtimeRateState$delegate.getValue();
             long currentPositionMs;
-            // With a realtime rate set, the position is the rate times the anchor value. For
-            // example, rate 1.5 and anchor 2000 give 3000. Otherwise the stored offset base is
-            // used as is.
+            // While the seek slider is dragged, the position is the dragged fraction of the
+            // duration (the anchor state holds the duration). For example, 0.25 of 12000 gives
+            // 3000. Otherwise the player's position (the offset base state) is used as is.
             if (realtimeRate != null) {
                 float rate = realtimeRate.floatValue();
                 currentPositionMs = (long) (rate * playbackStartAnchorRealtimeMs.getLongValue());
