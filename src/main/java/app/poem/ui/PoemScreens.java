@@ -3,6 +3,7 @@ package app.poem.ui;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.view.ViewGroup;
 
@@ -69,7 +70,6 @@ import graphics.ColorBrush;
 import graphics.GradientBrush;
 import graphics.GraphicsDefaults;
 import handles.CameraHandle;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
@@ -127,9 +127,7 @@ import modifier.ModifierCompanion;
 import ui.VerticalAlignment;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 
-import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -147,9 +145,9 @@ public abstract class PoemScreens {
         int dirty = changed | (composer.changed(code) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changedInstance(viewModel) ? 256 : 128);
         // 0x93 is 147, and 146 is 2 + 16 + 128. The body is skipped only when code, state and
-        // viewModel each carry their low "same" bit, the 1 bit is clear, and composer.x() holds. A
-        // parameter that reports 4, 32 or 256 leaves its low bit unset, unless changed already
-        // carried that bit.
+        // viewModel each carry their low "same" bit, the 1 bit is clear, and
+        // composer.getSkipping() holds. A parameter that reports 4, 32 or 256 leaves its low bit
+        // unset, unless changed already carried that bit.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -163,9 +161,9 @@ public abstract class PoemScreens {
                 composer.updateRememberedValue(scanReference);
                 rememberedBack = scanReference;
             }
-            FunctionReferenceImpl onBack = (FunctionReferenceImpl) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             composer.endGroup(false);
-            BackHandlers.handle(false, (Function0) onBack, composer, 0);
+            BackHandlers.handle(false, onBack, composer, 0);
             composer.startReplaceGroup(-1648284881);
             // codeBits keeps the code slot, bits 2, 4 and 8. Only exactly 4 counts as a new code.
             // If changed also put 2 or 8 in that slot, the value becomes 6 or more and the code is
@@ -182,13 +180,13 @@ public abstract class PoemScreens {
             MutableState input = (MutableState) rememberedInput;
             composer.endGroup(false);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier content = androidx.compose.foundation.layout.c_2.f(ScrollModifiers.scroll(
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(ScrollModifiers.scroll(
                     ModifierFactory.padInsets(LayoutPrimitives.safePadding(androidx.compose.foundation.layout.d_2.b),
                             new InsetSides(3, 3)), ScrollModifiers.rememberState(composer)), 28);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.d, Alignment.b0, composer, 54);
             int hash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ui.ModifierMaterializer.materialize(content, composer);
+            Modifier materialized = ui.ModifierMaterializer.materialize(columnModifier, composer);
             ComposeUiNodes.COMPANION.getClass();
             NodeConstructor nodeFactory = ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -209,7 +207,6 @@ public abstract class PoemScreens {
             ImageVector lockIcon = LockOpenIcon.cache;
             if (lockIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LockOpen");
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 ColorBrush fill = new ColorBrush(Color.BLACK);
                 PathBuilder path = PathStart.moveTo(12.0F, 13.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -328,9 +325,9 @@ public abstract class PoemScreens {
                 composer.updateRememberedValue(scanReference);
                 rememberedScan = scanReference;
             }
-            FunctionReferenceImpl onScan = (FunctionReferenceImpl) rememberedScan;
+            Function0 onScan = (Function0) rememberedScan;
             composer.endGroup(false);
-            MaterialComponents.textButton((Function0) onScan, null, false, null, null, null,
+            MaterialComponents.textButton(onScan, null, false, null, null, null,
                     ComposableLambdaKt.remember(1992451301, new SwitchableComposeLambda(0, state), composer), composer,
                     805306368, 510);
             composer.endGroup(true);
@@ -365,7 +362,7 @@ public abstract class PoemScreens {
             colors[0] = new Color(accent);
             long transparent = Color.f;
             colors[1] = new Color(transparent);
-            Modifier content = androidx.compose.foundation.layout.c_2.f(ScrollModifiers.scroll(
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(ScrollModifiers.scroll(
                     LayoutPrimitives.safePadding(androidx.compose.foundation.a_2.a(fillSize,
                             Gradients.vertical(CollectionsKt.listOf(colors)))),
                     ScrollModifiers.rememberState(composer)), 24);
@@ -374,7 +371,7 @@ public abstract class PoemScreens {
                     48);
             int hash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ui.ModifierMaterializer.materialize(content, composer);
+            Modifier materialized = ui.ModifierMaterializer.materialize(columnModifier, composer);
             ComposeUiNodes.COMPANION.getClass();
             NodeConstructor nodeFactory = ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -446,10 +443,10 @@ public abstract class PoemScreens {
                 composer.updateRememberedValue(settingsReference);
                 rememberedSettings = settingsReference;
             }
-            FunctionReferenceImpl onSettings = (FunctionReferenceImpl) rememberedSettings;
+            Function0 onSettings = (Function0) rememberedSettings;
             composer.endGroup(false);
             PlayerIconButton.iconButton(settingsIcon, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0633\u0631\u0648\u0631",
-                    (Function0) onSettings, null, false, false, 0.0F, 0.0F, false, composer, 48, 504);
+                    onSettings, null, false, false, 0.0F, 0.0F, false, composer, 48, 504);
             composer.endGroup(true);
             composer.endGroup(true);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(base, 72), composer);
@@ -495,7 +492,7 @@ public abstract class PoemScreens {
     public static final void logo(int changed, Composer composer) {
         composer.startRestartGroup(-577397691);
         // logo has no inputs of its own, so it can skip only when the caller passes changed == 0
-        // and composer.x() holds. Both call sites in this file pass 0.
+        // and composer.getSkipping() holds. Both call sites in this file pass 0.
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -509,9 +506,8 @@ public abstract class PoemScreens {
             colors[0] = new Color(firstColor);
             long secondColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primaryColor;
             colors[1] = new Color(secondColor);
-            List list = CollectionsKt.listOf(colors);
             Modifier background = androidx.compose.foundation.a_2.a(clipped,
-                    new GradientBrush(list, 0L, 9187343241974906880L));
+                    new GradientBrush(CollectionsKt.listOf(colors), 0L, 9187343241974906880L));
             MeasurePolicy boxPolicy = BoxHelpers.boxPolicy(Alignment.CENTER, false);
             int hash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -560,9 +556,8 @@ public abstract class PoemScreens {
             Object rememberedPreferences = composer.rememberedValue();
             EmptyCompositionValue empty = ComposerEmpty.EMPTY;
             if (rememberedPreferences == empty) {
-                // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once and
-                // reused on every recomposition.
-                rememberedPreferences = context.getSharedPreferences("appearance", 0);
+                // The preferences object is fetched once and reused on every recomposition.
+                rememberedPreferences = context.getSharedPreferences("appearance", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(rememberedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) rememberedPreferences;
@@ -592,12 +587,12 @@ public abstract class PoemScreens {
             MutableState theme = (MutableState) rememberedTheme;
             composer.endGroup(false);
             composer.startReplaceGroup(1573803131);
-            Object rememberedToggle = composer.rememberedValue();
-            if (rememberedToggle == empty) {
-                rememberedToggle = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(rememberedToggle);
+            Object rememberedDialog = composer.rememberedValue();
+            if (rememberedDialog == empty) {
+                rememberedDialog = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedDialog);
             }
-            MutableState toggled = (MutableState) rememberedToggle;
+            MutableState appearanceDialogShown = (MutableState) rememberedDialog;
             composer.endGroup(false);
             int display = displayMode.j();
             composer.startReplaceGroup(1573804796);
@@ -606,9 +601,9 @@ public abstract class PoemScreens {
             boolean dark;
             if (display != 1) {
                 if (display != 2) {
-                    // 0x30 masks the night bits of uiMode, and 32 (0x20) is UI_MODE_NIGHT_YES.
                     // Both "not specified" and "no" give light.
-                    dark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
+                    dark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode
+                            & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                 } else {
                     dark = true;
                 }
@@ -643,7 +638,7 @@ public abstract class PoemScreens {
             // therefore disagree on the scan and immersive player screens.
             PoemCardStyles.showThemedSurface((DrawerItem) theme.getValue(), dark,
                     ComposableLambdaKt.remember(1124352368,
-                            new SettingsContentLambda(state, viewModel, preferences, toggled, theme, displayMode, 2),
+                            new SettingsContentLambda(state, viewModel, preferences, appearanceDialogShown, theme, displayMode, 2),
                             composer),
                     composer, 384);
         }
@@ -654,15 +649,15 @@ public abstract class PoemScreens {
     }
 
     /**
-     * Hosts one PreviewView and binds the camera through CameraBindingEffect. continuous and delay
+     * Hosts one PreviewView and binds the camera through CameraBindingEffect. searching and scanId
      * are mirrored into atomics so they can be read outside composition.
      */
-    public static final void cameraPreview(boolean continuous, long delay, Function1 onResult,
+    public static final void cameraPreview(boolean searching, long scanId, Function1 onResult,
             Function1 onError, Composer composer, int changed) {
         composer.startRestartGroup(424696836);
-        int dirty = changed | (composer.changedBoolean(continuous) ? 4 : 2) | (composer.changedLong(delay) ? 32 : 16)
+        int dirty = changed | (composer.changedBoolean(searching) ? 4 : 2) | (composer.changedLong(scanId) ? 32 : 16)
                 | (composer.changedInstance(onResult) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
-        // 0x493 is 1171, and 1170 is 2 + 16 + 128 + 1024. continuous, delay, onResult and onError
+        // 0x493 is 1171, and 1170 is 2 + 16 + 128 + 1024. searching, scanId, onResult and onError
         // must all report "same" for a skip.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -675,9 +670,9 @@ public abstract class PoemScreens {
             if (rememberedView == empty) {
                 PreviewView view = new PreviewView(context);
                 rememberedView = view;
-                // -1 on both axes is ViewGroup.LayoutParams.MATCH_PARENT. The view is created once
-                // and kept for as long as this slot lives.
-                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                // The view is created once and kept for as long as this slot lives.
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
                 composer.updateRememberedValue(rememberedView);
             }
             PreviewView previewView = (PreviewView) rememberedView;
@@ -688,40 +683,40 @@ public abstract class PoemScreens {
             MutableState currentOnResult = ComposeRuntime.rememberUpdatedState(onResult, composer);
             MutableState currentOnError = ComposeRuntime.rememberUpdatedState(onError, composer);
             composer.startReplaceGroup(-489401834);
-            Object rememberedContinuous = composer.rememberedValue();
-            // These atomics are created from the first continuous and delay values only. Newer
-            // values are handed to CameraStateSync alongside the atomics whenever they change.
-            if (rememberedContinuous == empty) {
-                rememberedContinuous = new AtomicBoolean(continuous);
-                composer.updateRememberedValue(rememberedContinuous);
+            Object rememberedSearching = composer.rememberedValue();
+            // These atomics are created from the first searching and scanId values only. Newer
+            // values are handed to ScanResetAction alongside the atomics whenever they change.
+            if (rememberedSearching == empty) {
+                rememberedSearching = new AtomicBoolean(searching);
+                composer.updateRememberedValue(rememberedSearching);
             }
-            AtomicBoolean continuousFlag = (AtomicBoolean) rememberedContinuous;
+            AtomicBoolean searchingFlag = (AtomicBoolean) rememberedSearching;
             composer.endGroup(false);
             composer.startReplaceGroup(-489399882);
-            Object rememberedDelay = composer.rememberedValue();
-            if (rememberedDelay == empty) {
-                rememberedDelay = new AtomicLong(delay);
-                composer.updateRememberedValue(rememberedDelay);
+            Object rememberedScanId = composer.rememberedValue();
+            if (rememberedScanId == empty) {
+                rememberedScanId = new AtomicLong(scanId);
+                composer.updateRememberedValue(rememberedScanId);
             }
-            AtomicLong delayValue = (AtomicLong) rememberedDelay;
+            AtomicLong currentScanId = (AtomicLong) rememberedScanId;
             composer.endGroup(false);
             composer.startReplaceGroup(-489397740);
-            Object rememberedBusy = composer.rememberedValue();
-            // busy starts false and is shared by the sync action and the camera binding.
-            if (rememberedBusy == empty) {
-                rememberedBusy = new AtomicBoolean(false);
-                composer.updateRememberedValue(rememberedBusy);
+            Object rememberedNoticePending = composer.rememberedValue();
+            // noticePending starts false and is shared by the sync action and the camera binding.
+            if (rememberedNoticePending == empty) {
+                rememberedNoticePending = new AtomicBoolean(false);
+                composer.updateRememberedValue(rememberedNoticePending);
             }
-            AtomicBoolean busy = (AtomicBoolean) rememberedBusy;
+            AtomicBoolean noticePending = (AtomicBoolean) rememberedNoticePending;
             composer.endGroup(false);
             composer.startReplaceGroup(-489395981);
-            // (dirty & 0x70) == 32 tests for a new delay, and (dirty & 0xe) == 4 tests for a new
-            // continuous flag. Either one rebuilds the sync action.
-            boolean syncChanged = (dirty & 0x70) == 32 | composer.changedInstance(delayValue) | composer.changedInstance(continuousFlag)
-                    | (dirty & 0xe) == 4 | composer.changedInstance(busy) | composer.changed(currentOnError);
+            // (dirty & 0x70) == 32 tests for a new scanId, and (dirty & 0xe) == 4 tests for a new
+            // searching flag. Either one rebuilds the sync action.
+            boolean syncChanged = (dirty & 0x70) == 32 | composer.changedInstance(currentScanId) | composer.changedInstance(searchingFlag)
+                    | (dirty & 0xe) == 4 | composer.changedInstance(noticePending) | composer.changed(currentOnError);
             Object rememberedSync = composer.rememberedValue();
             if (syncChanged || rememberedSync == empty) {
-                rememberedSync = new ScanResetAction(delayValue, delay, continuousFlag, continuous, busy,
+                rememberedSync = new ScanResetAction(currentScanId, scanId, searchingFlag, searching, noticePending,
                         currentOnError);
                 composer.updateRememberedValue(rememberedSync);
             }
@@ -729,14 +724,14 @@ public abstract class PoemScreens {
             composer.endGroup(false);
             ComposeRuntime.sideEffect(syncState, composer);
             composer.startReplaceGroup(-489382667);
-            boolean bindingChanged = composer.changedInstance(context) | composer.changedInstance(delayValue) | composer.changedInstance(continuousFlag)
-                    | composer.changedInstance(busy) | composer.changed(currentOnError) | composer.changedInstance(previewView)
+            boolean bindingChanged = composer.changedInstance(context) | composer.changedInstance(currentScanId) | composer.changedInstance(searchingFlag)
+                    | composer.changedInstance(noticePending) | composer.changed(currentOnError) | composer.changedInstance(previewView)
                     | composer.changedInstance(lifecycleOwner) | composer.changed(currentOnResult);
             Object rememberedBinding = composer.rememberedValue();
             if (bindingChanged || rememberedBinding == empty) {
                 // The binding captures the atomics and the holders rather than the raw values, so
                 // it stays the same object across most recompositions.
-                CameraBindingEffect binding = new CameraBindingEffect(context, delayValue, continuousFlag, busy,
+                CameraBindingEffect binding = new CameraBindingEffect(context, currentScanId, searchingFlag, noticePending,
                         currentOnError, previewView, lifecycleOwner, currentOnResult);
                 composer.updateRememberedValue(binding);
                 rememberedBinding = binding;
@@ -760,41 +755,41 @@ public abstract class PoemScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionDispatcher(continuous, delay, onResult, onError, changed);
+            scope.updateBlock = new ActionDispatcher(searching, scanId, onResult, onError, changed);
         }
     }
 
-    // Releases the current handle; the fallback is released too once no handle is pending and the flag is unset.
-    public static final void releaseOnce(CameraHandle fallback, CameraHandle current, Object lock,
-            AtomicBoolean closed, AtomicReference reference) {
-        // current is released before the lock is taken and before the shared slot is cleared. For
+    // Releases the frame; the scanner is released too once no frame is pending and the effect is inactive.
+    public static final void releaseOnce(CameraHandle scanner, CameraHandle frame, Object lock,
+            AtomicBoolean active, AtomicReference pendingFrame) {
+        // frame is released before the lock is taken and before the shared slot is cleared. For
         // that short span the slot can still point at a handle that is already released.
-        current.release();
-        boolean releaseFallback;
+        frame.release();
+        boolean releaseScanner;
         synchronized (lock) {
-            // The slot is cleared only if it still holds current. If another handle was stored
+            // The slot is cleared only if it still holds frame. If another handle was stored
             // meanwhile, the loop ends and that handle stays in place.
             // AtomicReference.compareAndSet does not fail spuriously, so in either case the loop
             // exits after one pass.
-            while (!reference.compareAndSet(current, null) && reference.get() == current) {}
-            // Both flags are read inside the lock. The fallback qualifies only when closed is
+            while (!pendingFrame.compareAndSet(frame, null) && pendingFrame.get() == frame) {}
+            // Both flags are read inside the lock. The scanner qualifies only when active is
             // false and the slot ended up null, whether it was cleared here or was already empty.
-            releaseFallback = !closed.get() && reference.get() == null;
+            releaseScanner = !active.get() && pendingFrame.get() == null;
         }
-        // fallback.release() runs outside the lock, after the decision is fixed.
-        if (releaseFallback) {
-            fallback.release();
+        // scanner.release() runs outside the lock, after the decision is fixed.
+        if (releaseScanner) {
+            scanner.release();
         }
     }
 
-    public static final void postOnExecutor(Executor executor, AtomicBoolean atomicBoolean, AtomicLong atomicLong,
-            AtomicBoolean atomicBoolean2, AtomicBoolean atomicBoolean3, AtomicLong atomicLong2,
-            BooleanState booleanState, long delay) {
-        // ScanTimeoutTask takes its arguments in a different order from this method: delay goes
-        // third, between atomicLong and atomicBoolean2. The two lists must be kept in step when
+    public static final void postOnExecutor(Executor executor, AtomicBoolean active, AtomicLong currentScanId,
+            AtomicBoolean searching, AtomicBoolean noticePending, AtomicLong lastNotifiedId,
+            BooleanState currentOnError, long scanId) {
+        // ScanTimeoutTask takes its arguments in a different order from this method: scanId goes
+        // third, between currentScanId and searching. The two lists must be kept in step when
         // either one changes.
-        executor.execute(new ScanTimeoutTask(atomicBoolean, atomicLong, delay, atomicBoolean2, atomicBoolean3,
-                atomicLong2, booleanState));
+        executor.execute(new ScanTimeoutTask(active, currentScanId, scanId, searching, noticePending,
+                lastNotifiedId, currentOnError));
     }
 
     /**
@@ -818,19 +813,18 @@ public abstract class PoemScreens {
                 composer.updateRememberedValue(homeReference);
                 rememberedBack = homeReference;
             }
-            FunctionReferenceImpl onBack = (FunctionReferenceImpl) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             composer.endGroup(false);
-            BackHandlers.handle(false, (Function0) onBack, composer, 0);
+            BackHandlers.handle(false, onBack, composer, 0);
             ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.consume(contextLocal);
             composer.startReplaceGroup(-605180827);
             Object rememberedPermission = composer.rememberedValue();
             if (rememberedPermission == empty) {
-                // 0 is PackageManager.PERMISSION_GRANTED. The check runs only when the slot is
-                // empty. After that the value changes through the objects cameraGranted is handed
-                // to.
+                // The check runs only when the slot is empty. After that the value changes through
+                // the objects cameraGranted is handed to.
                 rememberedPermission = ComposeRuntime.mutableStateOf(
-                        context.checkSelfPermission("android.permission.CAMERA") == 0,
+                        context.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED,
                         EmptyCompositionValue.STRUCTURAL);
                 composer.updateRememberedValue(rememberedPermission);
             }
@@ -914,8 +908,6 @@ public abstract class PoemScreens {
                 rememberedEffect = new DisposableEffectImpl(register);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            DisposableEffectImpl launcherEffect = (DisposableEffectImpl) rememberedEffect;
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-605172071);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object rememberedRequest = composer.rememberedValue();
@@ -927,7 +919,7 @@ public abstract class PoemScreens {
             composer.endGroup(false);
             // Keyed on Unit, so the effect starts when this screen enters the composition and is
             // not restarted by recomposition.
-            ComposeRuntime.launchedEffect(unit, requestPermission, composer);
+            ComposeRuntime.launchedEffect(Unit.INSTANCE, requestPermission, composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             FillElement fillSize = androidx.compose.foundation.layout.d_2.b;
             long black = Color.BLACK;
@@ -960,11 +952,11 @@ public abstract class PoemScreens {
             if (granted) {
                 composer.startReplaceGroup(-1357188002);
                 composer.M(-1983439572, 0, state.cameraSession, null);
-                ScanPhase scanMode = state.qr;
-                // Only Searching passes true for continuous. Every other mode passes false,
-                // with its own id as the delay.
-                boolean continuous = scanMode instanceof ScanPhase.Searching;
-                long delay = scanMode.getId();
+                ScanPhase scanPhase = state.qr;
+                // Only Searching passes true for searching. Every phase passes its own id as
+                // scanId.
+                boolean searching = scanPhase instanceof ScanPhase.Searching;
+                long scanId = scanPhase.getId();
                 composer.startReplaceGroup(-1983434809);
                 boolean resolveChanged = composer.changedInstance(viewModel);
                 Object rememberedResolve = composer.rememberedValue();
@@ -974,9 +966,8 @@ public abstract class PoemScreens {
                     composer.updateRememberedValue(resolveReference);
                     rememberedResolve = resolveReference;
                 }
-                FunctionReferenceImpl resolveFunction = (FunctionReferenceImpl) rememberedResolve;
+                Function1 onResolve = (Function1) rememberedResolve;
                 composer.endGroup(false);
-                Function1 onResolve = (Function1) resolveFunction;
                 composer.startReplaceGroup(-1983434069);
                 boolean errorChanged = composer.changedInstance(viewModel);
                 Object rememberedError = composer.rememberedValue();
@@ -986,9 +977,9 @@ public abstract class PoemScreens {
                     composer.updateRememberedValue(errorReference);
                     rememberedError = errorReference;
                 }
-                FunctionReferenceImpl onCameraError = (FunctionReferenceImpl) rememberedError;
+                Function1 onCameraError = (Function1) rememberedError;
                 composer.endGroup(false);
-                cameraPreview(continuous, delay, onResolve, (Function1) onCameraError, composer, 0);
+                cameraPreview(searching, scanId, onResolve, onCameraError, composer, 0);
                 composer.endGroup(false);
                 // A 270 square frame centered over the preview, drawn as a 2-wide border on a
                 // 28-radius shape.
@@ -1024,7 +1015,6 @@ public abstract class PoemScreens {
                 ImageVector noCameraIcon = NoPhotographyIcon.cache;
                 if (noCameraIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NoPhotography");
-                    int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                     ColorBrush fill = new ColorBrush(black);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(10.94F, 8.12F);
@@ -1117,7 +1107,6 @@ public abstract class PoemScreens {
             ImageVector closeIcon = CloseIcon.cache;
             if (closeIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Close");
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 ColorBrush fill = new ColorBrush(black);
                 PathBuilder path = PathStart.moveTo(18.3F, 5.71F);
                 path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
@@ -1150,9 +1139,9 @@ public abstract class PoemScreens {
                 composer.updateRememberedValue(homeReference);
                 rememberedHome = homeReference;
             }
-            FunctionReferenceImpl onHome = (FunctionReferenceImpl) rememberedHome;
+            Function0 onHome = (Function0) rememberedHome;
             composer.endGroup(false);
-            PlayerIconButton.iconButton(closeIcon, "\u0628\u0627\u0632\u06af\u0634\u062a", (Function0) onHome,
+            PlayerIconButton.iconButton(closeIcon, "\u0628\u0627\u0632\u06af\u0634\u062a", onHome,
                     null, false, false, 0.0F, 0.0F, true, composer, 100663344, 248);
             ImageVector settingsIcon = SettingsIcon.get();
             composer.startReplaceGroup(407638663);
@@ -1164,22 +1153,20 @@ public abstract class PoemScreens {
                 composer.updateRememberedValue(settingsReference);
                 rememberedSettings = settingsReference;
             }
-            FunctionReferenceImpl onSettings = (FunctionReferenceImpl) rememberedSettings;
+            Function0 onSettings = (Function0) rememberedSettings;
             composer.endGroup(false);
             PlayerIconButton.iconButton(settingsIcon, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0633\u0631\u0648\u0631",
-                    (Function0) onSettings, null, false, false, 0.0F, 0.0F, true, composer, 100663344, 248);
+                    onSettings, null, false, false, 0.0F, 0.0F, true, composer, 100663344, 248);
             composer.endGroup(true);
-            boolean loading = state.busy;
             BiasAlignment bottomCenter = Alignment.V;
             // The plain hint appears only while the screen is idle and has no error. Loading or an
             // error replaces it with a card built from state and viewModel.
-            if (!loading && state.error == null) {
+            if (!state.busy && state.error == null) {
                 composer.startReplaceGroup(-1354773846);
-                long hintColor = Color.WHITE;
                 Text.text("QR \u0634\u0639\u0631 \u0631\u0627 \u062f\u0627\u062e\u0644 \u06a9\u0627\u062f\u0631 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f",
                         androidx.compose.foundation.layout.c_2.f(
                                 ModifierFactory.padInsets(boxScope.a(base, bottomCenter), new InsetSides(3, 4)), 32),
-                        hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
+                        Color.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1355840804);
@@ -1218,9 +1205,9 @@ public abstract class PoemScreens {
                 composer.updateRememberedValue(scanReference);
                 rememberedBack = scanReference;
             }
-            FunctionReferenceImpl onBack = (FunctionReferenceImpl) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             composer.endGroup(false);
-            BackHandlers.handle(false, (Function0) onBack, composer, 0);
+            BackHandlers.handle(false, onBack, composer, 0);
             composer.startReplaceGroup(1674035498);
             Object rememberedAddress = composer.rememberedValue();
             if (rememberedAddress == empty) {
@@ -1290,9 +1277,9 @@ public abstract class PoemScreens {
                 composer.updateRememberedValue(scanReference);
                 rememberedScan = scanReference;
             }
-            FunctionReferenceImpl onScan = (FunctionReferenceImpl) rememberedScan;
+            Function0 onScan = (Function0) rememberedScan;
             composer.endGroup(false);
-            MaterialComponents.iconButton((Function0) onScan, null, false, null, ScreenComposables.backIcon,
+            MaterialComponents.iconButton(onScan, null, false, null, ScreenComposables.backIcon,
                     composer, 196608, 30);
             Text.text("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u062a\u0635\u0627\u0644", null, 0L,
                     TextUnits.sp(23), FontWeight.T, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
@@ -1377,9 +1364,9 @@ public abstract class PoemScreens {
         }
         // 0x2493 is 9363, and 9362 is the same value without its 1 bit. The body is skipped only
         // when the label, icon, onClick, modifier and enabled slots all carry their low bits 2,
-        // 16, 128, 1024 and 8192, the 1 bit is clear, and composer.x() holds. label and modifier
-        // are never checked here, so their bits come only from changed. Callers pass 3078, which
-        // is 2048 + 1024 + 4 + 2, so both bits are set.
+        // 16, 128, 1024 and 8192, the 1 bit is clear, and composer.getSkipping() holds. label
+        // and modifier are never checked here, so their bits come only from changed. Callers pass
+        // 3078, which is 2048 + 1024 + 4 + 2, so both bits are set.
         if ((dirtyWithEnabled & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
