@@ -27,12 +27,12 @@ import vector.ImageVector
 object PlayerIconButton {
     /**
      * A round glass button holding an icon. Defaults ($default bits): modifier, enabled (true), active
-     * (false), size (48), iconSize (24), highlighted (false).
+     * (false), size (48), iconSize (24), dark (false).
      */
     @JvmStatic
     fun iconButton(
         icon: ImageVector, contentDescription: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean,
-        active: Boolean, size: Float, iconSize: Float, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int,
+        active: Boolean, size: Float, iconSize: Float, dark: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) {
         composer.startRestartGroup(-1874003381)
         val base = if (defaults and 8 != 0 || modifier == null) ModifierCompanion.INSTANCE else modifier
@@ -40,13 +40,13 @@ object PlayerIconButton {
         val isActive = defaults and 32 == 0 && active
         val side = if (defaults and 64 != 0) 48f else size
         val iconSide = if (defaults and 128 != 0) 24f else iconSize
-        val dark = defaults and 256 == 0 && highlighted
+        val isDark = defaults and 256 == 0 && dark
         val content = ComposableLambdaKt.remember(
             -1516230571, GlassSurfaceContent3(onClick, isEnabled, icon, contentDescription, iconSide), composer,
         )
-        glassSurface(d_2.g(base, side), dark || isActive, RoundedCornerShapeKt.ROUNDED, content, composer, 0, 0)
+        glassSurface(d_2.g(base, side), isDark || isActive, RoundedCornerShapeKt.ROUNDED, content, composer, 0, 0)
         composer.endRestartGroup()?.updateBlock = ImageCardLambda(
-            icon, contentDescription, onClick, modifier, enabled, active, size, iconSize, highlighted, changed, defaults,
+            icon, contentDescription, onClick, modifier, enabled, active, size, iconSize, dark, changed, defaults,
         )
     }
 

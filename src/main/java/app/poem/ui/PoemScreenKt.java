@@ -156,21 +156,21 @@ public abstract class PoemScreenKt {
     /**
      * This draws a gradient box with a placeholder icon centred in it. When imageRequest is
      * non-null, the image is drawn over the placeholder, since box children are drawn in order.
-     * noImage only chooses the scale mode.
+     * crop only chooses the scale mode: Crop when true, Fit otherwise.
      */
-    public static final void PoemCover(ImageRequestData imageRequest, Modifier modifier, boolean noImage, Composer composer, int $changed, int defaultsChanged) {
+    public static final void PoemCover(ImageRequestData imageRequest, Modifier modifier, boolean crop, Composer composer, int $changed, int defaultsChanged) {
         composer.startRestartGroup(-1207337989);
         int $dirty = (composer.changedInstance(imageRequest) ? 4 : 2) | $changed;
         if (($changed & 0x30) == 0) {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        int noImageDefault = defaultsChanged & 4;
-        if (noImageDefault != 0) {
-            // When noImage is defaulted, its slot is marked 0x180 so it never blocks skipping.
+        int cropDefault = defaultsChanged & 4;
+        if (cropDefault != 0) {
+            // When crop is defaulted, its slot is marked 0x180 so it never blocks skipping.
             // Only bit 128 of that survives the 0x93 mask.
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= composer.changedBoolean(noImage) ? 256 : 128;
+            $dirty |= composer.changedBoolean(crop) ? 256 : 128;
         }
         // Each parameter owns a 3-bit slot in $dirty: 2 or 4 for the first, 16 or 32 for the
         // second, 128 or 256 for the third. Mask 0x93 keeps the low "unchanged" bit of each slot
@@ -180,17 +180,15 @@ public abstract class PoemScreenKt {
         if (($dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (noImageDefault != 0) {
+            if (cropDefault != 0) {
                 // The default is applied only when the body runs. A skipped pass keeps whatever
                 // was composed before.
-                noImage = false;
+                crop = false;
             }
             Color[] gradientColors = new Color[2];
             DrawerItem appColors = (DrawerItem) composer.consume(PoemCardStyles.defaultStyle);
-            long gradientStart = appColors.startColor;
-            gradientColors[0] = new Color(gradientStart);
-            long gradientEnd = appColors.endColor;
-            gradientColors[1] = new Color(gradientEnd);
+            gradientColors[0] = new Color(appColors.startColor);
+            gradientColors[1] = new Color(appColors.endColor);
             List gradient = CollectionsKt.listOf(gradientColors);
             Modifier bgMod = androidx.compose.foundation.a_2.a(modifier, new GradientBrush(gradient, 0L, 9187343241974906880L));
             BiasAlignment alignment = Alignment.CENTER;
@@ -404,7 +402,7 @@ public abstract class PoemScreenKt {
             composer.startReplaceGroup(-1310959732);
             if (imageRequest != null) {
                 Modifier imageModifier = boxScope.b();
-                ScaleMode scale = noImage ? ScaleModes.ALTERNATE : ScaleModes.STANDARD;
+                ScaleMode scale = crop ? ScaleModes.ALTERNATE : ScaleModes.STANDARD;
                 composer.startReplaceableGroup(1451072229);
                 SwitchLambda transform = ImageDefaults.DEFAULT_TRANSFORM;
                 ModelEquality equality = AsyncPicture.DEFAULT_EQUALITY;
@@ -440,7 +438,7 @@ public abstract class PoemScreenKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ParamsInvoker(imageRequest, modifier, noImage, $changed, defaultsChanged);
+            endRestartGroup.updateBlock = new ParamsInvoker(imageRequest, modifier, crop, $changed, defaultsChanged);
         }
     }
 
@@ -494,10 +492,10 @@ public abstract class PoemScreenKt {
     /**
      * This draws the visualizer canvas. A bars animation effect runs while it is composed.
      */
-    public static final void PoemPlaybackView(boolean barsActive, ScanEffect visualizerStyle, long tick, Modifier modifier, Composer composer, int $changed) {
+    public static final void PoemPlaybackView(boolean barsActive, ScanEffect visualizerStyle, long color, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-144908470);
         int $dirty = $changed | (composer.changedBoolean(barsActive) ? 4 : 2) | (composer.changed(visualizerStyle) ? 32 : 16);
-        int $dirty2 = (composer.changedLong(tick) ? 256 : 128) | $dirty;
+        int $dirty2 = (composer.changedLong(color) ? 256 : 128) | $dirty;
         // Mask 0x493 also covers the modifier slot at 1024/2048. That slot is never compared
         // through the composer here, so skipping needs the caller to have set 1024 in $changed.
         if (($dirty2 & 0x493) == 1170 && composer.getSkipping()) {
@@ -518,7 +516,7 @@ public abstract class PoemScreenKt {
                     result = kotlin.ResultKt.createFailure(e);
                 }
                 // Animations count as enabled when the setting can't be read
-                rememberedEnabled = (Boolean) (result instanceof Failure ? Boolean.TRUE : result);
+                rememberedEnabled = result instanceof Failure ? Boolean.TRUE : result;
                 composer.updateRememberedValue(rememberedEnabled);
             }
             Boolean animationsEnabledKey = (Boolean) rememberedEnabled;
@@ -537,9 +535,9 @@ public abstract class PoemScreenKt {
             int barsBits = $dirty2 & 0xe;
             // A value of 4 in the barsActive slot means it changed this pass, so the effect lambda
             // is rebuilt.
-            boolean dirty = barsBits == 4;
+            boolean barsActiveChanged = barsBits == 4;
             Object rememberedEffect = composer.rememberedValue();
-            if (dirty || rememberedEffect == empty) {
+            if (barsActiveChanged || rememberedEffect == empty) {
                 rememberedEffect = new BarsAnimationEffect(barsActive, animationsEnabled, animationProgress, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
@@ -561,12 +559,11 @@ public abstract class PoemScreenKt {
             // The canvas's semantics are cleared and replaced with those set by clearSemantics.
             Modifier semanticsModifier = sizedModifier.then(new ClearAndSetSemanticsElement(clearSemantics));
             composer.startReplaceGroup(378998752);
-            // The drawer is rebuilt when the style (32), barsActive (4) or tick (256) changed. A
-            // new tick on each pass therefore always gives a new drawer.
-            boolean dirty2 = (0x70 & $dirty2) == 32 | barsBits == 4 | ($dirty2 & 0x380) == 256;
+            // The drawer is rebuilt when the style (32), barsActive (4) or color (256) changed.
+            boolean drawerKeysChanged = (0x70 & $dirty2) == 32 | barsBits == 4 | ($dirty2 & 0x380) == 256;
             Object rememberedDrawer = composer.rememberedValue();
-            if (dirty2 || rememberedDrawer == empty) {
-                CanvasDrawer drawer = new CanvasDrawer(visualizerStyle, barsActive, animationsEnabled, tick, animationProgress);
+            if (drawerKeysChanged || rememberedDrawer == empty) {
+                CanvasDrawer drawer = new CanvasDrawer(visualizerStyle, barsActive, animationsEnabled, color, animationProgress);
                 composer.updateRememberedValue(drawer);
                 rememberedDrawer = drawer;
             }
@@ -576,7 +573,7 @@ public abstract class PoemScreenKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ActionDispatcher(barsActive, visualizerStyle, tick, modifier, $changed);
+            endRestartGroup.updateBlock = new ActionDispatcher(barsActive, visualizerStyle, color, modifier, $changed);
         }
     }
 
@@ -608,55 +605,55 @@ public abstract class PoemScreenKt {
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(OwnerLocal.LOCAL);
             composer.startReplaceGroup(-166294875);
             // All the per-poem states below are keyed on poem.id. Opening another poem resets the
-            // analyzed, playing and captured flags to false, both offsets to 0, and speed and
-            // volume to 1.0.
+            // playing, buffering and ready flags to false, the position and duration to 0, and
+            // speed and volume to 1.0.
             String poemKey = poem.id;
-            boolean analyzedKeyChanged = composer.changed(poemKey);
-            Object rememberedAnalyzed = composer.rememberedValue();
-            EmptyCompositionValue policy = EmptyCompositionValue.STRUCTURAL;
-            if (analyzedKeyChanged || rememberedAnalyzed == empty) {
-                rememberedAnalyzed = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(rememberedAnalyzed);
-            }
-            MutableState isAnalyzed$delegate = (MutableState) rememberedAnalyzed;
-            composer.endGroup(false);
-            composer.startReplaceGroup(-166292795);
             boolean playingKeyChanged = composer.changed(poemKey);
             Object rememberedPlaying = composer.rememberedValue();
+            EmptyCompositionValue policy = EmptyCompositionValue.STRUCTURAL;
             if (playingKeyChanged || rememberedPlaying == empty) {
                 rememberedPlaying = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedPlaying);
             }
             MutableState isPlaying$delegate = (MutableState) rememberedPlaying;
             composer.endGroup(false);
-            composer.startReplaceGroup(-166290843);
-            boolean capturedKeyChanged = composer.changed(poemKey);
-            Object rememberedCaptured = composer.rememberedValue();
-            if (capturedKeyChanged || rememberedCaptured == empty) {
-                rememberedCaptured = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(rememberedCaptured);
+            composer.startReplaceGroup(-166292795);
+            boolean bufferingKeyChanged = composer.changed(poemKey);
+            Object rememberedBuffering = composer.rememberedValue();
+            if (bufferingKeyChanged || rememberedBuffering == empty) {
+                rememberedBuffering = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedBuffering);
             }
-            MutableState isCapturedRecording$delegate = (MutableState) rememberedCaptured;
+            MutableState isBuffering$delegate = (MutableState) rememberedBuffering;
+            composer.endGroup(false);
+            composer.startReplaceGroup(-166290843);
+            boolean readyKeyChanged = composer.changed(poemKey);
+            Object rememberedReady = composer.rememberedValue();
+            if (readyKeyChanged || rememberedReady == empty) {
+                rememberedReady = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedReady);
+            }
+            MutableState isReady$delegate = (MutableState) rememberedReady;
             composer.endGroup(false);
             composer.startReplaceGroup(-166288955);
-            boolean offsetKeyChanged = composer.changed(poemKey);
-            Object rememberedOffset = composer.rememberedValue();
-            if (offsetKeyChanged || rememberedOffset == empty) {
+            boolean positionKeyChanged = composer.changed(poemKey);
+            Object rememberedPosition = composer.rememberedValue();
+            if (positionKeyChanged || rememberedPosition == empty) {
                 int runtimeFlag = PlatformRuntime.initFlag;
-                rememberedOffset = new LongState(0L);
-                composer.updateRememberedValue(rememberedOffset);
+                rememberedPosition = new LongState(0L);
+                composer.updateRememberedValue(rememberedPosition);
             }
-            LongState playbackStartOffsetBaseMs = (LongState) rememberedOffset;
+            LongState positionState = (LongState) rememberedPosition;
             composer.endGroup(false);
             composer.startReplaceGroup(-166286907);
-            boolean anchorKeyChanged = composer.changed(poemKey);
-            Object rememberedAnchor = composer.rememberedValue();
-            if (anchorKeyChanged || rememberedAnchor == empty) {
+            boolean durationKeyChanged = composer.changed(poemKey);
+            Object rememberedDuration = composer.rememberedValue();
+            if (durationKeyChanged || rememberedDuration == empty) {
                 int runtimeFlag = PlatformRuntime.initFlag;
-                rememberedAnchor = new LongState(0L);
-                composer.updateRememberedValue(rememberedAnchor);
+                rememberedDuration = new LongState(0L);
+                composer.updateRememberedValue(rememberedDuration);
             }
-            LongState playbackStartAnchorRealtimeMs = (LongState) rememberedAnchor;
+            LongState durationState = (LongState) rememberedDuration;
             composer.endGroup(false);
             composer.startReplaceGroup(-166284953);
             boolean speedKeyChanged = composer.changed(poemKey);
@@ -676,17 +673,17 @@ public abstract class PoemScreenKt {
             }
             FloatState playbackVolumeState = (FloatState) rememberedVolume;
             composer.endGroup(false);
-            byte[] coverImageData = state.audio;
-            MutableState isAuthorized = ComposeRuntime.rememberUpdatedState(coverImageData, composer);
-            ScanPhase playback = state.qr;
-            long playbackDurationMs = playback.getId();
+            byte[] audioBytes = state.audio;
+            MutableState audioState = ComposeRuntime.rememberUpdatedState(audioBytes, composer);
+            ScanPhase phase = state.qr;
+            long requestId = phase.getId();
             composer.startReplaceGroup(-166277834);
             // The plain | is needed here instead of ||. Both changed() calls must run on every
             // pass, or the slot read by rememberedValue() below would be the wrong one.
-            boolean playerKeysChanged = composer.changed(poemKey) | composer.changedLong(playbackDurationMs);
+            boolean playerKeysChanged = composer.changed(poemKey) | composer.changedLong(requestId);
             Object rememberedPlayer = composer.rememberedValue();
-            // A new player is built whenever the poem id or the duration changes. The old instance
-            // is no longer referenced from this slot.
+            // A new player is built whenever the poem id or the request id changes. The old
+            // instance is no longer referenced from this slot.
             if (playerKeysChanged || rememberedPlayer == empty) {
                 Object result;
                 try {
@@ -701,26 +698,26 @@ public abstract class PoemScreenKt {
                     result = kotlin.ResultKt.createFailure(e);
                 }
                 // A player that fails to build is remembered as null
-                rememberedPlayer = (AudioPlayer) (result instanceof Failure ? null : result);
+                rememberedPlayer = result instanceof Failure ? null : result;
                 composer.updateRememberedValue(rememberedPlayer);
             }
             AudioPlayer currentPlayer = (AudioPlayer) rememberedPlayer;
             composer.endGroup(false);
             composer.startReplaceGroup(-166274678);
-            // Without a player, only the missing-player effect runs, relaunched when the duration
+            // Without a player, only the missing-player effect runs, relaunched when the request id
             // changes. The screen body is not composed.
             if (currentPlayer == null) {
-                Long durationKey = playbackDurationMs;
+                Long requestIdKey = requestId;
                 composer.startReplaceGroup(-166273056);
-                boolean missingKeysChanged = composer.changedInstance(vm) | composer.changedLong(playbackDurationMs);
+                boolean missingKeysChanged = composer.changedInstance(vm) | composer.changedLong(requestId);
                 Object rememberedMissing = composer.rememberedValue();
                 if (missingKeysChanged || rememberedMissing == empty) {
-                    rememberedMissing = new ReportMissingPoem(vm, playbackDurationMs, null);
+                    rememberedMissing = new ReportMissingPoem(vm, requestId, null);
                     composer.updateRememberedValue(rememberedMissing);
                 }
                 Function2 missingPlayerEffect = (Function2) rememberedMissing;
                 composer.endGroup(false);
-                ComposeRuntime.launchedEffect(durationKey, missingPlayerEffect, composer);
+                ComposeRuntime.launchedEffect(requestIdKey, missingPlayerEffect, composer);
                 // This closes the group opened before the null check. It must happen before the
                 // restart group is ended, or the early return would leave the groups unbalanced.
                 composer.endGroup(false);
@@ -735,13 +732,13 @@ public abstract class PoemScreenKt {
             // On the path with a player, the same group is closed here instead.
             composer.endGroup(false);
             composer.startReplaceGroup(-166263581);
-            boolean observerKeysChanged = composer.changed(isAnalyzed$delegate) | composer.changed(isPlaying$delegate) | composer.changed(isCapturedRecording$delegate)
-                    | composer.changedInstance(vm) | composer.changedLong(playbackDurationMs) | composer.changed(isAuthorized) | composer.changedInstance(currentPlayer);
+            boolean observerKeysChanged = composer.changed(isPlaying$delegate) | composer.changed(isBuffering$delegate) | composer.changed(isReady$delegate)
+                    | composer.changedInstance(vm) | composer.changedLong(requestId) | composer.changed(audioState) | composer.changedInstance(currentPlayer);
             boolean observerChanged = composer.changedInstance(lifecycleOwner) | observerKeysChanged;
             Object rememberedObserver = composer.rememberedValue();
             if (observerChanged || rememberedObserver == empty) {
-                rememberedObserver = new DisposableEffectLambda(currentPlayer, lifecycleOwner, isAnalyzed$delegate, vm, playbackDurationMs, isPlaying$delegate,
-                        isCapturedRecording$delegate, isAuthorized);
+                rememberedObserver = new DisposableEffectLambda(currentPlayer, lifecycleOwner, isPlaying$delegate, vm, requestId, isBuffering$delegate,
+                        isReady$delegate, audioState);
                 composer.updateRememberedValue(rememberedObserver);
             }
             Function1 playerLifecycleObserver = (Function1) rememberedObserver;
@@ -750,70 +747,69 @@ public abstract class PoemScreenKt {
             // owner changes.
             ComposeRuntime.disposableEffect(currentPlayer, lifecycleOwner, playerLifecycleObserver, composer);
             composer.startReplaceGroup(-166217262);
-            boolean setupKeysChanged = composer.changedInstance(currentPlayer) | composer.changed(isAnalyzed$delegate) | composer.changed(isCapturedRecording$delegate)
-                    | composer.changed(isPlaying$delegate) | composer.changed(playbackStartOffsetBaseMs) | composer.changed(playbackStartAnchorRealtimeMs)
-                    | composer.changedInstance(state) | composer.changedInstance(vm) | composer.changedLong(playbackDurationMs) | composer.changedInstance(poem)
+            boolean setupKeysChanged = composer.changedInstance(currentPlayer) | composer.changed(isPlaying$delegate) | composer.changed(isReady$delegate)
+                    | composer.changed(isBuffering$delegate) | composer.changed(positionState) | composer.changed(durationState)
+                    | composer.changedInstance(state) | composer.changedInstance(vm) | composer.changedLong(requestId) | composer.changedInstance(poem)
                     | composer.changed(speedState) | composer.changed(playbackVolumeState) | composer.changedInstance(lifecycleOwner);
             Object rememberedSetup = composer.rememberedValue();
             if (setupKeysChanged || rememberedSetup == empty) {
-                rememberedSetup = new LoadAudioJob(currentPlayer, state, vm, playbackDurationMs, poem, lifecycleOwner, isAnalyzed$delegate,
-                        isCapturedRecording$delegate, isPlaying$delegate, playbackStartOffsetBaseMs, playbackStartAnchorRealtimeMs, playbackVolumeState,
+                rememberedSetup = new LoadAudioJob(currentPlayer, state, vm, requestId, poem, lifecycleOwner, isPlaying$delegate,
+                        isReady$delegate, isBuffering$delegate, positionState, durationState, playbackVolumeState,
                         speedState, null);
                 composer.updateRememberedValue(rememberedSetup);
             }
-            Function2 playerListener = (Function2) rememberedSetup;
+            Function2 loadAudioEffect = (Function2) rememberedSetup;
             composer.endGroup(false);
             // This launch job is remembered directly, not inside its own replace group. A new job
-            // replaces the old one when the player, the cover bytes or the performance id changes.
+            // replaces the old one when the player, the audio bytes or the performance id changes.
             CompositionParent parentContext = composer.parentContext;
             CoroutineContext effectContext = parentContext.effectContext();
-            boolean setupJobKeysChanged = composer.changed(currentPlayer) | composer.changed(coverImageData);
+            boolean setupJobKeysChanged = composer.changed(currentPlayer) | composer.changed(audioBytes);
             Long performanceId = state.selectedPerformance;
             boolean setupJobChanged = setupJobKeysChanged | composer.changed(performanceId);
             Object rememberedSetupJob = composer.rememberedValue();
             if (setupJobChanged || rememberedSetupJob == empty) {
-                rememberedSetupJob = new LaunchedEffectJob(effectContext, playerListener);
+                rememberedSetupJob = new LaunchedEffectJob(effectContext, loadAudioEffect);
                 composer.updateRememberedValue(rememberedSetupJob);
             }
             LaunchedEffectJob setupJob = (LaunchedEffectJob) rememberedSetupJob;
-            Object[] progressKeys = new Object[4];
-            progressKeys[0] = currentPlayer;
-            // The captured-recording value itself is a key, so toggling it restarts the progress
-            // effect.
-            progressKeys[1] = isCapturedRecording$delegate.getValue();
-            progressKeys[2] = coverImageData;
-            progressKeys[3] = performanceId;
+            Object[] watchdogKeys = new Object[4];
+            watchdogKeys[0] = currentPlayer;
+            // The ready value itself is a key, so toggling it restarts the watchdog.
+            watchdogKeys[1] = isReady$delegate.getValue();
+            watchdogKeys[2] = audioBytes;
+            watchdogKeys[3] = performanceId;
             composer.startReplaceGroup(-166178032);
-            boolean progressChanged = composer.changed(isCapturedRecording$delegate) | composer.changedInstance(state) | composer.changedInstance(currentPlayer)
-                    | composer.changed(isPlaying$delegate) | composer.changedInstance(vm) | composer.changedLong(playbackDurationMs);
-            Object rememberedProgress = composer.rememberedValue();
-            if (progressChanged || rememberedProgress == empty) {
-                PlaybackStateEffect playbackProgressEffect = new PlaybackStateEffect(state, currentPlayer, vm, playbackDurationMs, isCapturedRecording$delegate,
-                        isPlaying$delegate, null);
-                composer.updateRememberedValue(playbackProgressEffect);
-                rememberedProgress = playbackProgressEffect;
+            boolean watchdogChanged = composer.changed(isReady$delegate) | composer.changedInstance(state) | composer.changedInstance(currentPlayer)
+                    | composer.changed(isBuffering$delegate) | composer.changedInstance(vm) | composer.changedLong(requestId);
+            Object rememberedWatchdog = composer.rememberedValue();
+            if (watchdogChanged || rememberedWatchdog == empty) {
+                PlaybackStateEffect watchdog = new PlaybackStateEffect(state, currentPlayer, vm, requestId, isReady$delegate,
+                        isBuffering$delegate, null);
+                composer.updateRememberedValue(watchdog);
+                rememberedWatchdog = watchdog;
             }
-            Function2 playbackProgressEffect2 = (Function2) rememberedProgress;
+            Function2 watchdogEffect = (Function2) rememberedWatchdog;
             composer.endGroup(false);
-            CoroutineContext progressContext = parentContext.effectContext();
-            Object[] progressKeyCopy = Arrays.copyOf(progressKeys, 4);
-            boolean progressKeysChanged = false;
+            CoroutineContext watchdogContext = parentContext.effectContext();
+            Object[] watchdogKeyCopy = Arrays.copyOf(watchdogKeys, 4);
+            boolean watchdogKeysChanged = false;
             // Every key must go through changed() on every pass, so this loop must not stop early.
             // Each call takes one slot, and skipping one would shift every later remembered value.
             // The array length must also stay 4 for the same reason.
-            for (Object key : progressKeyCopy) {
-                progressKeysChanged |= composer.changed(key);
+            for (Object key : watchdogKeyCopy) {
+                watchdogKeysChanged |= composer.changed(key);
             }
-            Object rememberedProgressJob = composer.rememberedValue();
-            if (progressKeysChanged || rememberedProgressJob == empty) {
-                composer.updateRememberedValue(new LaunchedEffectJob(progressContext, playbackProgressEffect2));
+            Object rememberedWatchdogJob = composer.rememberedValue();
+            if (watchdogKeysChanged || rememberedWatchdogJob == empty) {
+                composer.updateRememberedValue(new LaunchedEffectJob(watchdogContext, watchdogEffect));
             }
             composer.startReplaceGroup(-166166336);
-            boolean trackerChanged = composer.changed(playbackStartOffsetBaseMs) | composer.changedInstance(currentPlayer)
-                    | composer.changed(playbackStartAnchorRealtimeMs) | composer.changed(isAnalyzed$delegate);
+            boolean trackerChanged = composer.changed(positionState) | composer.changedInstance(currentPlayer)
+                    | composer.changed(durationState) | composer.changed(isPlaying$delegate);
             Object rememberedTracker = composer.rememberedValue();
             if (trackerChanged || rememberedTracker == empty) {
-                rememberedTracker = new PositionTrackerEffect(currentPlayer, playbackStartOffsetBaseMs, playbackStartAnchorRealtimeMs, isAnalyzed$delegate, null);
+                rememberedTracker = new PositionTrackerEffect(currentPlayer, positionState, durationState, isPlaying$delegate, null);
                 composer.updateRememberedValue(rememberedTracker);
             }
             Function2 positionTracker = (Function2) rememberedTracker;
@@ -823,7 +819,7 @@ public abstract class PoemScreenKt {
             ComposeRuntime.launchedEffect(currentPlayer, positionTracker, composer);
             // Until playback is ready, all effects above stay active but no visible content is
             // composed.
-            if (!(playback instanceof ScanPhase.Playing)) {
+            if (!(phase instanceof ScanPhase.Playing)) {
                 RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateBlock = new ScanPanel(poem, state, vm, onThemes, $changed, 1);
@@ -833,42 +829,41 @@ public abstract class PoemScreenKt {
             DrawerItem appColors = (DrawerItem) composer.consume(PoemCardStyles.defaultStyle);
             boolean isImmersive = appColors.mode == ScanMode.Immersive;
             composer.startReplaceGroup(-166151775);
-            // The timeline is rebuilt only when the poem, performance or duration changes. The
+            // The timeline is rebuilt only when the poem, performance or request id changes. The
             // image order therefore stays fixed while those three do.
-            boolean timelineChanged = composer.changed(poem) | composer.changed(performanceId) | composer.changedLong(playbackDurationMs);
+            boolean timelineChanged = composer.changed(poem) | composer.changed(performanceId) | composer.changedLong(requestId);
             Object rememberedTimeline = composer.rememberedValue();
             if (timelineChanged || rememberedTimeline == empty) {
                 rememberedTimeline = new ImageTimeline(poem, performanceId,
-                        (int) (poemKey.hashCode() ^ playbackDurationMs ^ (performanceId != null ? performanceId.longValue() : 0L)));
+                        (int) (poemKey.hashCode() ^ requestId ^ (performanceId != null ? performanceId.longValue() : 0L)));
                 composer.updateRememberedValue(rememberedTimeline);
             }
-            ImageTimeline activePoemPlaybackState = (ImageTimeline) rememberedTimeline;
+            ImageTimeline imageTimeline = (ImageTimeline) rememberedTimeline;
             composer.endGroup(false);
             composer.startReplaceGroup(-166144761);
-            boolean rateKeysChanged = composer.changed(poemKey) | composer.changed(performanceId);
-            Object rememberedRate = composer.rememberedValue();
-            if (rateKeysChanged || rememberedRate == empty) {
+            boolean dragKeysChanged = composer.changed(poemKey) | composer.changed(performanceId);
+            Object rememberedDragFraction = composer.rememberedValue();
+            if (dragKeysChanged || rememberedDragFraction == empty) {
                 // The seek slider's drag fraction starts as null for each poem and performance
                 // pair, so a new selection shows the player's position until a drag begins.
-                rememberedRate = ComposeRuntime.mutableStateOf(null, policy);
-                composer.updateRememberedValue(rememberedRate);
+                rememberedDragFraction = ComposeRuntime.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedDragFraction);
             }
-            MutableState realtimeRateState$delegate = (MutableState) rememberedRate;
+            MutableState dragFraction$delegate = (MutableState) rememberedDragFraction;
             composer.endGroup(false);
-            Number realtimeRate = (Float) realtimeRateState$delegate.getValue();
+            Number dragFraction = (Float) dragFraction$delegate.getValue();
             long currentPositionMs;
             // While the seek slider is dragged, the position is the dragged fraction of the
-            // duration (the anchor state holds the duration). For example, 0.25 of 12000 gives
-            // 3000. Otherwise the player's position (the offset base state) is used as is.
-            if (realtimeRate != null) {
-                float rate = realtimeRate.floatValue();
-                currentPositionMs = (long) (rate * playbackStartAnchorRealtimeMs.getLongValue());
+            // duration. For example, 0.25 of 12000 gives 3000. Otherwise the player's position is
+            // used as is.
+            if (dragFraction != null) {
+                currentPositionMs = (long) (dragFraction.floatValue() * durationState.getLongValue());
             } else {
-                currentPositionMs = playbackStartOffsetBaseMs.getLongValue();
+                currentPositionMs = positionState.getLongValue();
             }
             GalleryImage currentImage;
             long positionMs = 0L;
-            if (activePoemPlaybackState.images.isEmpty()) {
+            if (imageTimeline.images.isEmpty()) {
                 currentImage = null;
             } else {
                 // A negative position is treated as 0, since positionMs starts at 0 and is only
@@ -876,14 +871,14 @@ public abstract class PoemScreenKt {
                 if (currentPositionMs >= 0L) {
                     positionMs = currentPositionMs;
                 }
-                if (!activePoemPlaybackState.timed) {
+                if (!imageTimeline.timed) {
                     // Untimed images rotate at a fixed interval
-                    long slot = positionMs / activePoemPlaybackState.slotMs;
-                    List rotation = activePoemPlaybackState.rotation;
+                    long slot = positionMs / imageTimeline.slotMs;
+                    List rotation = imageTimeline.rotation;
                     currentImage = (GalleryImage) rotation.get((int) (slot % rotation.size()));
                 } else {
                     // Binary search for the last cue starting at or before the position
-                    List cues = activePoemPlaybackState.cues;
+                    List cues = imageTimeline.cues;
                     int high = CollectionsKt.getLastIndex(cues);
                     int found = -1;
                     int low = 0;
@@ -907,9 +902,9 @@ public abstract class PoemScreenKt {
                     // empty. In that case the timeline's fallback image is shown instead.
                     if (found >= 0) {
                         // imageIndex indexes the ordered image list, not the cue list.
-                        currentImage = (GalleryImage) activePoemPlaybackState.ordered.get(((ImageCue) cues.get(found)).imageIndex);
+                        currentImage = (GalleryImage) imageTimeline.ordered.get(((ImageCue) cues.get(found)).imageIndex);
                     } else {
-                        currentImage = activePoemPlaybackState.fallback;
+                        currentImage = imageTimeline.fallback;
                     }
                 }
             }
@@ -931,22 +926,22 @@ public abstract class PoemScreenKt {
                 rememberedHeaders = headerBuilder.build();
                 composer.updateRememberedValue(rememberedHeaders);
             }
-            HeaderSet passportHeaders = (HeaderSet) rememberedHeaders;
+            HeaderSet imageHeaders = (HeaderSet) rememberedHeaders;
             composer.endGroup(false);
             Long imageId = currentImage != null ? Long.valueOf(currentImage.assetId) : null;
             String host = api.getBaseUrl();
-            String tokenValue2 = tokenStore.getToken(api.getBaseUrl());
+            String currentToken = tokenStore.getToken(api.getBaseUrl());
             composer.startReplaceGroup(-166128216);
             // The request is rebuilt when the image id, host or token changes. A new token is
             // therefore sent with the next request. With no current image, the remembered request
             // becomes null.
-            boolean requestKeysChanged = composer.changed(imageId) | composer.changed(host) | composer.changed(tokenValue2);
+            boolean requestKeysChanged = composer.changed(imageId) | composer.changed(host) | composer.changed(currentToken);
             Object rememberedRequest = composer.rememberedValue();
             if (requestKeysChanged || rememberedRequest == empty) {
                 if (currentImage != null) {
                     ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
                     requestBuilder.data = api.getBaseUrl() + "/api/v1/images/" + currentImage.assetId;
-                    requestBuilder.headers = passportHeaders.toNetworkHeaders();
+                    requestBuilder.headers = imageHeaders.toNetworkHeaders();
                     // The target size is always 1080 by 1080 pixels, whatever the size of the view
                     // showing it.
                     PixelSize size = new PixelSize(new PixelDimension(1080), new PixelDimension(1080));
@@ -964,35 +959,35 @@ public abstract class PoemScreenKt {
                 }
                 composer.updateRememberedValue(rememberedRequest);
             }
-            ImageRequestData imagePatchRequest = (ImageRequestData) rememberedRequest;
+            ImageRequestData imageRequest = (ImageRequestData) rememberedRequest;
             composer.endGroup(false);
-            // The patch shows only when a recording was captured, loading has finished, there is
-            // no error and cover bytes exist.
-            boolean showImagePatch = (Boolean) isCapturedRecording$delegate.getValue() && !state.busy && state.error == null && coverImageData != null;
+            // The player controls are enabled only when the player is ready, loading has finished,
+            // there is no error and audio bytes exist.
+            boolean controlsEnabled = (Boolean) isReady$delegate.getValue() && !state.busy && state.error == null && audioBytes != null;
             composer.startReplaceGroup(-166115332);
-            // Picker visibility is remembered without keys. Unlike the per-poem states above, it
-            // survives a change of poem.
-            Object rememberedPicker = composer.rememberedValue();
-            if (rememberedPicker == empty) {
-                rememberedPicker = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(rememberedPicker);
+            // The volume slider's visibility is remembered without keys. Unlike the per-poem states
+            // above, it survives a change of poem.
+            Object rememberedVolumeSlider = composer.rememberedValue();
+            if (rememberedVolumeSlider == empty) {
+                rememberedVolumeSlider = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedVolumeSlider);
             }
-            MutableState pickerVisible$delegate = (MutableState) rememberedPicker;
+            MutableState volumeSliderVisible$delegate = (MutableState) rememberedVolumeSlider;
             composer.endGroup(false);
             composer.startReplaceGroup(-166113568);
             // Each conditional consume sits in its own group, so switching display mode does not
             // shift the slots that follow.
-            long pickerContentColor = isImmersive ? Color.WHITE : ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).contentColor;
+            long contentColor = isImmersive ? Color.WHITE : ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).contentColor;
             composer.endGroup(false);
-            FillElement pickerContainerModifier = androidx.compose.foundation.layout.d_2.b;
+            FillElement containerModifier = androidx.compose.foundation.layout.d_2.b;
             composer.startReplaceGroup(-166109444);
-            long pickerContainerColor = isImmersive ? appColors.startColor : ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).containerColor;
+            long containerColor = isImmersive ? appColors.startColor : ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).containerColor;
             composer.endGroup(false);
-            ConstrainedBox.show(androidx.compose.foundation.a_2.b(pickerContainerModifier, pickerContainerColor, GraphicsDefaults.RECTANGLE), null,
+            ConstrainedBox.show(androidx.compose.foundation.a_2.b(containerModifier, containerColor, GraphicsDefaults.RECTANGLE), null,
                     ComposableLambdaKt.remember(-852283778,
-                    new PoemScreenContent(isImmersive, imagePatchRequest, appColors, poem, pickerContentColor, vm, onThemes, currentImage, state,
-                    isAnalyzed$delegate, isPlaying$delegate, showImagePatch, realtimeRateState$delegate, currentPlayer, playbackStartAnchorRealtimeMs,
-                    playbackStartOffsetBaseMs, currentPositionMs, playbackVolumeState, pickerVisible$delegate, speedState), composer), composer, 3072);
+                    new PoemScreenContent(isImmersive, imageRequest, appColors, poem, contentColor, vm, onThemes, currentImage, state,
+                    isPlaying$delegate, isBuffering$delegate, controlsEnabled, dragFraction$delegate, currentPlayer, durationState,
+                    positionState, currentPositionMs, playbackVolumeState, volumeSliderVisible$delegate, speedState), composer), composer, 3072);
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1000,8 +995,8 @@ public abstract class PoemScreenKt {
         }
     }
 
-    public static final void setExpanded(MutableState expanded$delegate, boolean value) {
-        expanded$delegate.setValue(value);
+    public static final void setExpanded(MutableState state, boolean value) {
+        state.setValue(value);
     }
 
     /**
@@ -1025,25 +1020,24 @@ public abstract class PoemScreenKt {
             composer.endGroup(false);
             ArrayList performances = poem.performances;
             int size = performances.size();
-            Performance s = null;
+            Performance matchedPerformance = null;
             for (int i = 0; i < size; i++) {
                 Performance candidate = (Performance) performances.get(i);
                 if (selectedId != null && candidate.id == selectedId.longValue()) {
-                    s = candidate;
+                    matchedPerformance = candidate;
                     break;
                 }
             }
-            ArrayList allPerformances = poem.performances;
             // The selection falls back to the first performance when selectedId is null or
             // unmatched, and to null when there are none.
-            Performance selectedPerformance = s == null ? (Performance) CollectionsKt.firstOrNull(allPerformances) : s;
-            int performanceCount = allPerformances.size();
-            ModifierCompanion fillMod = ModifierCompanion.INSTANCE;
+            Performance selectedPerformance = matchedPerformance == null ? (Performance) CollectionsKt.firstOrNull(performances) : matchedPerformance;
+            int performanceCount = performances.size();
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             // With zero or one performance, a static icon and label row is shown instead of the
             // menu.
             if (performanceCount <= 1) {
                 composer.startReplaceGroup(1436095145);
-                Modifier paddedModifier = androidx.compose.foundation.layout.c_2.h(fillMod, 0.0F, 8, 1);
+                Modifier paddedModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 0.0F, 8, 1);
                 VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
                 HorizontalArrangement startArrangement = Arrangement.START;
                 RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(6), rowAlignment, composer, 54);
@@ -1064,7 +1058,7 @@ public abstract class PoemScreenKt {
                     ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
-                Icon.icon(SingerIcon.get(), null, androidx.compose.foundation.layout.d_2.g(fillMod, 17), 0L, composer, 432, 8);
+                Icon.icon(SingerIcon.get(), null, androidx.compose.foundation.layout.d_2.g(baseModifier, 17), 0L, composer, 432, 8);
                 // With no performance, a fixed label is shown.
                 String label = selectedPerformance != null ? selectedPerformance.speakerName : "\u062e\u0648\u0627\u0646\u0646\u062f\u0647";
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).l;
@@ -1076,7 +1070,7 @@ public abstract class PoemScreenKt {
                 MeasurePolicy boxMeasurePolicy = BoxHelpers.boxPolicy(Alignment.TOP_START, false);
                 int keyHash = composer.compositeKeyHash;
                 CompositionLocalMap localMap = composer.currentLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(fillMod, composer);
+                Modifier materialized = ModifierMaterializer.materialize(baseModifier, composer);
                 NodeConstructor constructor = ComposeUiNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1091,7 +1085,7 @@ public abstract class PoemScreenKt {
                     ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
-                Modifier chipModifier = androidx.compose.foundation.layout.d_2.e(fillMod, 48, 0.0F, 2);
+                Modifier chipModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 48, 0.0F, 2);
                 float chipDefault = PillButtonDefaults.DEFAULT_SIZE;
                 ProvidableCompositionLocal contentColorLocal = ContentColorLocal.LOCAL;
                 long labelColor = ((Color) composer.consume(contentColorLocal)).value;
@@ -1099,20 +1093,20 @@ public abstract class PoemScreenKt {
                 long trailingColor = ((Color) composer.consume(contentColorLocal)).value;
                 long unspecified = Color.UNSPECIFIED;
                 PillButtonColors defaults = PillButtonDefaults.colors((ColorScheme) composer.consume(ColorSchemeKt.LOCAL));
-                // 16L marks an unspecified color, which falls back to the default
+                // An unspecified color falls back to the default
                 long containerColor;
-                if (unspecified != 16L) {
+                if (unspecified != Color.UNSPECIFIED) {
                     containerColor = unspecified;
                 } else {
                     containerColor = defaults.containerColor;
                 }
-                long labelColor2 = labelColor != 16L ? labelColor : defaults.labelColor;
-                long leadingColor2 = leadingColor == 16L ? defaults.leadingIconColor : leadingColor;
-                long trailingColor2 = trailingColor != 16L ? trailingColor : defaults.trailingIconColor;
-                long disabledContainerColor = unspecified != 16L ? unspecified : defaults.disabledContainerColor;
-                long disabledLabelColor = unspecified != 16L ? unspecified : defaults.disabledLabelColor;
-                long disabledLeadingColor = unspecified != 16L ? unspecified : defaults.disabledLeadingIconColor;
-                long disabledTrailingColor = unspecified != 16L ? unspecified : defaults.disabledTrailingIconColor;
+                long labelColor2 = labelColor != Color.UNSPECIFIED ? labelColor : defaults.labelColor;
+                long leadingColor2 = leadingColor == Color.UNSPECIFIED ? defaults.leadingIconColor : leadingColor;
+                long trailingColor2 = trailingColor != Color.UNSPECIFIED ? trailingColor : defaults.trailingIconColor;
+                long disabledContainerColor = unspecified != Color.UNSPECIFIED ? unspecified : defaults.disabledContainerColor;
+                long disabledLabelColor = unspecified != Color.UNSPECIFIED ? unspecified : defaults.disabledLabelColor;
+                long disabledLeadingColor = unspecified != Color.UNSPECIFIED ? unspecified : defaults.disabledLeadingIconColor;
+                long disabledTrailingColor = unspecified != Color.UNSPECIFIED ? unspecified : defaults.disabledTrailingIconColor;
                 PillButtonColors dropdownColors = new PillButtonColors(containerColor, labelColor2, leadingColor2, trailingColor2, disabledContainerColor,
                         disabledLabelColor, disabledLeadingColor, disabledTrailingColor);
                 composer.startReplaceGroup(1205251519);
@@ -1154,30 +1148,30 @@ public abstract class PoemScreenKt {
     }
 
     /**
-     * This shows a button that opens a menu. progress is passed on to the button content and the
-     * menu.
+     * This shows the speed button, which opens the speed menu. speed is passed on to the button
+     * content and the menu.
      */
-    public static final void PoemProgressBar(float progress, boolean isImmersive, Function1 onSeek, Composer composer, int $changed) {
+    public static final void PoemProgressBar(float speed, boolean isImmersive, Function1 onSpeedSelected, Composer composer, int $changed) {
         composer.startRestartGroup(-303553824);
         // Three parameters, so the shorter 0x93 mask with target 146 applies, as in PoemCover.
-        if ((($changed | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedBoolean(isImmersive) ? 32 : 16) | (composer.changedInstance(onSeek) ? 256 : 128)) & 0x93) == 146
+        if ((($changed | (composer.changedFloat(speed) ? 4 : 2) | (composer.changedBoolean(isImmersive) ? 32 : 16) | (composer.changedInstance(onSpeedSelected) ? 256 : 128)) & 0x93) == 146
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-129867734);
-            Object rememberedVisible = composer.rememberedValue();
+            Object rememberedExpanded = composer.rememberedValue();
             EmptyCompositionValue empty = ComposerEmpty.EMPTY;
-            if (rememberedVisible == empty) {
-                rememberedVisible = ComposeRuntime.mutableStateOf(Boolean.FALSE, EmptyCompositionValue.STRUCTURAL);
-                composer.updateRememberedValue(rememberedVisible);
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = ComposeRuntime.mutableStateOf(Boolean.FALSE, EmptyCompositionValue.STRUCTURAL);
+                composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableState visible$delegate = (MutableState) rememberedVisible;
+            MutableState expanded$delegate = (MutableState) rememberedExpanded;
             composer.endGroup(false);
-            ModifierCompanion fillMod = ModifierCompanion.INSTANCE;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             MeasurePolicy boxMeasurePolicy = BoxHelpers.boxPolicy(Alignment.TOP_START, false);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(fillMod, composer);
+            Modifier materialized = ModifierMaterializer.materialize(baseModifier, composer);
             NodeConstructor constructor = ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1195,7 +1189,7 @@ public abstract class PoemScreenKt {
             composer.startReplaceGroup(1676897814);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
-                rememberedOpen = new FlagSetter(visible$delegate, 2);
+                rememberedOpen = new FlagSetter(expanded$delegate, 2);
                 composer.updateRememberedValue(rememberedOpen);
             }
             Function0 openMenu = (Function0) rememberedOpen;
@@ -1215,35 +1209,35 @@ public abstract class PoemScreenKt {
             composer.endGroup(false);
             long unspecified = Color.UNSPECIFIED;
             IconButtonPalette defaults = IconButtonStyle.colors((ColorScheme) composer.consume(ColorSchemeKt.LOCAL));
-            // 16L marks an unspecified color, which falls back to the default
-            long containerColor = unspecified != 16L ? unspecified : defaults.containerColor;
+            // An unspecified color falls back to the default
+            long containerColor = unspecified != Color.UNSPECIFIED ? unspecified : defaults.containerColor;
             // The tint becomes the content color unless it is unspecified.
-            long contentColor = tint == 16L ? defaults.contentColor : tint;
-            long disabledContainerColor = unspecified != 16L ? unspecified : defaults.disabledContainerColor;
-            long disabledContentColor = unspecified == 16L ? defaults.disabledContentColor : unspecified;
+            long contentColor = tint == Color.UNSPECIFIED ? defaults.contentColor : tint;
+            long disabledContainerColor = unspecified != Color.UNSPECIFIED ? unspecified : defaults.disabledContainerColor;
+            long disabledContentColor = unspecified == Color.UNSPECIFIED ? defaults.disabledContentColor : unspecified;
             MaterialComponents.textButton(openMenu, null, false, null, new IconButtonPalette(containerColor, contentColor, disabledContainerColor, disabledContentColor), null,
-                    ComposableLambdaKt.remember(-1355472323, new SpeedButtonContent(progress), composer), composer, 805306374, 494);
-            boolean expanded = (Boolean) visible$delegate.getValue();
+                    ComposableLambdaKt.remember(-1355472323, new SpeedButtonContent(speed), composer), composer, 805306374, 494);
+            boolean expanded = (Boolean) expanded$delegate.getValue();
             composer.startReplaceGroup(1676912151);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new FlagSetter(visible$delegate, 3);
+                rememberedDismiss = new FlagSetter(expanded$delegate, 3);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 dismissMenu = (Function0) rememberedDismiss;
             composer.endGroup(false);
             PopupMenu.show(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.remember(2032336085, new PlaybackSpeedMenuContent(progress, onSeek, visible$delegate), composer), composer, 48);
+                    ComposableLambdaKt.remember(2032336085, new PlaybackSpeedMenuContent(speed, onSpeedSelected, expanded$delegate), composer), composer, 48);
             composer.endGroup(true);
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FontScaleLambda(progress, isImmersive, onSeek, $changed);
+            endRestartGroup.updateBlock = new FontScaleLambda(speed, isImmersive, onSpeedSelected, $changed);
         }
     }
 
-    public static final void setVisible(MutableState visible$delegate, boolean value) {
-        visible$delegate.setValue(value);
+    public static final void setVisible(MutableState state, boolean value) {
+        state.setValue(value);
     }
 
     /**
@@ -1258,7 +1252,6 @@ public abstract class PoemScreenKt {
             totalSec = 0;
         }
         // Locale.US keeps the digits ASCII whatever the device locale.
-        String strFormat = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(totalSec / 60), Long.valueOf(totalSec % 60)}, 2));
-        return strFormat;
+        return String.format(Locale.US, "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(totalSec / 60), Long.valueOf(totalSec % 60)}, 2));
     }
 }
