@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation
 class BarsAnimationEffect(
     private val active: Boolean,
     private val animationsEnabled: Boolean,
-    private val progress: FloatState,
+    private val phase: FloatState,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!active || !animationsEnabled) return
         while (true) {
             delay(FRAME_MS)
-            progress.k((progress.floatValue + FRAME_MS * RADIANS_PER_MS) % TURN)
+            phase.k((phase.floatValue + FRAME_MS * RADIANS_PER_MS) % TURN)
         }
     }
 

@@ -4,7 +4,6 @@ package api.session;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.nio.charset.Charset;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,14 +59,12 @@ public final class JsonPostCall implements kotlin.jvm.functions.Function1<Object
 
          // Without a body, this call is the first one that sends the request.
          int responseCode = connection.getResponseCode();
-         Scope scope = this.scope;
-         SessionApi helper = this.helper;
          String response;
          if (200 <= responseCode && responseCode < 300) {
             // A declared length above 1048576 bytes (2^20) is refused before reading. An unknown
             // length of -1 passes this check.
             if (connection.getContentLengthLong() > 1048576L) {
-               helper.getClass();
+               this.helper.getClass();
                SessionApi.throwInvalidServerResponse();
                // This is reached only if the call above returns, in which case it raises
                // NullPointerException.
@@ -78,16 +75,15 @@ public final class JsonPostCall implements kotlin.jvm.functions.Function1<Object
 
             try {
                kotlin.jvm.internal.Intrinsics.checkNotNull(inputStream);
-               byte[] responseBytes = helper.readBody(inputStream, scope);
-               Charset charset = kotlin.text.Charsets.UTF_8;
-               response = new String(responseBytes, charset);
+               byte[] responseBytes = this.helper.readBody(inputStream, this.scope);
+               response = new String(responseBytes, kotlin.text.Charsets.UTF_8);
             } catch (Throwable e) {
                kotlin.io.CloseableKt.closeFinally(inputStream, e);
                throw e;
             }
 
             inputStream.close();
-            helper.checkActive(scope);
+            this.helper.checkActive(this.scope);
 
             try {
                // A 2xx body that is not a JSON object is reported as an invalid server response.
@@ -98,10 +94,10 @@ public final class JsonPostCall implements kotlin.jvm.functions.Function1<Object
             }
          } else {
             // Any status outside 200..299 becomes an exception built by the helper.
-            throw helper.parseHttpError(connection, responseCode, scope);
+            throw this.helper.parseHttpError(connection, responseCode, this.scope);
          }
       } catch (Throwable undeclared) {
-         // Rethrows checked exceptions unchanged, so b needs no throws clause.
+         // Rethrows checked exceptions unchanged, so invoke needs no throws clause.
          throw sneakyThrow(undeclared);
       }
    }

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 public final class ReusableByteStream extends ByteArrayOutputStream {
    /**
-    * The whole backing array is passed along before reset, because reset keeps the same array.
+    * The whole backing array is zeroed before reset, because reset keeps the same array.
     */
    public final void wipeAndReset() {
       byte[] buffer = this.buf;

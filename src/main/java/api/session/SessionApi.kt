@@ -278,7 +278,7 @@ class SessionApi(
          */
         val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-        private const val MAX_ERROR_BYTES = 1024 * 1024
+        private const val MAX_BODY_BYTES = 1024 * 1024
 
         @JvmStatic fun throwInvalidServerResponse(): Nothing =
             throw ApiException(0, "اطلاعات شعر از سرور کامل یا معتبر نیست؛ دوباره اسکن کنید.", "INVALID_SERVER_RESPONSE")
@@ -297,11 +297,11 @@ class SessionApi(
     }
 
     fun parseShow(json: JSONObject): Poem {
-        val showId = json.getString("id")
+        val poemId = json.getString("id")
         val title = json.getString("title")
         // Missing keys throw JSONException from getString; blank values are rejected as an invalid
         // response.
-        if (showId.isBlank() || title.isBlank()) throwInvalidServerResponse()
+        if (poemId.isBlank() || title.isBlank()) throwInvalidServerResponse()
         // The caps are 1,000 performances, 100 images and 10,000 markers; a missing array counts
         // as empty.
         val performances = json.optBoundedArray("performances", 1_000).let {
@@ -325,7 +325,7 @@ class SessionApi(
             }
         }
         return Poem(
-            showId,
+            poemId,
             title,
             json.optString("display_mode", "random"),
             json.optLong("default_performance_id", 0),
@@ -346,9 +346,9 @@ class SessionApi(
             JSONObject(body ?: "")
         }.getOrNull()
         val error = payload?.optJSONObject("error")
-        // Without a server code the key is built from the status, for example "HTTP_502". Server
+        // Without a server code the code is built from the status, for example "HTTP_502". Server
         // messages are cut to 500 characters.
-        val key = error?.optString("code")?.takeUnless { it.isBlank() } ?: "HTTP_$status"
+        val code = error?.optString("code")?.takeUnless { it.isBlank() } ?: "HTTP_$status"
         val message = error?.optString("message")?.takeUnless { it.isBlank() }?.take(500) ?: when {
             status == 401 -> "نشست دستگاه معتبر نیست؛ دوباره تلاش کنید."
             status == 403 -> "دسترسی این دستگاه یا شعر مجاز نیست."
@@ -358,7 +358,7 @@ class SessionApi(
             status in 500..599 -> "سرور پاسخ مناسبی نداد؛ کمی بعد دوباره تلاش کنید."
             else -> "ارتباط با سرور کامل نشد؛ دوباره تلاش کنید."
         }
-        return ApiException(status, message, key)
+        return ApiException(status, message, code)
     }
 
     // Reads the whole body within a 30 second deadline and a size cap, wiping the buffers afterwards.
@@ -377,7 +377,7 @@ class SessionApi(
                 if (read == 0) continue
                 // The cap of 1,048,576 bytes applies to every body read here, including successful
                 // JSON via JsonPostCall. The sum is computed as a Long so it cannot overflow.
-                if (out.size().toLong() + read > MAX_ERROR_BYTES) {
+                if (out.size().toLong() + read > MAX_BODY_BYTES) {
                     throw ApiException(0, "حجم پاسخ سرور بیش از حد مجاز است.", "RESPONSE_TOO_LARGE")
                 }
                 out.write(buffer, 0, read)

@@ -11,8 +11,8 @@ import java.util.Arrays;
 public final class UiCallback implements kotlin.jvm.functions.Function1 {
    public final int index;
 
-   public UiCallback(int i) {
-      this.index = i;
+   public UiCallback(int index) {
+      this.index = index;
    }
 
    @Override

@@ -10,11 +10,11 @@ public final class CodedException extends Exception {
      */
     public final int errorCode;
 
-    public CodedException(String message, int errCode) {
+    public CodedException(String message, int errorCode) {
         // The check runs inside the super call because that call must be the constructor's first
         // statement.
         super(requireMessage(message));
-        this.errorCode = errCode;
+        this.errorCode = errorCode;
     }
 
     public CodedException(String message, Exception cause) {

@@ -8,7 +8,6 @@ import graphics.Color;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 
 import ir.apax.poetvoice.MainActivity;
 
@@ -40,7 +39,6 @@ import api.session.Performance;
 import api.session.Poem;
 import app.ui.MainComposables;
 import app.ui.DrawerItem;
-import lambdas.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import strings.IntFormat;
@@ -49,27 +47,27 @@ public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final Object captured;
 
-    public ComposeContentLambda(int action, Object p) {
-        this.kind = action;
-        this.captured = p;
+    public ComposeContentLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object p, Object action) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p;
-                if ((((Number) action).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Collects the view model's state flow into Compose state and shows the main screen.
                     Lazy viewModelLazy = ((MainActivity) this.captured).viewModel;
                     ScanViewModel viewModel = (ScanViewModel) viewModelLazy.getValue();
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     StateFlow stateFlow = viewModel.getState();
                     Object initialValue = stateFlow.getValue();
-                    boolean changed = composer.changed(context) | composer.changed(stateFlow);
+                    boolean flowChanged = composer.changed(context) | composer.changed(stateFlow);
                     Object collector = composer.rememberedValue();
                     EmptyCompositionValue empty = ComposerEmpty.EMPTY;
-                    if (changed || collector == empty) {
+                    if (flowChanged || collector == empty) {
                         collector = new CollectFlowLambda(context, stateFlow, null);
                         composer.updateRememberedValue(collector);
                     }
@@ -95,10 +93,9 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) p;
-                if ((((Number) action).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposableLambda content = MainComposables.buttonContent;
-                    MaterialComponents.textButton((Function0) this.captured, null, false, null, null, null, content,
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    MaterialComponents.textButton((Function0) this.captured, null, false, null, null, null, MainComposables.buttonContent,
                             composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
@@ -106,8 +103,8 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) p;
-                if ((((Number) action).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Text.text((String) this.captured, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                     return Unit.INSTANCE;
@@ -116,8 +113,8 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) p;
-                if ((((Number) action).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     FloatState volume = (FloatState) this.captured;
                     Icon.icon(volume.getFloatValue() == 0.0F ? VolumeOffIcon.get() : VolumeUpIcon.get(),
                             volume.getFloatValue() == 0.0F ? "\u0648\u0635\u0644 \u0635\u062f\u0627"
@@ -130,8 +127,8 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) p;
-                if ((((Number) action).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Performance performance = (Performance) this.captured;
                     Text.text(performance != null ? performance.speakerName
                             : "\u0627\u0646\u062a\u062e\u0627\u0628 \u062e\u0648\u0627\u0646\u0646\u062f\u0647",
@@ -142,13 +139,12 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) p;
-                if ((((Number) action).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Builds the expand-more icon once and caches it.
                     ImageVector icon = ExpandMoreIcon.cached;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ExpandMore");
-                        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         ColorBrush brush = new ColorBrush(Color.BLACK);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(15.88F, 9.29F);
@@ -178,10 +174,10 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p;
-                if ((((Number) action).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String str = "\u062d\u0627\u0644\u200c\u0648\u0647\u0648\u0627\u06cc ".concat(((DrawerItem) this.captured).title);
-                    Text.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    String label = "\u062d\u0627\u0644\u200c\u0648\u0647\u0648\u0627\u06cc ".concat(((DrawerItem) this.captured).title);
+                    Text.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -25,11 +25,11 @@ internal suspend fun ScanViewModel.errorHandlingCoroutine(
     } finally {
         // Only the scan that is still current may reset the shared state.
         if (version.get() == generation) {
-            fetchJob?.cancel()
-            fetchJob = null
-            scanJob = null
+            networkHintJob?.cancel()
+            networkHintJob = null
+            requestJob = null
             val current = uiState.value
-            // A finished ActiveQr keeps its busy fields unchanged.
+            // A QrResolved whose audio is ready keeps its busy fields unchanged.
             if ((current.qr as? ScanPhase.QrResolved)?.audioReady != true) {
                 uiState.value = uiState.value.copy(busy = false, busyMessage = "")
             }

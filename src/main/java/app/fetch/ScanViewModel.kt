@@ -26,9 +26,9 @@ internal class ScanViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val audioStore = SessionApi(app)
     @JvmField val uiState = MutableStateFlow(UiState())
     val state: StateFlow<UiState> = uiState.asStateFlow()
-    var scanJob: Job? = null
-    var fetchJob: Job? = null
-    var playJob: Job? = null
+    var requestJob: Job? = null
+    var networkHintJob: Job? = null
+    var scanStartJob: Job? = null
     @JvmField val version = AtomicLong(0)
 
     override fun onCleared() {
@@ -40,12 +40,12 @@ internal class ScanViewModel(app: Application) : AndroidViewModel(app) {
 
     private fun cancelJobs() {
         audioStore.cancelActiveRequests()
-        scanJob?.cancel()
-        fetchJob?.cancel()
-        playJob?.cancel()
-        scanJob = null
-        fetchJob = null
-        playJob = null
+        requestJob?.cancel()
+        networkHintJob?.cancel()
+        scanStartJob?.cancel()
+        requestJob = null
+        networkHintJob = null
+        scanStartJob = null
     }
 
     fun clearError() {
@@ -85,7 +85,7 @@ internal class ScanViewModel(app: Application) : AndroidViewModel(app) {
             qr = next,
             cameraSession = uiState.value.cameraSession + if (next.retry) 1 else 0,
         )
-        playJob = viewModelScope.launch {
+        scanStartJob = viewModelScope.launch {
             // Give the scanner UI time to settle before the request starts.
             delayedEmitCoroutine(next)
             val active = uiState.value.qr as? ScanPhase.QrResolved ?: return@launch
@@ -109,7 +109,7 @@ internal class ScanViewModel(app: Application) : AndroidViewModel(app) {
             busyMessage = message,
             error = null,
         )
-        fetchJob = viewModelScope.launch {
+        networkHintJob = viewModelScope.launch {
             // If the request is still current after the timeout, only the busy message changes to
             // a connectivity hint. The request itself keeps running.
             delay(Security.NETWORK_TIMEOUT_MS)
@@ -118,7 +118,7 @@ internal class ScanViewModel(app: Application) : AndroidViewModel(app) {
                     uiState.value.copy(busyMessage = "در حال بارگذاری — اتصال اینترنت خود را بررسی کنید.")
             }
         }
-        scanJob = viewModelScope.launch {
+        requestJob = viewModelScope.launch {
             try {
                 block()
             } catch (e: CancellationException) {
@@ -276,7 +276,7 @@ internal class ScanViewModel(app: Application) : AndroidViewModel(app) {
         // Marking the audio ready lets a later PlaybackReady for this id move to Playing. The
         // download is done, so its connectivity timeout no longer applies.
         reduce(ScanAction.AudioReady(requestVersion))
-        fetchJob?.cancel()
+        networkHintJob?.cancel()
         uiState.value = uiState.value.copy(
             screen = LoadingState,
             busy = true,

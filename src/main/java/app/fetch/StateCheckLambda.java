@@ -23,7 +23,7 @@ public final class StateCheckLambda implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 return this.viewModel.version.get() != this.requestId ||
-                        ((UiState) this.viewModel.uiState.getValue()).qr
+                        this.viewModel.uiState.getValue().qr
                                 instanceof ScanPhase.ScanError;
             default:
                 this.viewModel.playPoem(this.requestId);

@@ -5,10 +5,10 @@ import scan.ScanPhase
 
 internal suspend fun ScanViewModel.storeBytesCoroutine(
     poem: Poem,
-    generation: Long,
+    performanceId: Long,
     request: ScanPhase.QrResolved
 ) {
-    val bytes = downloadAudio(generation, request.id)
-    // Both the given generation and the request's generation travel with the downloaded bytes.
-    onAudioReady(poem, generation, bytes, request.id)
+    val bytes = downloadAudio(performanceId, request.id)
+    // Both the performance id and the request's id travel with the downloaded bytes.
+    onAudioReady(poem, performanceId, bytes, request.id)
 }

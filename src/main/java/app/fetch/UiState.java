@@ -42,7 +42,7 @@ public final class UiState {
    public UiState(Screen screen, ScanPhase qr, long cameraSession, int mask) {
       // Apart from the masked fields, every instance built here starts idle: not busy, empty
       // busyMessage, and no error, audio, prepared poem or selected performance.
-      this((mask & 1) != 0 ? LoadingState.INSTANCE : screen, (mask & 2) != 0 ? new ScanPhase.Searching(0L) : qr, false, "", (String) null, (byte[]) null, (Poem) null, (Long) null, (mask & 256) != 0 ? 0L : cameraSession);
+      this((mask & 1) != 0 ? LoadingState.INSTANCE : screen, (mask & 2) != 0 ? new ScanPhase.Searching(0L) : qr, false, "", null, null, null, null, (mask & 256) != 0 ? 0L : cameraSession);
    }
 
    // bits of mask keep the current value of the matching field
@@ -137,11 +137,8 @@ public final class UiState {
 
    @Override
    public final String toString() {
-      Screen screen = this.screen;
-      ScanPhase qr = this.qr;
-      boolean busy = this.busy;
       // Every byte of the audio buffer is written into the string.
       String audioText = Arrays.toString(this.audio);
-      return "UiState(screen=" + screen + ", qr=" + qr + ", busy=" + busy + ", busyMessage=" + this.busyMessage + ", error=" + this.error + ", audio=" + audioText + ", preparedPoem=" + this.preparedPoem + ", selectedPerformance=" + this.selectedPerformance + ", cameraSession=" + this.cameraSession + ")";
+      return "UiState(screen=" + this.screen + ", qr=" + this.qr + ", busy=" + this.busy + ", busyMessage=" + this.busyMessage + ", error=" + this.error + ", audio=" + audioText + ", preparedPoem=" + this.preparedPoem + ", selectedPerformance=" + this.selectedPerformance + ", cameraSession=" + this.cameraSession + ")";
    }
 }

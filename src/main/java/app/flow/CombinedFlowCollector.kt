@@ -6,21 +6,21 @@ import runtime.MutableState
 import q0.f0_2
 
 class CombinedFlowCollector(
-    val delegate: f0_2<Boolean>,
-    val offer: k0,
-    val requestPermissionLauncher: MutableState
+    val scope: f0_2<Boolean>,
+    val permissionState: k0,
+    val callback: MutableState
 ) : FlowCollector<Boolean> {
 
     // The callback is only asked while the condition holds; otherwise the result is false.
-    override suspend fun emit(granted: Boolean) {
-        val result = if (granted) {
+    override suspend fun emit(hasAnswer: Boolean) {
+        val result = if (hasAnswer) {
             @Suppress("UNCHECKED_CAST")
-            (requestPermissionLauncher.value as (Any?, Any?) -> Boolean)(offer.c(), offer.d.value)
+            (callback.value as (Any?, Any?) -> Boolean)(permissionState.c(), permissionState.d.value)
         } else {
             false
         }
         // Every emission overwrites the value, so it reflects only the latest condition, not any
         // earlier true result.
-        delegate.value = result
+        scope.value = result
     }
 }

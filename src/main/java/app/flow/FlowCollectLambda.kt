@@ -6,14 +6,14 @@ import runtime.MutableState
 import q0.f0_2
 
 class FlowCollectLambda(
-    private val offer: k0,
-    private val requestPermissionLauncher: MutableState
+    private val permissionState: k0,
+    private val callback: MutableState
 ) : suspend (f0_2<Boolean>) -> Unit {
 
     override suspend fun invoke(scope: f0_2<Boolean>) {
         // snapshotFlow emits only when the value it reads changes, and collect suspends until
         // cancelled.
-        snapshotFlow(SnapshotCondition(offer, 0))
-            .collect(CombinedFlowCollector(scope, offer, requestPermissionLauncher))
+        snapshotFlow(SnapshotCondition(permissionState, 0))
+            .collect(CombinedFlowCollector(scope, permissionState, callback))
     }
 }
