@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
 /**
- * Dispatches on index: 0 releases the slot, and any other value hands the cause to the target
+ * Dispatches on kind: 0 releases the slot, and any other value hands the cause to the target
  * function (a TaskRunner).
  */
 public final class ActionHandler implements Function3 {
-    public final int index;
+    public final int kind;
     public final Object target;
-    public ActionHandler(int index, Object target) {
-        this.index = index;
+    public ActionHandler(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // p1 must be a Throwable or null, otherwise this cast fails for every index.
+        // p1 must be a Throwable or null, otherwise this cast fails for every kind.
         Throwable cause = (Throwable) p1;
-        switch (index) {
+        switch (kind) {
             case 0:
                 ((SemaphoreAndMutexImpl) this.target).release();
                 return Unit.INSTANCE;

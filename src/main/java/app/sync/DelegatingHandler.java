@@ -13,54 +13,53 @@ import kotlinx.coroutines.internal.Segment;
 import kotlinx.coroutines.internal.Symbol;
 
 /**
- * Forwards calls to delegate and clears the owner's state where a resume or registration happens.
+ * Forwards calls to delegate and clears the mutex's owner where a resume or registration happens.
  */
 public final class DelegatingHandler implements CancellableContinuation, Waiter {
-    public final Job owner;
+    public final Job mutex;
     public final CancellableContinuationImpl delegate;
-    public DelegatingHandler(Job owner, CancellableContinuationImpl delegate) {
-        this.owner = owner;
+    public DelegatingHandler(Job mutex, CancellableContinuationImpl delegate) {
+        this.mutex = mutex;
         this.delegate = delegate;
     }
     @Override
-    public final boolean cancel(Throwable p1) {
-        return delegate.cancel(p1);
+    public final boolean cancel(Throwable cause) {
+        return delegate.cancel(cause);
     }
     @Override
-    public final void invokeOnCancellation(Segment proc, int span) {
-        delegate.invokeOnCancellation(proc, span);
+    public final void invokeOnCancellation(Segment segment, int index) {
+        delegate.invokeOnCancellation(segment, index);
     }
     @Override
-    public final void resume(Object follow, Function3 hand) {
-        Unit u = Unit.INSTANCE;
-        // State is cleared before the resume; the handler passed along runs TaskRunner kind 0,
-        // which completes the owner.
-        Job.STATE_UPDATER.set(owner, null);
-        TaskRunner tr = new TaskRunner(0, owner, this);
-        delegate.resumeImpl$kotlinx_coroutines_core(u, delegate.resumeMode, new ActionHandler(1, tr));
+    public final void resume(Object value, Function3 onCancellation) {
+        // The mutex's owner is cleared before the resume; the handler passed along runs TaskRunner
+        // kind 0, which unlocks the mutex.
+        Job.STATE_UPDATER.set(mutex, null);
+        TaskRunner unlock = new TaskRunner(0, mutex, this);
+        delegate.resumeImpl$kotlinx_coroutines_core(Unit.INSTANCE, delegate.resumeMode, new ActionHandler(1, unlock));
     }
     @Override
-    public final Symbol tryResume(Object seed, Object idempotent, Function3 handler) {
-        Unit unit = (Unit) seed;
-        CancelHandler cancel = new CancelHandler(this.owner, this);
-        Symbol rep = (Symbol) delegate.tryResume(unit, idempotent, cancel);
-        // A null result leaves the owner's state as it was; state is cleared only for a non-null
-        // result.
-        if (rep == null) return rep;
-        Job.STATE_UPDATER.set(owner, null);
-        return rep;
+    public final Symbol tryResume(Object value, Object idempotent, Function3 onCancellation) {
+        Unit unit = (Unit) value;
+        CancelHandler unlock = new CancelHandler(this.mutex, this);
+        Symbol token = (Symbol) delegate.tryResume(unit, idempotent, unlock);
+        // A null token leaves the mutex's owner as it was; the owner is cleared only for a non-null
+        // token.
+        if (token == null) return token;
+        Job.STATE_UPDATER.set(mutex, null);
+        return token;
     }
     @Override
     public final CoroutineContext getContext() {
         return delegate.getContext();
     }
     @Override
-    public final void completeResume(Object internalNavController) {
-        delegate.completeResume(internalNavController);
+    public final void completeResume(Object token) {
+        delegate.completeResume(token);
     }
     @Override
-    public final void resumeWith(Object handler) {
-        delegate.resumeWith(handler);
+    public final void resumeWith(Object result) {
+        delegate.resumeWith(result);
     }
     @Override
     public final boolean isActive() {

@@ -7,5 +7,5 @@ import kotlinx.coroutines.internal.Symbol;
  */
 public abstract class Markers {
     // Marker used when no owner is given.
-    public static final Symbol noOwner = new Symbol("NO_OWNER");
+    public static final Symbol NO_OWNER = new Symbol("NO_OWNER");
 }

@@ -14,8 +14,8 @@ public final class SegmentFactoryRef extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        // p0 may be any Number and is narrowed to long for the id.
-        return new SemaphoreSegment(((Number) p0).longValue(), (SemaphoreSegment) p1, 0);
+    public final Object invoke(Object id, Object prev) {
+        // id may be any Number and is narrowed to long.
+        return new SemaphoreSegment(((Number) id).longValue(), (SemaphoreSegment) prev, 0);
     }
 }

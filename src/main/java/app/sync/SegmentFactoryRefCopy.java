@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SegmentFactoryRefCopy extends FunctionReferenceImpl implements Function2 {
     /**
-     * Behaves the same as SegmentFactoryRef, building a segment with subscription count 0 from an
+     * Behaves the same as SegmentFactoryRef, building a segment with pointer count 0 from an
      * id and the previous segment.
      */
     public static final SegmentFactoryRefCopy CREATE_SEGMENT_REF = new SegmentFactoryRefCopy(2, SemaphoreConfig.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
@@ -15,7 +15,7 @@ public final class SegmentFactoryRefCopy extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        return new SemaphoreSegment(((Number) p0).longValue(), (SemaphoreSegment) p1, 0);
+    public final Object invoke(Object id, Object prev) {
+        return new SemaphoreSegment(((Number) id).longValue(), (SemaphoreSegment) prev, 0);
     }
 }

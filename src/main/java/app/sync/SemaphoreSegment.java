@@ -5,14 +5,13 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.internal.Segment;
-import kotlinx.coroutines.internal.Symbol;
 
 public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
-    public final AtomicReferenceArray e;
-    public SemaphoreSegment(long id, SemaphoreSegment bind, int subscription) {
-        super(id, bind, subscription);
+    public final AtomicReferenceArray acquirers;
+    public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
+        super(id, prev, pointers);
         // The array length equals what getNumberOfSlots() reports, so every index below SEGMENT_SIZE is valid.
-        this.e = new AtomicReferenceArray(SemaphoreConfig.SEGMENT_SIZE);
+        this.acquirers = new AtomicReferenceArray(SemaphoreConfig.SEGMENT_SIZE);
     }
     @Override
     public final int getNumberOfSlots() {
@@ -21,8 +20,7 @@ public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     @Override
     public final void onCancellation(int index, Throwable cause, CoroutineContext context) {
         // The cell is marked CANCELLED before onSlotCleaned() runs; keep this order.
-        Symbol cancelled = SemaphoreConfig.CANCELLED;
-        e.set(index, cancelled);
+        acquirers.set(index, SemaphoreConfig.CANCELLED);
         onSlotCleaned();
     }
     @Override

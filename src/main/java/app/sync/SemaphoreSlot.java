@@ -4,11 +4,10 @@ import kotlinx.coroutines.sync.Semaphore;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
 /**
- * Adds no behaviour; the store index is passed to SemaphoreAndMutexImpl as the permit count,
- * with none acquired.
+ * Adds no behaviour; the permit count is passed to SemaphoreAndMutexImpl, with none acquired.
  */
 public final class SemaphoreSlot extends SemaphoreAndMutexImpl implements Semaphore {
-    public SemaphoreSlot(int storeIndex) {
-        super(storeIndex, 0);
+    public SemaphoreSlot(int permits) {
+        super(permits, 0);
     }
 }

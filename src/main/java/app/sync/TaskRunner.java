@@ -29,18 +29,18 @@ public final class TaskRunner implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
-    public TaskRunner(int kind, Object prim, Object sec) {
+    public TaskRunner(int kind, Object first, Object second) {
         this.kind = kind;
-        this.first = prim;
-        this.second = sec;
+        this.first = first;
+        this.second = second;
     }
     @Override
     public final Object invoke(Object value) {
         try {
             switch (this.kind) {
                 case 0: {
-                    Job owner = (Job) first;
-                    owner.completeWith(null);
+                    Job mutex = (Job) first;
+                    mutex.completeWith(null);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -137,60 +137,60 @@ public final class TaskRunner implements Function1<Object, Object> {
                 case 2: {
                     // True only for a marker of the given performance with a non-negative position
                     // whose image is in the gallery; a null id matches nothing.
-                    Marker r = (Marker) value;
-                    Long p = (Long) first;
-                    return p != null && r.performanceId == p.longValue() && r.positionMs >= 0
-                            && ((GalleryIndex) second).images.containsKey(r.galleryImageId);
+                    Marker marker = (Marker) value;
+                    Long performanceId = (Long) first;
+                    return performanceId != null && marker.performanceId == performanceId.longValue()
+                            && marker.positionMs >= 0 && ((GalleryIndex) second).images.containsKey(marker.galleryImageId);
                 }
                 case 3: {
-                    a0.f lx = (a0.f) value;
-                    kotlin.enums.EnumEntries e = DrawerItem.ENTRIES;
-                    int size = e.size();
-                    Function1 cb = (Function1) this.second;
-                    A0.a_2 dc = new A0.a_2(15, e);
+                    a0.f listScope = (a0.f) value;
+                    kotlin.enums.EnumEntries entries = DrawerItem.ENTRIES;
+                    int size = entries.size();
+                    Function1 onSelect = (Function1) this.second;
+                    A0.a_2 contentType = new A0.a_2(15, entries);
 
-                    NavItemRow listC = new NavItemRow(e, (DrawerItem) this.first, cb);
-                    lambdas.ComposableLambda cl = new lambdas.ComposableLambda(-632812321, listC, true);
-                    h0.t_2 wrap = new h0.t_2(27, dc, cl);
+                    NavItemRow rowContent = new NavItemRow(entries, (DrawerItem) this.first, onSelect);
+                    lambdas.ComposableLambda itemContent = new lambdas.ComposableLambda(-632812321, rowContent, true);
+                    h0.t_2 intervalContent = new h0.t_2(27, contentType, itemContent);
                     // Appends one lazy-list interval covering every entry.
-                    A0.D_2 ls = lx.a;
+                    A0.D_2 intervals = listScope.a;
                     // A negative size is rejected before anything is added; zero adds no interval.
                     if (size < 0) {
                         String message = i3.c_2.c("size should be >=0, but was ", size);
                         throw new IllegalArgumentException(message);
                     }
                     if (size != 0) {
-                        b0.h it = new b0.h(ls.P, size, wrap);
-                        ls.P += size;
-                        ((s0.d_2) ls.Q).b(it);
+                        b0.h interval = new b0.h(intervals.P, size, intervalContent);
+                        intervals.P += size;
+                        ((s0.d_2) intervals.Q).b(interval);
                     }
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     DrawerItem item = (DrawerItem) value;
-                    runtime.MutableState mt = (runtime.MutableState) second;
+                    runtime.MutableState selectedState = (runtime.MutableState) second;
                     SharedPreferences prefs = (SharedPreferences) this.first;
                     // The held value is set first, then its ordinal is stored under "art", so
                     // reordering DrawerItem changes what stored values mean.
-                    mt.setValue(item);
+                    selectedState.setValue(item);
                     prefs.edit().putInt("art", item.ordinal()).apply();
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    int h = ((Integer) value).intValue();
-                    runtime.MutableIntState it = (runtime.MutableIntState) second;
+                    int position = ((Integer) value).intValue();
+                    runtime.MutableIntState positionState = (runtime.MutableIntState) second;
                     SharedPreferences prefs = (SharedPreferences) this.first;
                     // The value is applied first, then stored under "display"; apply() writes
                     // asynchronously.
-                    it.k(h);
-                    prefs.edit().putInt("display", h).apply();
+                    positionState.k(position);
+                    prefs.edit().putInt("display", position).apply();
                     return Unit.INSTANCE;
                 }
                 default: {
                     // Every kind other than 0 to 5 lands here and removes the pending callback.
-                    v5.c_2 vst = (v5.c_2) this.first;
-                    C.k_2 it = (C.k_2) this.second;
-                    vst.Q.removeCallbacks(it);
+                    v5.c_2 handlerContext = (v5.c_2) this.first;
+                    C.k_2 block = (C.k_2) this.second;
+                    handlerContext.Q.removeCallbacks(block);
                     return Unit.INSTANCE;
                 }
             }
