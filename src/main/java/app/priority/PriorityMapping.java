@@ -23,12 +23,12 @@ public abstract class PriorityMapping {
         return mapped.intValue();
     }
 
-    public static Priority toPriority(int priority) {
-        Priority mapped = (Priority) priorityByValue.get(priority);
+    public static Priority toPriority(int value) {
+        Priority mapped = (Priority) priorityByValue.get(value);
         if (mapped == null) {
             throw new IllegalArgumentException(
                     PathBuilderFactory.concat(
-                            "Unknown Priority for value ", priority));
+                            "Unknown Priority for value ", value));
         }
         return mapped;
     }

@@ -44,8 +44,7 @@ public final class ProtoResponse extends g0_2 implements x0_2 {
                     "",
                     ""
                 };
-                String info = "";
-                return new E0_2(DEFAULT_INSTANCE, info, objects);
+                return new E0_2(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoResponse();
             case 4:

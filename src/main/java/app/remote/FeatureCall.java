@@ -56,16 +56,13 @@ public final class FeatureCall extends TaskApiCall {
     public final void doExecute(ApiClient client) {
 
         try {
-            o4.f source = taskSource;
-
             try {
                 // Makes the checked catch clauses below legal.
                 if (false) {
                     throw (DeadObjectException) null;
                 }
-                ApiFeature currentFeature = feature;
                 U3.c_2 remoteClient = client.remoteClient;
-                ((RemoteExecutor)((ApiFeature)currentFeature.delegate).delegate).execute(remoteClient, source);
+                ((RemoteExecutor)((ApiFeature)feature.delegate).delegate).execute(remoteClient, taskSource);
             } catch(DeadObjectException deadObjectException) {
                 // A dead remote is rethrown, not written to the task, so the caller sees the lost
                 // connection.
@@ -74,28 +71,26 @@ public final class FeatureCall extends TaskApiCall {
                 // Other remote errors are turned into a status and fail the task.
                 notifyStatus(TaskApiCall.statusOf(remoteException));
             } catch(RuntimeException runtimeException) {
-                source.a(runtimeException);
+                taskSource.a(runtimeException);
             }
         } catch(Throwable throwable) {
-            // rethrow$ lets the checked exception pass through a method that does not declare it.
-            throw rethrow$(throwable);
+            // sneakyThrow lets the checked exception pass through a method that does not declare it.
+            throw sneakyThrow(throwable);
         }
     }
 
     // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable throwable) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
 
     @Override
     public final void setResult(h0.t_2 holder, boolean value) {
-        Boolean boxed = value;
         Map results = (Map) holder.Q;
-        o4.f source = taskSource;
         // The source is recorded in the holder's map before its completion listener is registered.
-        results.put(source, boxed);
-        h0.t_2 callback = new h0.t_2(19, holder, source, false);
-        o4.i_2 task = source.a;
+        results.put(taskSource, value);
+        h0.t_2 callback = new h0.t_2(19, holder, taskSource, false);
+        o4.i_2 task = taskSource.a;
         task.getClass();
         B.k_2 executor = o4.g_2.a;
         o4.h listener = new o4.h(executor, callback);

@@ -69,9 +69,7 @@ public final class RemoveCall extends TaskApiCall {
 
     public final void removeListener(ApiClient apiClient) {
         ListenerHolder holder = (ListenerHolder)apiClient.listeners.remove(key);
-        o4.f source = taskSource;
-        Boolean result = Boolean.FALSE;
         // The task completes with FALSE whether or not an entry was removed.
-        source.a.j(result);
+        taskSource.a.j(Boolean.FALSE);
     }
 }

@@ -14,16 +14,16 @@ public final class ElementReader {
      * scratch holds 8 bytes, so readBigEndian only supports lengths from 0 to 8.
      */
     public final byte[] scratch;
-    public final ArrayDeque pending;
+    public final ArrayDeque masterElementsStack;
     public final VarIntReader varIntReader;
     public int bytesRead;
     public int depthLevel;
-    public long timestamp;
-    public d_2 currentElement;
+    public long elementContentSize;
+    public d_2 processor;
 
     public ElementReader() {
         this.scratch = new byte[8];
-        this.pending = new ArrayDeque();
+        this.masterElementsStack = new ArrayDeque();
         this.varIntReader = new VarIntReader();
     }
 

@@ -25,24 +25,24 @@ public final class VarIntReader {
     /**
      * Decodes a variable-length integer from byte array
      *
-     * @param noMask Number of bytes in the value
-     * @param stripMask Whether to remove length marker bits
+     * @param varintLength Number of bytes in the value
+     * @param removeMask Whether to remove length marker bits
      * @param data Input byte array
      * @return Decoded value
      */
-    public static long decode(int noMask, boolean stripMask, byte[]
+    public static long decode(int varintLength, boolean removeMask, byte[]
         data) {
         long value = (long)data[0] & 255L;
 
         long mask;
-        if (stripMask) {
-            // noMask must be 1 to 8. For example, first byte 0x41 with length 2 loses bit 64 and
-            // leaves 0x01; next byte 0x23 then gives 0x0123 = 291.
-            mask = lengthMasks[noMask - 1];
+        if (removeMask) {
+            // varintLength must be 1 to 8. For example, first byte 0x41 with length 2 loses bit 64
+            // and leaves 0x01; next byte 0x23 then gives 0x0123 = 291.
+            mask = lengthMasks[varintLength - 1];
             value &= ~mask;
         }
 
-        for(int i = 1; i < noMask; ++i) {
+        for(int i = 1; i < varintLength; ++i) {
             value = value << 8 | (long)data[i] & 255L;
         }
 
@@ -52,10 +52,10 @@ public final class VarIntReader {
     /**
      * Returns the varint length given by the first set bit of the first byte, or -1 if no bit is set
      */
-    public static int lengthFromMask(int mask) {
+    public static int lengthFromMask(int firstByte) {
         // The scan runs from the high bit down, so 0x41 gives 2. A zero first byte gives -1.
         for (int i = 0; i < 8; i++) {
-            if ((lengthMasks[i] & mask) != 0L) {
+            if ((lengthMasks[i] & firstByte) != 0L) {
                 return i + 1;
             }
         }
@@ -76,16 +76,13 @@ public final class VarIntReader {
         allowEndOfInput, boolean removeMask, int maxLength) {
         // State 1 means the first byte and length are already in place. If reading the rest
         // throws, state stays 1 and a later call reuses them.
-        int state = this.state;
-        byte[] buffer = this.buffer;
-        long result;
-        if (state == 0) {
+        if (this.state == 0) {
             if (!extractorInput.l(buffer, 0, 1, allowEndOfInput)) {
                 return -1L;
             }
 
-            int length = this.length = lengthFromMask(buffer[0] & 255);
-            if (length != -1) {
+            this.length = lengthFromMask(buffer[0] & 255);
+            if (this.length != -1) {
                 this.state = 1;
             } else {
                 throw new IllegalStateException("No valid varint length mask found");
@@ -104,7 +101,6 @@ public final class VarIntReader {
         }
 
         this.state = 0;
-        result = decode(this.length, removeMask, buffer);
-        return result;
+        return decode(this.length, removeMask, buffer);
     }
 }

@@ -17,20 +17,20 @@ public final class IssuerCertIndex implements IssuerLookup {
 
     public IssuerCertIndex(X509Certificate... caCerts) {
         Intrinsics.checkNotNullParameter(caCerts, "caCerts");
-        LinkedHashMap acc = new LinkedHashMap<>();
+        LinkedHashMap certsByIssuer = new LinkedHashMap<>();
 
         for (X509Certificate cert : caCerts) {
             X500Principal subject = cert.getSubjectX500Principal();
             Intrinsics.checkNotNullExpressionValue(subject, "");
-            Set existing = (Set) acc.get(subject);
+            Set existing = (Set) certsByIssuer.get(subject);
             if (existing == null) {
-                existing = (Set) new LinkedHashSet();
-                acc.put(subject, existing);
+                existing = new LinkedHashSet();
+                certsByIssuer.put(subject, existing);
             }
             existing.add(cert);
         }
 
-        this.certsByIssuer = acc;
+        this.certsByIssuer = certsByIssuer;
     }
 
     @Override
