@@ -5,28 +5,29 @@ import app.poem.ui.PoemScreens;
 
 /**
  * Holds the arguments of one of two composable calls so the call can be re-run later. `kind`
- * selects which call, and `first` and `second` hold different types depending on it.
+ * selects which call, and `flag`, `number`, `first` and `second` hold different values depending
+ * on it.
  */
 public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final boolean enabled;
-    public final long durationMs;
+    public final boolean flag;
+    public final long number;
 
-    public ActionDispatcher(boolean enabled, long durationMs, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, int changed) {
+    public ActionDispatcher(boolean continuous, long scanId, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onError, int changed) {
         this.kind = 1;
-        this.enabled = enabled;
-        this.durationMs = durationMs;
-        this.first = first;
-        this.second = second;
+        this.flag = continuous;
+        this.number = scanId;
+        this.first = onResult;
+        this.second = onError;
     }
 
-    public ActionDispatcher(boolean enabled, ScanEffect effect, long durationMs, ui.Modifier modifier, int changed) {
+    public ActionDispatcher(boolean playing, ScanEffect effect, long color, ui.Modifier modifier, int changed) {
         this.kind = 0;
-        this.enabled = enabled;
+        this.flag = playing;
         this.first = effect;
-        this.durationMs = durationMs;
+        this.number = color;
         this.second = modifier;
     }
 
@@ -38,13 +39,13 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
             case 0: {
                 runtime.Composer composer = (runtime.Composer) p0;
                 int changedFlags = runtime.ComposeRuntime.S(3073);
-                PoemScreenKt.PoemPlaybackView(this.enabled, (ScanEffect) this.first, this.durationMs, (ui.Modifier) this.second, composer, changedFlags);
+                PoemScreenKt.PoemPlaybackView(this.flag, (ScanEffect) this.first, this.number, (ui.Modifier) this.second, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.Composer composer = (runtime.Composer) p0;
                 int changedFlags = runtime.ComposeRuntime.S(1);
-                PoemScreens.cameraPreview(this.enabled, this.durationMs, (kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlags);
+                PoemScreens.cameraPreview(this.flag, this.number, (kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -15,17 +15,17 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final Object callback;
     public final runtime.MutableState state;
 
-    public ActionRunnable(Performance item, Long selectedId, kotlin.jvm.functions.Function1 onSelect, runtime.MutableState state) {
+    public ActionRunnable(Performance item, Long selectedId, kotlin.jvm.functions.Function1 onSelect, runtime.MutableState expandedState) {
         kind = 1;
         source = item;
         id = selectedId;
         callback = onSelect;
-        this.state = state;
+        this.state = expandedState;
     }
 
-    public ActionRunnable(runtime.MutableState state, audio.AudioPlayer player, runtime.LongState duration, runtime.LongState position) {
+    public ActionRunnable(runtime.MutableState dragFraction, audio.AudioPlayer player, runtime.LongState duration, runtime.LongState position) {
         kind = 0;
-        this.state = state;
+        this.state = dragFraction;
         source = player;
         id = duration;
         callback = position;
@@ -43,8 +43,8 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                         float fraction = dragged.floatValue();
                         runtime.LongState duration = (runtime.LongState) this.id;
                         // The target position is the fraction times the duration, truncated to a
-                        // long and passed to K2_2.d with bounds 0 and the duration. For example,
-                        // 0.25 of 200000 gives 50000.
+                        // long and kept between 0 and the duration. For example, 0.25 of 200000
+                        // gives 50000.
                         long seekPosition = RangesKt.coerceIn((long) (fraction * duration.getLongValue()), 0L, duration.getLongValue());
                         audio.AudioPlayer player = (audio.AudioPlayer) this.source;
                         ((F2.e_2) player).d(seekPosition);
@@ -66,8 +66,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                     long itemId = item.id;
                     Long selectedId = (Long) this.id;
                     if (selectedId == null || itemId != selectedId.longValue()) {
-                        Long boxedId = item.id;
-                        ((kotlin.jvm.functions.Function1) this.callback).invoke(boxedId);
+                        ((kotlin.jvm.functions.Function1) this.callback).invoke(item.id);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -9,28 +9,29 @@ import material.Typography;
 import material.TypographyKt;
 
 /**
- * Kind 0 draws a volume row inside AnimatedVisibility and its state is a DrawerItem. Kind 1 draws
- * a FlowRow with a speed selector and its state holds a Boolean.
+ * Kind 0 draws a volume row inside AnimatedVisibility: sliderValue is the volume and state is the
+ * DrawerItem theme. Kind 1 draws a FlowRow with a speed selector: sliderValue is the speed and
+ * state holds the playing Boolean.
  */
 public final class AnimatedProgressContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final runtime.FloatState progress;
+    public final runtime.FloatState sliderValue;
     public final audio.AudioPlayer player;
-    public final boolean expanded;
+    public final boolean isImmersive;
     public final Object state;
 
-    public AnimatedProgressContent(runtime.FloatState progress, audio.AudioPlayer player, boolean expanded, DrawerItem uiState) {
+    public AnimatedProgressContent(runtime.FloatState volume, audio.AudioPlayer player, boolean isImmersive, DrawerItem theme) {
         this.kind = 0;
-        this.progress = progress;
+        this.sliderValue = volume;
         this.player = player;
-        this.expanded = expanded;
-        this.state = uiState;
+        this.isImmersive = isImmersive;
+        this.state = theme;
     }
 
-    public AnimatedProgressContent(boolean expanded, runtime.FloatState progress, audio.AudioPlayer player, runtime.MutableState playingState) {
+    public AnimatedProgressContent(boolean isImmersive, runtime.FloatState speed, audio.AudioPlayer player, runtime.MutableState playingState) {
         this.kind = 1;
-        this.expanded = expanded;
-        this.progress = progress;
+        this.isImmersive = isImmersive;
+        this.sliderValue = speed;
         this.player = player;
         this.state = playingState;
     }
@@ -38,11 +39,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object stateValue = this.state;
-        boolean active = this.expanded;
         runtime.EmptyCompositionValue emptyValue = runtime.ComposerEmpty.EMPTY;
-        audio.AudioPlayer playerHandle = this.player;
-        runtime.FloatState value = this.progress;
         switch (this.kind) {
             case 0:
                 {
@@ -74,18 +71,18 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                         app.compose.ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     runtime.ComposeRuntime.set(materializedModifier, node.ComposeUiNodeSetters.setModifier, composer);
-                    // The label is the value times 100, truncated. For example, 0.756 shows as
+                    // The label is the volume times 100, truncated. For example, 0.756 shows as
                     // "75%".
-                    Text.text(((int) (value.getFloatValue() * 100)) + "%", androidx.compose.foundation.layout.d_2.l(40), 0L, 0L, null, 0L,
+                    Text.text(((int) (this.sliderValue.getFloatValue() * 100)) + "%", androidx.compose.foundation.layout.d_2.l(40), 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LOCAL)).n, composer, 48, 0, 65532);
-                    float currentValue = value.getFloatValue();
+                    float currentValue = this.sliderValue.getFloatValue();
                     composer.startReplaceGroup(-1062002250);
                     // The | operator makes both checks always run. The listener is rebuilt when
                     // either input changes or the slot is empty.
-                    boolean inputsChanged = composer.changed(value) | composer.changedInstance(playerHandle);
+                    boolean inputsChanged = composer.changed(this.sliderValue) | composer.changedInstance(this.player);
                     Object cachedListener = composer.rememberedValue();
                     if (inputsChanged || cachedListener == emptyValue) {
-                        cachedListener = new SliderChangeListener(playerHandle, value, 0);
+                        cachedListener = new SliderChangeListener(this.player, this.sliderValue, 0);
                         composer.updateRememberedValue(cachedListener);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedListener;
@@ -105,29 +102,29 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     ui.Modifier sliderModifier = h1.k_2.a(sizedModifier, false, semanticsBlock);
                     S0_2 sliderDefaults = S0_2.a;
                     composer.startReplaceGroup(-1061995434);
-                    long accentColor = ((DrawerItem) stateValue).accentColor;
-                    // When active, the accent color is used for both the thumb and the track.
+                    long accentColor = ((DrawerItem) this.state).accentColor;
+                    // When immersive, the accent color is used for both the thumb and the track.
                     // Otherwise both take the theme color.
-                    long thumbColor = active ? accentColor : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
+                    long thumbColor = this.isImmersive ? accentColor : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
                     composer.endGroup(false);
                     composer.startReplaceGroup(-1061991338);
-                    long trackColor = !active ? ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor : accentColor;
+                    long trackColor = !this.isImmersive ? ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor : accentColor;
                     composer.endGroup(false);
                     b1_2.b(currentValue, onValueChange, sliderModifier, false, null, null,
                             S0_2.c(thumbColor, trackColor, 0L, composer, 1020), null, composer, 0, 376);
                     composer.startReplaceGroup(-1061987725);
-                    boolean toggleInputsChanged = composer.changed(value) | composer.changedInstance(playerHandle);
+                    boolean toggleInputsChanged = composer.changed(this.sliderValue) | composer.changedInstance(this.player);
                     Object cachedToggle = composer.rememberedValue();
                     if (toggleInputsChanged || cachedToggle == emptyValue) {
-                        // The toggle gets the same progress holder as the slider, so muting
+                        // The toggle gets the same volume holder as the slider, so muting
                         // updates the value the slider shows.
-                        cachedToggle = new PlayerAction(playerHandle, value, 1);
+                        cachedToggle = new PlayerAction(this.player, this.sliderValue, 1);
                         composer.updateRememberedValue(cachedToggle);
                     }
                     kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) cachedToggle;
                     composer.endGroup(false);
                     material.MaterialComponents.iconButton(onToggle, androidx.compose.foundation.layout.d_2.g(modifierCompanion, buttonSize), false, null,
-                            lambdas.ComposableLambdaKt.remember(-192595489, new app.fetch.ComposeContentLambda(3, value), composer), composer, 196656, 28);
+                            lambdas.ComposableLambdaKt.remember(-192595489, new app.fetch.ComposeContentLambda(3, this.sliderValue), composer), composer, 196656, 28);
                     composer.endGroup(true);
                     return unit;
                 }
@@ -140,20 +137,20 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        float currentValue = value.getFloatValue();
+                        float currentValue = this.sliderValue.getFloatValue();
                         composer.startReplaceGroup(433870816);
-                        boolean inputsChanged = composer.changed(value) | composer.changedInstance(playerHandle);
+                        boolean inputsChanged = composer.changed(this.sliderValue) | composer.changedInstance(this.player);
                         Object cachedListener = composer.rememberedValue();
                         if (inputsChanged || cachedListener == emptyValue) {
-                            cachedListener = new SliderChangeListener(playerHandle, value, 1);
+                            cachedListener = new SliderChangeListener(this.player, this.sliderValue, 1);
                             composer.updateRememberedValue(cachedListener);
                         }
                         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedListener;
                         composer.endGroup(false);
-                        PoemScreenKt.PoemProgressBar(currentValue, active, onValueChange, composer, 0);
+                        PoemScreenKt.PoemProgressBar(currentValue, this.isImmersive, onValueChange, composer, 0);
                         // The state must hold a non-null Boolean. True picks the first status
                         // string and false the second.
-                        String statusText = ((Boolean) ((runtime.MutableState) stateValue).getValue()).booleanValue() ? "در حال پخش"
+                        String statusText = ((Boolean) ((runtime.MutableState) this.state).getValue()).booleanValue() ? "در حال پخش"
                                 : "مکث در شعر";
                         text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).o;
                         Text.text(statusText, null, graphics.Color.withAlpha(((graphics.Color) composer.consume(material.ContentColorLocal.LOCAL)).value, 0.78f), 0L, null, 0L, null, 0L, 0,

@@ -19,38 +19,38 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CameraBindingEffect implements kotlin.jvm.functions.Function1 {
     public final Context $context;
-    public final AtomicLong $lastFrameTs;
-    public final AtomicBoolean $isStopped;
-    public final AtomicBoolean $isAttached;
-    public final runtime.MutableState $cameraFailure;
+    public final AtomicLong $scanId;
+    public final AtomicBoolean $continuous;
+    public final AtomicBoolean $noticePending;
+    public final runtime.MutableState $onError;
     public final camera.PreviewView $previewView;
     public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
-    public final runtime.MutableState $processFrame;
+    public final runtime.MutableState $onResult;
 
-    public CameraBindingEffect(Context context, AtomicLong lastFrameTs, AtomicBoolean isStopped, AtomicBoolean isAttached,
-            runtime.MutableState cameraFailure, camera.PreviewView previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState processFrame) {
+    public CameraBindingEffect(Context context, AtomicLong scanId, AtomicBoolean continuous, AtomicBoolean noticePending,
+            runtime.MutableState onError, camera.PreviewView previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState onResult) {
         this.$context = context;
-        this.$lastFrameTs = lastFrameTs;
-        this.$isStopped = isStopped;
-        this.$isAttached = isAttached;
-        this.$cameraFailure = cameraFailure;
+        this.$scanId = scanId;
+        this.$continuous = continuous;
+        this.$noticePending = noticePending;
+        this.$onError = onError;
         this.$previewView = previewView;
         this.$lifecycleOwner = lifecycleOwner;
-        this.$processFrame = processFrame;
+        this.$onResult = onResult;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Object value;
+        Object scannerResult;
         q0.E_2 disposableEffectScope = (q0.E_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         Context context = this.$context;
         // One flag per effect run, shared by the analyzer, the binder, the failure posts and the
         // disposable, so all of them see the same instance.
         AtomicBoolean active = new AtomicBoolean(true);
-        // Long.MIN_VALUE compares below any real timestamp.
-        AtomicLong lastAnalysisInputMs = new AtomicLong(Long.MIN_VALUE);
-        AtomicReference resultRef = new AtomicReference<>(null);
+        // Long.MIN_VALUE equals no real scan id, so nothing counts as handled yet.
+        AtomicLong lastHandledId = new AtomicLong(Long.MIN_VALUE);
+        AtomicReference pendingFrame = new AtomicReference<>(null);
         Object lock = new Object();
         // Tasks on this executor run one at a time. It is handed to CameraDisposable with the rest
         // of the teardown state.
@@ -58,21 +58,21 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         Executor mainExecutor = context.getMainExecutor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         try {
-            value = app.poem.ui.B0_2.a(new I4.b_2(256));
+            scannerResult = app.poem.ui.B0_2.a(new I4.b_2(256));
         } catch (Throwable th) {
-            value = ResultKt.createFailure(th);
+            scannerResult = ResultKt.createFailure(th);
         }
         // Without a scanner the failure path is reported and the effect goes on without one.
-        if (value instanceof kotlin.Result.Failure) {
-            PoemScreens.postOnExecutor(mainExecutor, active, this.$lastFrameTs, this.$isStopped, this.$isAttached,
-                    lastAnalysisInputMs, this.$cameraFailure, this.$lastFrameTs.get());
+        if (scannerResult instanceof kotlin.Result.Failure) {
+            PoemScreens.postOnExecutor(mainExecutor, active, this.$scanId, this.$continuous, this.$noticePending,
+                    lastHandledId, this.$onError, this.$scanId.get());
             // Cleared so the cast below gives a null scanner instead of failing on the error
             // wrapper.
-            value = null;
+            scannerResult = null;
         }
-        I4.a_2 scanner = (I4.a_2) value;
-        ImageTask scannerCallback = new ImageTask(disposableEffectScope, scanner);
-        handles.CameraHandle callbackHolder = new handles.CameraHandle(scannerCallback);
+        I4.a_2 scanner = (I4.a_2) scannerResult;
+        ImageTask closeScanner = new ImageTask(disposableEffectScope, scanner);
+        handles.CameraHandle scannerRelease = new handles.CameraHandle(closeScanner);
         L.e_2 previewBuilder = new L.e_2(6);
         z.e0_2 previewConfig = new z.e0_2(z.d0_2.a(previewBuilder.b));
         z.S_2.t(previewConfig);
@@ -87,10 +87,10 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         z.O_2 analysisConfig = new z.O_2(analysisOptions);
         z.S_2.t(analysisConfig);
         x.B_2 imageAnalysisUseCase = new x.B_2(analysisConfig);
-        kotlin.jvm.internal.Ref.ObjectRef cameraRef = new kotlin.jvm.internal.Ref.ObjectRef();
-        ScanState frameAnalyzer = new ScanState(this.$lastFrameTs, lock, scanner, mainExecutor, active, this.$isStopped,
-                lastAnalysisInputMs, resultRef, callbackHolder, this.$lifecycleOwner, this.$processFrame, this.$isAttached,
-                this.$cameraFailure);
+        kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        ScanState frameAnalyzer = new ScanState(this.$scanId, lock, scanner, mainExecutor, active, this.$continuous,
+                lastHandledId, pendingFrame, scannerRelease, this.$lifecycleOwner, this.$onResult, this.$noticePending,
+                this.$onError);
         // Install the analyzer on the analysis use case, running on its own single-thread executor.
         synchronized (imageAnalysisUseCase.p) {
             x.E_2 analysisImpl = imageAnalysisUseCase.o;
@@ -109,17 +109,16 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         try {
             M.d_2 instance = M.d_2.g;
             C.b_2 cameraProviderFuture = G0_2.a(context);
-            CameraStartTask cameraBinder = new CameraStartTask(active, cameraProviderFuture, cameraRef, this.$lifecycleOwner,
-                    previewUseCase, imageAnalysisUseCase, this.$lastFrameTs, mainExecutor, this.$isStopped, this.$isAttached,
-                    lastAnalysisInputMs, this.$cameraFailure);
-            C.e_2 future = cameraProviderFuture;
+            CameraStartTask cameraBinder = new CameraStartTask(active, cameraProviderFuture, cameraProviderRef, this.$lifecycleOwner,
+                    previewUseCase, imageAnalysisUseCase, this.$scanId, mainExecutor, this.$continuous, this.$noticePending,
+                    lastHandledId, this.$onError);
             // Binding waits for the provider future and then runs on the main executor.
-            future.a(cameraBinder, mainExecutor);
+            cameraProviderFuture.a(cameraBinder, mainExecutor);
         } catch (Exception e) {
-            PoemScreens.postOnExecutor(mainExecutor, active, this.$lastFrameTs, this.$isStopped, this.$isAttached,
-                    lastAnalysisInputMs, this.$cameraFailure, this.$lastFrameTs.get());
+            PoemScreens.postOnExecutor(mainExecutor, active, this.$scanId, this.$continuous, this.$noticePending,
+                    lastHandledId, this.$onError, this.$scanId.get());
         }
-        return new CleanupRunnable(lock, imageAnalysisUseCase, disposableEffectScope, callbackHolder, analysisExecutor, active,
-                resultRef, cameraRef, previewUseCase);
+        return new CleanupRunnable(lock, imageAnalysisUseCase, disposableEffectScope, scannerRelease, analysisExecutor, active,
+                pendingFrame, cameraProviderRef, previewUseCase);
     }
 }

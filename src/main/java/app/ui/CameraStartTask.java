@@ -7,54 +7,54 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Waits for the camera provider, stores it in cameraHolder.O, then binds callback and config to
- * lifecycle.
+ * Waits for the camera provider, stores it in cameraProviderRef.element, then binds the preview
+ * and image-analysis use cases to the lifecycle.
  */
 public final class CameraStartTask implements Runnable {
-    public final AtomicBoolean running;
-    public final C.b_2 cameraFuture;
-    public final kotlin.jvm.internal.Ref.ObjectRef cameraHolder;
-    public final androidx.lifecycle.LifecycleOwner lifecycle;
-    public final x.Y_2 callback;
-    public final x.B_2 config;
-    public final AtomicLong startTime;
-    public final Executor executor;
-    public final AtomicBoolean cancelled;
-    public final AtomicBoolean finished;
-    public final AtomicLong timestamp;
-    public final runtime.MutableState state;
+    public final AtomicBoolean active;
+    public final C.b_2 cameraProviderFuture;
+    public final kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final x.Y_2 previewUseCase;
+    public final x.B_2 imageAnalysisUseCase;
+    public final AtomicLong scanId;
+    public final Executor mainExecutor;
+    public final AtomicBoolean continuous;
+    public final AtomicBoolean noticePending;
+    public final AtomicLong lastHandledId;
+    public final runtime.MutableState onError;
 
-    public CameraStartTask(AtomicBoolean running, C.b_2 cameraFuture, kotlin.jvm.internal.Ref.ObjectRef cameraHolder, androidx.lifecycle.LifecycleOwner lifecycle, x.Y_2 callback, x.B_2 config, AtomicLong startTime, Executor executor, AtomicBoolean cancelled, AtomicBoolean finished, AtomicLong timestamp, runtime.MutableState state) {
-        this.running = running;
-        this.cameraFuture = cameraFuture;
-        this.cameraHolder = cameraHolder;
-        this.lifecycle = lifecycle;
-        this.callback = callback;
-        this.config = config;
-        this.startTime = startTime;
-        this.executor = executor;
-        this.cancelled = cancelled;
-        this.finished = finished;
-        this.timestamp = timestamp;
-        this.state = state;
+    public CameraStartTask(AtomicBoolean active, C.b_2 cameraProviderFuture, kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef, androidx.lifecycle.LifecycleOwner lifecycleOwner, x.Y_2 previewUseCase, x.B_2 imageAnalysisUseCase, AtomicLong scanId, Executor mainExecutor, AtomicBoolean continuous, AtomicBoolean noticePending, AtomicLong lastHandledId, runtime.MutableState onError) {
+        this.active = active;
+        this.cameraProviderFuture = cameraProviderFuture;
+        this.cameraProviderRef = cameraProviderRef;
+        this.lifecycleOwner = lifecycleOwner;
+        this.previewUseCase = previewUseCase;
+        this.imageAnalysisUseCase = imageAnalysisUseCase;
+        this.scanId = scanId;
+        this.mainExecutor = mainExecutor;
+        this.continuous = continuous;
+        this.noticePending = noticePending;
+        this.lastHandledId = lastHandledId;
+        this.onError = onError;
     }
 
     @Override
     public final void run() {
-        // running is checked before the blocking get and again after it, because a scan stopped
+        // active is checked before the blocking get and again after it, because a scan stopped
         // while waiting must not bind.
-        if (!this.running.get()) return;
+        if (!this.active.get()) return;
         try {
-            M.d_2 cameraProvider = (M.d_2) cameraFuture.get();
-            if (!this.running.get()) return;
-            // The provider is stored before binding, so cameraHolder.O is set even if binding
-            // throws.
-            cameraHolder.element = cameraProvider;
-            cameraProvider.c(lifecycle, x.o_2.c, callback, config);
+            M.d_2 cameraProvider = (M.d_2) cameraProviderFuture.get();
+            if (!this.active.get()) return;
+            // The provider is stored before binding, so cameraProviderRef.element is set even if
+            // binding throws.
+            cameraProviderRef.element = cameraProvider;
+            cameraProvider.c(lifecycleOwner, x.o_2.c, previewUseCase, imageAnalysisUseCase);
         } catch (Exception exc) {
             // A failure from get or from binding is handed to PoemScreens.postOnExecutor with the
-            // current startTime value.
-            PoemScreens.postOnExecutor(executor, running, startTime, cancelled, finished, timestamp, state, startTime.get());
+            // current scan id.
+            PoemScreens.postOnExecutor(mainExecutor, active, scanId, continuous, noticePending, lastHandledId, onError, scanId.get());
         }
     }
 }

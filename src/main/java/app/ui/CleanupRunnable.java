@@ -7,70 +7,72 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Disposal step: resets the closed flag, detaches the layout node, notifies the callback, then
- * shuts the executor down.
+ * Disposal step: clears the active flag, removes the analyzer from the image-analysis use case,
+ * unbinds both use cases from the camera provider, releases the scanner when no frame is pending,
+ * then shuts the analysis executor down.
  */
 public final class CleanupRunnable implements q0.D_2 {
 
     public final Object lock;
-    public final x.B_2 layoutNode;
-    public final handles.CameraHandle executor;
-    public final ExecutorService shutDownExecutor;
-    public final AtomicBoolean closed;
-    public final AtomicReference listener;
-    public final kotlin.jvm.internal.Ref.ObjectRef layoutDirection;
-    public final x.Y_2 measurePolicy;
+    public final x.B_2 imageAnalysisUseCase;
+    public final handles.CameraHandle scannerRelease;
+    public final ExecutorService analysisExecutor;
+    public final AtomicBoolean active;
+    public final AtomicReference pendingFrame;
+    public final kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef;
+    public final x.Y_2 previewUseCase;
 
-    public CleanupRunnable(Object lock, x.B_2 layoutNode, q0.E_2 effectScope, handles.CameraHandle executor, ExecutorService shutDownExecutor, AtomicBoolean closed, AtomicReference listener, kotlin.jvm.internal.Ref.ObjectRef layoutDirection, x.Y_2 measurePolicy) {
+    public CleanupRunnable(Object lock, x.B_2 imageAnalysisUseCase, q0.E_2 effectScope, handles.CameraHandle scannerRelease, ExecutorService analysisExecutor, AtomicBoolean active, AtomicReference pendingFrame, kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef, x.Y_2 previewUseCase) {
         this.lock = lock;
-        this.layoutNode = layoutNode;
-        this.executor = executor;
-        this.shutDownExecutor = shutDownExecutor;
-        this.closed = closed;
-        this.listener = listener;
-        this.layoutDirection = layoutDirection;
-        this.measurePolicy = measurePolicy;
+        this.imageAnalysisUseCase = imageAnalysisUseCase;
+        this.scannerRelease = scannerRelease;
+        this.analysisExecutor = analysisExecutor;
+        this.active = active;
+        this.pendingFrame = pendingFrame;
+        this.cameraProviderRef = cameraProviderRef;
+        this.previewUseCase = previewUseCase;
     }
 
     @Override
     public final void a() {
-        boolean noListener;
-        // closed and listener are handled under one lock, so noListener matches the moment closed
-        // was reset.
+        boolean noPendingFrame;
+        // active and pendingFrame are handled under one lock, so noPendingFrame matches the moment
+        // active was cleared.
         synchronized (this.lock) {
-            this.closed.set(false);
-            noListener = this.listener.get() == null;
+            this.active.set(false);
+            noPendingFrame = this.pendingFrame.get() == null;
         }
-        x.B_2 node = this.layoutNode;
-        // Locks are taken as node.p, then owner.f0. Code that takes both needs the same order to
-        // avoid deadlock.
-        synchronized (node.p) {
-            x.E_2 owner = node.o;
-            owner.c();
-            synchronized (owner.f0) {
-                owner.O = null;
-                owner.U = null;
+        x.B_2 analysis = this.imageAnalysisUseCase;
+        // Locks are taken as analysis.p, then analysisImpl.f0. Code that takes both needs the same
+        // order to avoid deadlock.
+        synchronized (analysis.p) {
+            x.E_2 analysisImpl = analysis.o;
+            analysisImpl.c();
+            synchronized (analysisImpl.f0) {
+                analysisImpl.O = null;
+                analysisImpl.U = null;
             }
-            // Only a node with q set gets c = 2 and o() before q is cleared.
-            if (node.q != null) {
-                node.c = 2;
-                node.o();
+            // Only a use case with q set gets c = 2 and o() before q is cleared.
+            if (analysis.q != null) {
+                analysis.c = 2;
+                analysis.o();
             }
-            node.q = null;
+            analysis.q = null;
         }
         try {
-            M.d_2 callback = (M.d_2) this.layoutDirection.element;
-            if (callback != null) {
-                callback.f(this.measurePolicy, this.layoutNode);
+            M.d_2 cameraProvider = (M.d_2) this.cameraProviderRef.element;
+            if (cameraProvider != null) {
+                cameraProvider.f(this.previewUseCase, this.imageAnalysisUseCase);
             }
         } catch (Throwable th) {
-            // A throwing callback is passed to M5_2.a, so the executor steps below still run.
+            // A throwing unbind is wrapped by ResultKt.createFailure and dropped, so the steps
+            // below still run.
             ResultKt.createFailure(th);
         }
-        if (noListener) {
-            this.executor.release();
+        if (noPendingFrame) {
+            this.scannerRelease.release();
         }
-        // Shutdown always comes last, after executor.h() when there was no listener.
-        this.shutDownExecutor.shutdown();
+        // Shutdown always comes last, after scannerRelease.release() when no frame was pending.
+        this.analysisExecutor.shutdown();
     }
 }

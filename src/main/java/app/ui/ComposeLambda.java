@@ -34,9 +34,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object extraValue = extra;
         modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-        Object payloadValue = payload;
         switch (kind) {
             case 0:
                 {
@@ -45,7 +43,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(glassSurfaceScope, "$this$GlassSurface");
                     // The body is skipped only when the masked change bits equal 16 and
-                    // composer.x() holds. In every other case the whole content is emitted again.
+                    // composer.getSkipping() holds. In every other case the whole content is emitted again.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -74,7 +72,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             app.compose.ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         runtime.ComposeRuntime.set(materializedModifier, node.ComposeUiNodeSetters.setModifier, composer);
-                        Poem poem = (Poem) payloadValue;
+                        Poem poem = (Poem) payload;
                         String title = poem.title;
                         long color = graphics.Color.WHITE;
                         long fontSize = TextUnits.sp(32);
@@ -83,17 +81,17 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         // alignment value 3.
                         Text.text(title, fillElement, color, fontSize, font.FontWeight.T, 0L, new style.TextAlign(3), lineHeight, 0, false, 0, 0,
                                 null, composer, 200112, 6, 129488);
-                        // The group opened here is closed by p(false) on both paths, whether or
-                        // not the poem has images.
+                        // The group opened here is closed by endGroup(false) on both paths,
+                        // whether or not the poem has images.
                         composer.startReplaceGroup(-1803977954);
                         // A poem with no images gets neither the 10-unit spacer nor the theme
                         // selector.
                         if (!poem.images.isEmpty()) {
                             layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 10), composer);
-                            PoemScreenKt.ThemeSelector(poem, (GalleryImage) extraValue, null, composer, 0, 4);
+                            PoemScreenKt.ThemeSelector(poem, (GalleryImage) extra, null, composer, 0, 4);
                         }
-                        // The first p call closes the conditional group. The second matches the
-                        // U() that opened the layout node.
+                        // The first endGroup call closes the conditional group. The second matches
+                        // the startReusableNode() that opened the layout node.
                         composer.endGroup(false);
                         composer.endGroup(true);
                     }
@@ -129,10 +127,10 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             app.compose.ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         runtime.ComposeRuntime.set(materializedModifier, node.ComposeUiNodeSetters.setModifier, composer);
-                        UiState uiState = (UiState) payloadValue;
+                        UiState uiState = (UiState) payload;
                         boolean scanning = uiState.busy;
                         runtime.EmptyCompositionValue emptyValue = runtime.ComposerEmpty.EMPTY;
-                        ScanViewModel viewModel = (ScanViewModel) extraValue;
+                        ScanViewModel viewModel = (ScanViewModel) extra;
                         // While scanning, the card shows a progress indicator, the status text and
                         // one button. Otherwise it shows an icon, the error text, and scan and
                         // settings buttons.
@@ -146,9 +144,10 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(1290911522);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object scanReference = composer.rememberedValue();
-                            // The remembered scan reference is rebuilt only when h(viewModel)
-                            // reports a change or the slot still holds the empty marker. Otherwise
-                            // the same reference is reused across recompositions.
+                            // The remembered scan reference is rebuilt only when
+                            // changedInstance(viewModel) reports a change or the slot still holds
+                            // the empty marker. Otherwise the same reference is reused across
+                            // recompositions.
                             if (viewModelChanged || scanReference == emptyValue) {
                                 reflect.ScanFunctionReference reference = new reflect.ScanFunctionReference(0, viewModel, ScanViewModel.class, "scan", "scan()V", 0, 12);
                                 composer.updateRememberedValue(reference);
@@ -200,8 +199,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             if (errorText == null) {
                                 errorText = "";
                             }
-                            String shownText = errorText;
-                            Text.text(shownText, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 12, 1), 0L, 0L,
+                            Text.text(errorText, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 12, 1), 0L, 0L,
                                     null, 0L, new style.TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                             composer.startReplaceGroup(1290921634);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -247,10 +245,10 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.Icon.icon((vector.ImageVector) payloadValue, null, null, 0L, composer, 48, 12);
+                        material.Icon.icon((vector.ImageVector) payload, null, null, 0L, composer, 48, 12);
                         // This adds a 10-unit spacer between the icon and the label.
                         layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.k(modifierCompanion, 10), composer);
-                        Text.text((String) extraValue, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        Text.text((String) extra, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return unit;

@@ -25,20 +25,20 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
     }
 
     /**
-     * For kind 0, index is stored in number and the last int is not stored.
+     * For kind 0, displayMode is stored in number and the last int is not stored.
      */
-    public ComposeRouteLambda(DrawerItem state, int index, kotlin.jvm.functions.Function1 onFirstChange, kotlin.jvm.functions.Function1 onSecondChange, kotlin.jvm.functions.Function0 onAction, int unused) {
+    public ComposeRouteLambda(DrawerItem theme, int displayMode, kotlin.jvm.functions.Function1 onTheme, kotlin.jvm.functions.Function1 onDisplayMode, kotlin.jvm.functions.Function0 onDismiss, int unused) {
         this.kind = 0;
-        this.first = state;
-        this.number = index;
-        this.second = onFirstChange;
-        this.third = onSecondChange;
-        this.fourth = onAction;
+        this.first = theme;
+        this.number = displayMode;
+        this.second = onTheme;
+        this.third = onDisplayMode;
+        this.fourth = onDismiss;
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
-        runtime.Composer composer = (runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) changed).intValue();
         switch (this.kind) {
             case 0: {

@@ -4,27 +4,27 @@ import app.poem.ui.PoemScreenKt;
 import api.session.Poem;
 
 /**
- * Draws PoemList from the captured model, id, header flag and click handler. The incoming changed
- * value is only cast, and PoemList always gets S(1).
+ * Draws PoemList from the captured poem, selected id, immersive flag and select handler. The
+ * incoming changed value is only cast, and PoemList always gets S(1).
  */
 public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
-    public final Poem pageModel;
-    public final Long pageId;
-    public final boolean showHeader;
-    public final kotlin.jvm.functions.Function1 onClick;
+    public final Poem poem;
+    public final Long selectedId;
+    public final boolean isImmersive;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public ContentSlotLambda(Poem pageModel, Long pageId, boolean showHeader, kotlin.jvm.functions.Function1 onClick, int changed) {
-        this.pageModel = pageModel;
-        this.pageId = pageId;
-        this.showHeader = showHeader;
-        this.onClick = onClick;
+    public ContentSlotLambda(Poem poem, Long selectedId, boolean isImmersive, kotlin.jvm.functions.Function1 onSelect, int changed) {
+        this.poem = poem;
+        this.selectedId = selectedId;
+        this.isImmersive = isImmersive;
+        this.onSelect = onSelect;
     }
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         runtime.Composer composer = (runtime.Composer) $composer;
         ((Integer) $changed).getClass();
-        PoemScreenKt.PoemList(this.pageModel, this.pageId, this.showHeader, this.onClick, composer, runtime.ComposeRuntime.S(1));
+        PoemScreenKt.PoemList(this.poem, this.selectedId, this.isImmersive, this.onSelect, composer, runtime.ComposeRuntime.S(1));
         return kotlin.Unit.INSTANCE;
     }
 }

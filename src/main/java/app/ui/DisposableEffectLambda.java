@@ -10,22 +10,22 @@ import androidx.lifecycle.LifecycleOwner;
 public final class DisposableEffectLambda implements kotlin.jvm.functions.Function1 {
     public final audio.AudioPlayer controller;
     public final LifecycleOwner lifecycleOwner;
-    public final runtime.MutableState isVisible;
+    public final runtime.MutableState playingState;
     public final ScanViewModel viewModel;
-    public final long pageId;
-    public final runtime.MutableState pageTitle;
-    public final runtime.MutableState pageText;
-    public final runtime.MutableState highlightState;
+    public final long requestId;
+    public final runtime.MutableState bufferingState;
+    public final runtime.MutableState settledState;
+    public final runtime.MutableState audioBytesState;
 
-    public DisposableEffectLambda(audio.AudioPlayer controller, LifecycleOwner lifecycleOwner, runtime.MutableState isVisible, ScanViewModel viewModel, long pageId, runtime.MutableState pageTitle, runtime.MutableState pageText, runtime.MutableState highlightState) {
+    public DisposableEffectLambda(audio.AudioPlayer controller, LifecycleOwner lifecycleOwner, runtime.MutableState playingState, ScanViewModel viewModel, long requestId, runtime.MutableState bufferingState, runtime.MutableState settledState, runtime.MutableState audioBytesState) {
         this.controller = controller;
         this.lifecycleOwner = lifecycleOwner;
-        this.isVisible = isVisible;
+        this.playingState = playingState;
         this.viewModel = viewModel;
-        this.pageId = pageId;
-        this.pageTitle = pageTitle;
-        this.pageText = pageText;
-        this.highlightState = highlightState;
+        this.requestId = requestId;
+        this.bufferingState = bufferingState;
+        this.settledState = settledState;
+        this.audioBytesState = audioBytesState;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class DisposableEffectLambda implements kotlin.jvm.functions.Functi
         // listening starts as true. The same instance goes to the listener and the releaser, so
         // both see one flag.
         listening.element = true;
-        AudioPlayerListener listener = new AudioPlayerListener(listening, this.isVisible, this.viewModel, this.pageId, this.pageTitle, this.pageText, this.controller, this.highlightState);
-        // Kind 0 reacts only to ON_STOP: it calls the controller and sets the expanded state to
+        AudioPlayerListener listener = new AudioPlayerListener(listening, this.playingState, this.viewModel, this.requestId, this.bufferingState, this.settledState, this.controller, this.audioBytesState);
+        // Kind 0 reacts only to ON_STOP: it pauses the controller and sets the playing state to
         // false.
-        LifecycleStopOrCreateObserver observer = new LifecycleStopOrCreateObserver(0, this.controller, this.isVisible);
+        LifecycleStopOrCreateObserver observer = new LifecycleStopOrCreateObserver(0, this.controller, this.playingState);
         ((audio.AudioPlayerCore) this.controller).l.a(listener);
         // The listener is added before the observer. Both already exist when the releaser is
         // built.

@@ -32,9 +32,8 @@ public final class FlagSetter implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                runtime.MutableState state = flag;
                 // Toggling requires the current value to be a non-null Boolean.
-                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                flag.setValue(!((Boolean) flag.getValue()).booleanValue());
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {

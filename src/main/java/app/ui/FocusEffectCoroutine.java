@@ -3,23 +3,24 @@ package app.ui;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that calls params.a() only while state holds false.
+ * Coroutine body that launches the permission request (launcher.a()) only while cameraGranted
+ * holds false.
  */
 public final class FocusEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final activitycompose.ManagedLauncher params;
-    public final runtime.MutableState state;
+    public final activitycompose.ManagedLauncher launcher;
+    public final runtime.MutableState cameraGranted;
 
-    public FocusEffectCoroutine(activitycompose.ManagedLauncher params, runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
+    public FocusEffectCoroutine(activitycompose.ManagedLauncher launcher, runtime.MutableState cameraGranted, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.params = params;
-        this.state = state;
+        this.launcher = launcher;
+        this.cameraGranted = cameraGranted;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        // Each call runs on a fresh copy made by k, bound to the given continuation.
+        // Each call runs on a fresh copy made by create, bound to the given continuation.
         FocusEffectCoroutine coroutine = (FocusEffectCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -28,15 +29,15 @@ public final class FocusEffectCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new FocusEffectCoroutine(this.params, this.state, continuation);
+        return new FocusEffectCoroutine(this.launcher, this.cameraGranted, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // state is read when the body runs, not when the coroutine was created.
-        if (!((Boolean) this.state.getValue()).booleanValue()) {
-            this.params.a();
+        // cameraGranted is read when the body runs, not when the coroutine was created.
+        if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
+            this.launcher.a();
         }
         return kotlin.Unit.INSTANCE;
     }

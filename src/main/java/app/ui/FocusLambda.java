@@ -16,8 +16,8 @@ import scan.ScanAction;
 import scan.ScanPhase;
 
 /**
- * One lambda class where caseIndex picks which behaviour b runs and P holds the receiver. Cases
- * that break return the unit value.
+ * One lambda class where caseIndex picks which behaviour invoke runs and receiver holds the bound
+ * object. Cases that break return the unit value.
  */
 public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
@@ -59,16 +59,16 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 break;
             }
             case 1: {
-                String str2 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "p0");
-                ScanViewModel scanViewModel2 = (ScanViewModel) this.receiver;
-                scanViewModel2.getClass();
-                kotlinx.coroutines.flow.MutableStateFlow state2 = scanViewModel2.uiState;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((UiState) state2.getValue()).screen, LoadingState.INSTANCE)) {
-                    if (((UiState) state2.getValue()).qr instanceof ScanPhase.Searching) {
+                String message = (String) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "p0");
+                ScanViewModel viewModel = (ScanViewModel) this.receiver;
+                viewModel.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((UiState) state.getValue()).screen, LoadingState.INSTANCE)) {
+                    if (((UiState) state.getValue()).qr instanceof ScanPhase.Searching) {
                         // This case hands the raw text and the current version to onScanResult
                         // without parsing it here.
-                        scanViewModel2.onScanResult(scanViewModel2.version.get(), str2, true);
+                        viewModel.onScanResult(viewModel.version.get(), message, true);
                         break;
                     }
                 }
@@ -96,7 +96,7 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                     if (number == null) {
                         throw new IllegalStateException("Invalid focus direction");
                     }
-                    int intValue = number.intValue();
+                    int viewDirection = number.intValue();
                     I0.d_2 focusedBounds = owner.u();
                     Rect rect;
                     if (focusedBounds != null) {
@@ -104,17 +104,17 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                     } else {
                         rect = null;
                     }
-                    FocusFinder instance = FocusFinder.getInstance();
+                    FocusFinder focusFinder = FocusFinder.getInstance();
                     View next;
                     // With no focused bounds, the search starts from the currently focused view.
                     // Otherwise it starts from those bounds.
                     if (rect == null) {
-                        next = instance.findNextFocus(owner, owner.findFocus(), intValue);
+                        next = focusFinder.findNextFocus(owner, owner.findFocus(), viewDirection);
                     } else {
-                        next = instance.findNextFocusFromRect(owner, rect, intValue);
+                        next = focusFinder.findNextFocusFromRect(owner, rect, viewDirection);
                     }
                     if (next != null) {
-                        moved = H0.d_2.D(next, intValue, rect);
+                        moved = H0.d_2.D(next, viewDirection, rect);
                     } else {
                         moved = false;
                     }
@@ -162,9 +162,8 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                         }
                     }
                     if (codePoint != null) {
-                        int intValue = codePoint;
                         // appendCodePoint writes a supplementary character as two chars.
-                        String text = new StringBuilder().appendCodePoint(intValue).toString();
+                        String text = new StringBuilder().appendCodePoint(codePoint).toString();
                         commit = new p1.a_2(text, 1);
                     } else {
                         commit = null;
@@ -318,27 +317,27 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                     } else {
                         Rect rect = y1.i_2.b(focusOwner, hostView, view);
                         Integer focusDirection = H0.d_2.I(direction);
-                        int intValue;
+                        int viewDirection;
                         if (focusDirection != null) {
-                            intValue = focusDirection;
+                            viewDirection = focusDirection;
                         } else {
-                            // An unmapped direction falls back to 130, View.FOCUS_DOWN.
-                            intValue = 130;
+                            // An unmapped direction falls back to View.FOCUS_DOWN.
+                            viewDirection = View.FOCUS_DOWN;
                         }
-                        FocusFinder instance = FocusFinder.getInstance();
+                        FocusFinder focusFinder = FocusFinder.getInstance();
                         View focused = holder.b0;
                         View next;
                         // The search starts from the remembered child b0 when there is one,
                         // otherwise from the view's rect.
                         if (focused != null) {
-                            next = instance.findNextFocus((ViewGroup) hostView, focused, intValue);
+                            next = focusFinder.findNextFocus((ViewGroup) hostView, focused, viewDirection);
                         } else {
-                            next = instance.findNextFocusFromRect((ViewGroup) hostView, rect, intValue);
+                            next = focusFinder.findNextFocusFromRect((ViewGroup) hostView, rect, viewDirection);
                         }
                         // Focus moves to next only when y1.i_2.a(view, next) holds. Otherwise the
                         // host must take focus or the call throws.
                         if (next != null && y1.i_2.a(view, next)) {
-                            next.requestFocus(intValue, rect);
+                            next.requestFocus(viewDirection, rect);
                             result = H0.p_2.c;
                         } else {
                             if (!hostView.requestFocus()) {

@@ -7,25 +7,25 @@ import api.session.Poem;
 import app.poem.ui.PoemScreenKt;
 
 public final class GlassSurfaceContent implements kotlin.jvm.functions.Function3 {
-    public final requests.ImageRequestData background;
+    public final requests.ImageRequestData coverImage;
     public final DrawerItem theme;
     public final boolean compact;
     public final Poem poem;
-    public final GalleryImage handler;
+    public final GalleryImage selectedImage;
 
-    public GlassSurfaceContent(requests.ImageRequestData background, DrawerItem theme, boolean compact, Poem poem, GalleryImage handler) {
-        this.background = background;
+    public GlassSurfaceContent(requests.ImageRequestData coverImage, DrawerItem theme, boolean compact, Poem poem, GalleryImage selectedImage) {
+        this.coverImage = coverImage;
         this.theme = theme;
         this.compact = compact;
         this.poem = poem;
-        this.handler = handler;
+        this.selectedImage = selectedImage;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        Z.q_2 scope = (Z.q_2) p0;
-        runtime.Composer composer = (runtime.Composer) p1;
-        int changed = ((Number) p2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Z.q_2 scope = (Z.q_2) scopeArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$GlassSurface");
         // Skips the body when the scope is unchanged and the composer allows skipping.
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
@@ -37,11 +37,11 @@ public final class GlassSurfaceContent implements kotlin.jvm.functions.Function3
             // other mode.
             int coverHeight = this.theme.mode == ScanMode.Editorial ? this.compact ? 180 : 230 : this.compact ? 220 : 300;
             ui.Modifier coverModifier = androidx.compose.foundation.layout.d_2.c(fillWidth, coverHeight);
-            PoemScreenKt.PoemCover(this.background, coverModifier, false, composer, 0, 4);
+            PoemScreenKt.PoemCover(this.coverImage, coverModifier, false, composer, 0, 4);
             // The selector is shown only when the poem has at least one image.
             if (!this.poem.images.isEmpty()) {
                 ui.Modifier selectorModifier = androidx.compose.foundation.layout.c_2.f(scope.a(companion, ui.Alignment.W), 12);
-                PoemScreenKt.ThemeSelector(this.poem, this.handler, selectorModifier, composer, 0, 0);
+                PoemScreenKt.ThemeSelector(this.poem, this.selectedImage, selectorModifier, composer, 0, 0);
             }
         }
         return kotlin.Unit.INSTANCE;

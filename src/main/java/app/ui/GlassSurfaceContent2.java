@@ -30,64 +30,64 @@ import style.TextAlign;
  */
 public final class GlassSurfaceContent2 implements Function3 {
     public final boolean compact;
-    public final DrawerItem uiState;
-    public final Poem track;
-    public final UiState state;
-    public final boolean loading;
-    public final ScanViewModel scanner;
-    public final runtime.MutableState showCover;
-    public final runtime.MutableState showHint;
-    public final boolean expanded;
-    public final runtime.MutableState highlighted;
-    public final audio.AudioPlayer shape;
-    public final runtime.LongState borderColor;
-    public final runtime.LongState backgroundColor;
-    public final long tint;
-    public final runtime.FloatState elevation;
-    public final runtime.MutableState pressed;
-    public final runtime.FloatState alpha;
+    public final DrawerItem theme;
+    public final Poem poem;
+    public final UiState uiState;
+    public final boolean isImmersive;
+    public final ScanViewModel viewModel;
+    public final runtime.MutableState playingState;
+    public final runtime.MutableState bufferingState;
+    public final boolean controlsEnabled;
+    public final runtime.MutableState dragFraction;
+    public final audio.AudioPlayer player;
+    public final runtime.LongState duration;
+    public final runtime.LongState position;
+    public final long positionMillis;
+    public final runtime.FloatState volume;
+    public final runtime.MutableState volumeSliderVisible;
+    public final runtime.FloatState speed;
 
-    public GlassSurfaceContent2(boolean compact, DrawerItem uiState, Poem track, UiState state, boolean loading, ScanViewModel scanner, runtime.MutableState showCover, runtime.MutableState showHint, boolean expanded, runtime.MutableState highlighted, audio.AudioPlayer shape, runtime.LongState borderColor, runtime.LongState backgroundColor, long tint, runtime.FloatState elevation, runtime.MutableState pressed, runtime.FloatState alpha) {
+    public GlassSurfaceContent2(boolean compact, DrawerItem theme, Poem poem, UiState uiState, boolean isImmersive, ScanViewModel viewModel, runtime.MutableState playingState, runtime.MutableState bufferingState, boolean controlsEnabled, runtime.MutableState dragFraction, audio.AudioPlayer player, runtime.LongState duration, runtime.LongState position, long positionMillis, runtime.FloatState volume, runtime.MutableState volumeSliderVisible, runtime.FloatState speed) {
         this.compact = compact;
+        this.theme = theme;
+        this.poem = poem;
         this.uiState = uiState;
-        this.track = track;
-        this.state = state;
-        this.loading = loading;
-        this.scanner = scanner;
-        this.showCover = showCover;
-        this.showHint = showHint;
-        this.expanded = expanded;
-        this.highlighted = highlighted;
-        this.shape = shape;
-        this.borderColor = borderColor;
-        this.backgroundColor = backgroundColor;
-        this.tint = tint;
-        this.elevation = elevation;
-        this.pressed = pressed;
-        this.alpha = alpha;
+        this.isImmersive = isImmersive;
+        this.viewModel = viewModel;
+        this.playingState = playingState;
+        this.bufferingState = bufferingState;
+        this.controlsEnabled = controlsEnabled;
+        this.dragFraction = dragFraction;
+        this.player = player;
+        this.duration = duration;
+        this.position = position;
+        this.positionMillis = positionMillis;
+        this.volume = volume;
+        this.volumeSliderVisible = volumeSliderVisible;
+        this.speed = speed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Z.q_2 glassSurfaceScope = (Z.q_2) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
-        int iIntValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Z.q_2 glassSurfaceScope = (Z.q_2) scopeArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(glassSurfaceScope, "$this$GlassSurface");
         // When the change flags equal 16 and the composer allows it, the whole body is skipped and
         // the previous output is kept.
-        if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
             FillElement fillElement = d_2.a;
             // Compact layouts pass 14 instead of 19 here, with 18 as the second value.
-            int i = this.compact ? 14 : 19;
-            ui.Modifier modifierG = c_2.g(fillElement, i, 18);
-            ui.HorizontalAlignment fVar = ui.Alignment.b0;
-            layout.ColumnMeasurePolicy rowMeasurePolicyA = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, fVar, composer, 48);
-            int currentCompositeKeyHash = composer.compositeKeyHash;
-            runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
-            ui.Modifier modifierC = ui.ModifierMaterializer.materialize(modifierG, composer);
+            int horizontalPadding = this.compact ? 14 : 19;
+            ui.Modifier paddedModifier = c_2.g(fillElement, horizontalPadding, 18);
+            ui.HorizontalAlignment horizontalAlignment = ui.Alignment.b0;
+            layout.ColumnMeasurePolicy measurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, horizontalAlignment, composer, 48);
+            int compositeKeyHash = composer.compositeKeyHash;
+            runtime.CompositionLocalMap localMap = composer.currentLocalMap();
+            ui.Modifier materializedModifier = ui.ModifierMaterializer.materialize(paddedModifier, composer);
             node.ComposeUiNodes.COMPANION.getClass();
             node.NodeConstructor nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
             // Emit the layout node and apply its measure policy, locals, key hash and modifier
@@ -97,96 +97,93 @@ public final class GlassSurfaceContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            runtime.ComposeRuntime.set(rowMeasurePolicyA, node.ComposeUiNodeSetters.setMeasurePolicy, composer);
-            runtime.ComposeRuntime.set(currentCompositionLocalMap, node.ComposeUiNodeSetters.setLocalMap, composer);
+            runtime.ComposeRuntime.set(measurePolicy, node.ComposeUiNodeSetters.setMeasurePolicy, composer);
+            runtime.ComposeRuntime.set(localMap, node.ComposeUiNodeSetters.setLocalMap, composer);
             node.SetDensityBlock setCompositeKeyHash = node.ComposeUiNodeSetters.setCompositeKeyHash;
-            // The key hash is written again only under the O flag or when the stored value differs
+            // The key hash is written again only while inserting or when the stored value differs
             // from the current hash.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) currentCompositeKeyHash)) {
-                app.compose.ComposeNodeHelpers.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) compositeKeyHash)) {
+                app.compose.ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            runtime.ComposeRuntime.set(modifierC, node.ComposeUiNodeSetters.setModifier, composer);
-            // Every Q(key) below is closed by a matching p(false) on every branch, so keep them
-            // paired when adding early exits.
+            runtime.ComposeRuntime.set(materializedModifier, node.ComposeUiNodeSetters.setModifier, composer);
+            // Every startReplaceGroup(key) below is closed by a matching endGroup(false) on every
+            // branch, so keep them paired when adding early exits.
             composer.startReplaceGroup(-1803960657);
-            DrawerItem poemUiState = this.uiState;
-            ScanMode mode = poemUiState.mode;
+            ScanMode mode = this.theme.mode;
             ScanMode artwork = ScanMode.Artwork;
-            Poem track = this.track;
             // The title and the 4-unit spacer under it appear only in Artwork mode.
             if (mode == artwork) {
-                long j = TextUnits.sp(24);
-                long j2 = TextUnits.sp(33);
-                Text.text(track.title, fillElement, 0L, j, font.FontWeight.T, 0L, new TextAlign(3), j2, 0, false, 0, 0, null, composer, 199728, 6, 129492);
+                long titleSize = TextUnits.sp(24);
+                long titleLineHeight = TextUnits.sp(33);
+                Text.text(this.poem.title, fillElement, 0L, titleSize, font.FontWeight.T, 0L, new TextAlign(3), titleLineHeight, 0, false, 0, 0, null, composer, 199728, 6, 129492);
                 layout.LayoutPrimitives.spacer(d_2.c(modifierCompanion, 4), composer);
             }
             composer.endGroup(false);
-            UiState state = this.state;
-            Long l = state.selectedPerformance;
+            UiState state = this.uiState;
+            Long selectedPerformance = state.selectedPerformance;
             composer.startReplaceGroup(-1803949334);
-            ScanViewModel scanViewModel = this.scanner;
-            boolean zChanged = composer.changedInstance(scanViewModel);
-            Object objRememberedValue = composer.rememberedValue();
-            runtime.EmptyCompositionValue emptyCompositionValue = runtime.ComposerEmpty.EMPTY;
-            // The callback is rebuilt only when the scanner changes or nothing is stored yet, so
-            // PoemList gets the same instance across recompositions.
-            if (zChanged || objRememberedValue == emptyCompositionValue) {
-                objRememberedValue = new ValueCallback(0, scanViewModel);
-                composer.updateRememberedValue(objRememberedValue);
+            ScanViewModel viewModel = this.viewModel;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object cachedSelect = composer.rememberedValue();
+            runtime.EmptyCompositionValue emptyValue = runtime.ComposerEmpty.EMPTY;
+            // The callback is rebuilt only when the view model changes or nothing is stored yet,
+            // so PoemList gets the same instance across recompositions.
+            if (viewModelChanged || cachedSelect == emptyValue) {
+                cachedSelect = new ValueCallback(0, viewModel);
+                composer.updateRememberedValue(cachedSelect);
             }
-            kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) objRememberedValue;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) cachedSelect;
             composer.endGroup(false);
-            boolean z = this.loading;
-            PoemScreenKt.PoemList(track, l, z, valueCallback, composer, 0);
-            boolean zBooleanValue = ((Boolean) this.showCover.getValue()).booleanValue();
+            PoemScreenKt.PoemList(this.poem, selectedPerformance, this.isImmersive, onSelect, composer, 0);
+            boolean playing = ((Boolean) this.playingState.getValue()).booleanValue();
             composer.startReplaceGroup(-1803946791);
-            // While loading, the playback view uses the accent colour from the UI state; otherwise
+            // When immersive, the playback view uses the accent colour from the theme; otherwise
             // it takes a colour from the composition local.
-            long j3 = z ? poemUiState.accentColor : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
+            long playbackColor = this.isImmersive ? this.theme.accentColor : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
             composer.endGroup(false);
-            PoemScreenKt.PoemPlaybackView(zBooleanValue, poemUiState.playback, j3, c_2.h(modifierCompanion, 0.0f, 8, 1), composer, 3072);
+            PoemScreenKt.PoemPlaybackView(playing, this.theme.playback, playbackColor, c_2.h(modifierCompanion, 0.0f, 8, 1), composer, 3072);
             composer.startReplaceGroup(-1803942530);
-            boolean z2 = state.busy;
-            // A busy state or a visible hint shows the progress bar, a message and a button that
-            // calls scan(). The message is busyMessage only when busy; otherwise a fixed text is
-            // shown.
-            if (z2 || ((Boolean) this.showHint.getValue()).booleanValue()) {
+            boolean busy = state.busy;
+            // A busy state or a buffering player shows the progress bar, a message and a button
+            // that calls scan(). The message is busyMessage only when busy; otherwise a fixed text
+            // is shown.
+            if (busy || ((Boolean) this.bufferingState.getValue()).booleanValue()) {
                 material.ProgressIndicatorKt.a(fillElement, 0L, 0L, 0, 0.0f, composer, 6);
-                Text.text(z2 ? state.busyMessage : "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u067e\u062e\u0634\u2026", c_2.i(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
+                Text.text(busy ? state.busyMessage : "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u067e\u062e\u0634\u2026", c_2.i(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                 composer.startReplaceGroup(-1803933474);
-                boolean zChanged2 = composer.changedInstance(scanViewModel);
-                Object objRememberedValue2 = composer.rememberedValue();
-                if (zChanged2 || objRememberedValue2 == emptyCompositionValue) {
-                    ScanFunctionReference scanFunctionReference = new ScanFunctionReference(0, scanViewModel, ScanViewModel.class, "scan", "scan()V", 0, 4);
+                boolean scanViewModelChanged = composer.changedInstance(viewModel);
+                Object cachedScan = composer.rememberedValue();
+                if (scanViewModelChanged || cachedScan == emptyValue) {
+                    ScanFunctionReference scanFunctionReference = new ScanFunctionReference(0, viewModel, ScanViewModel.class, "scan", "scan()V", 0, 4);
                     composer.updateRememberedValue(scanFunctionReference);
-                    objRememberedValue2 = scanFunctionReference;
+                    cachedScan = scanFunctionReference;
                 }
-                kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) objRememberedValue2;
+                kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedScan;
                 composer.endGroup(false);
                 material.MaterialComponents.textButton((Function0) functionReference, null, false, null, null, null, lambdas.ComposableLambdaKt.remember(-1158224470, TextButtonContent.CancelScanButton, composer), composer, 805306368, 510);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(-1803930013);
-            String str = state.error;
-            // The error row appears only when errorMessage is set, and its action button only when
-            // poemId is also present.
-            if (str != null) {
-                Text.text(str, c_2.h(modifierCompanion, 0.0f, 12, 1), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
+            String errorText = state.error;
+            // The error row appears only when error is set, and its retry button only when a
+            // performance is also selected.
+            if (errorText != null) {
+                Text.text(errorText, c_2.h(modifierCompanion, 0.0f, 12, 1), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                 composer.startReplaceGroup(-1803924827);
-                Long l2 = state.selectedPerformance;
-                if (l2 != null) {
-                    long jLongValue = l2.longValue();
+                Long retryPerformance = state.selectedPerformance;
+                if (retryPerformance != null) {
+                    long performanceId = retryPerformance.longValue();
                     composer.startReplaceGroup(-790304568);
                     // The non-short-circuit | runs both checks on every pass. With ||, the id
-                    // check would be skipped whenever the scanner changed, and a new id then
+                    // check would be skipped whenever the view model changed, and a new id then
                     // rebuilds the lambda.
-                    boolean zChanged3 = composer.changedInstance(scanViewModel) | composer.changedLong(jLongValue);
-                    Object objRememberedValue3 = composer.rememberedValue();
-                    if (zChanged3 || objRememberedValue3 == emptyCompositionValue) {
-                        objRememberedValue3 = new StateCheckLambda(scanViewModel, jLongValue, 1);
-                        composer.updateRememberedValue(objRememberedValue3);
+                    boolean retryInputsChanged = composer.changedInstance(viewModel) | composer.changedLong(performanceId);
+                    Object cachedRetry = composer.rememberedValue();
+                    if (retryInputsChanged || cachedRetry == emptyValue) {
+                        cachedRetry = new StateCheckLambda(viewModel, performanceId, 1);
+                        composer.updateRememberedValue(cachedRetry);
                     }
-                    Function0 actionCallback = (Function0) objRememberedValue3;
+                    Function0 actionCallback = (Function0) cachedRetry;
                     composer.endGroup(false);
                     material.MaterialComponents.textButton(actionCallback, null, false, null, null, null, lambdas.ComposableLambdaKt.remember(1046325705, TextButtonContent.RetryButton, composer), composer, 805306368, 510);
                 }
@@ -197,13 +194,12 @@ public final class GlassSurfaceContent2 implements Function3 {
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             // The control row receives the Ltr direction through a provided local. The rest of the
             // content keeps the inherited direction.
-            runtime.ComposeRuntime.a(b1.n0_2.l.a(layoutDirection), lambdas.ComposableLambdaKt.remember(316068358, new PlayerControls(this.expanded, this.loading, poemUiState, this.highlighted, this.shape, this.borderColor, this.backgroundColor, this.tint, this.compact, this.showCover, this.elevation, this.pressed), composer), composer, 56);
-            ui.Modifier modifierI = c_2.i(fillElement, 0.0f, 4, 0.0f, 0.0f, 13);
-            Z.d_2 horizontalAlignment = layout.Arrangement.e;
-            layout.SpacedArrangement Spacer = new layout.SpacedArrangement(4);
-            runtime.FloatState floatState = this.alpha;
-            Z.G_2.a(modifierI, horizontalAlignment, Spacer, 0, 0, null, lambdas.ComposableLambdaKt.remember(1380548331, new AnimatedProgressContent(this.loading, floatState, this.shape, this.showCover), composer), composer, 1573302);
-            // p(true) closes the node group opened by U() above.
+            runtime.ComposeRuntime.a(b1.n0_2.l.a(layoutDirection), lambdas.ComposableLambdaKt.remember(316068358, new PlayerControls(this.controlsEnabled, this.isImmersive, this.theme, this.dragFraction, this.player, this.duration, this.position, this.positionMillis, this.compact, this.playingState, this.volume, this.volumeSliderVisible), composer), composer, 56);
+            ui.Modifier rowModifier = c_2.i(fillElement, 0.0f, 4, 0.0f, 0.0f, 13);
+            Z.d_2 horizontalArrangement = layout.Arrangement.e;
+            layout.SpacedArrangement verticalArrangement = new layout.SpacedArrangement(4);
+            Z.G_2.a(rowModifier, horizontalArrangement, verticalArrangement, 0, 0, null, lambdas.ComposableLambdaKt.remember(1380548331, new AnimatedProgressContent(this.isImmersive, this.speed, this.player, this.playingState), composer), composer, 1573302);
+            // endGroup(true) closes the node group opened by startReusableNode() above.
             composer.endGroup(true);
         }
         return Unit.INSTANCE;

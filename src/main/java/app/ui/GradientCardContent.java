@@ -24,14 +24,14 @@ public final class GradientCardContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
-        runtime.Composer composer = (runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        // q0_2.a gets 12, the shape, and two values made at factors 0.15 and 0.18. p0_2.a then
-        // takes the same shape, so background and border follow it.
+        // q0_2.a gets 12, the shape, and two black colors at alphas 0.15 and 0.18. Clipping.clip
+        // then takes the same shape, so background and border follow it.
         ui.Modifier clipped = Clipping.clip(q0_2.a(this.modifier, 12, this.shape, graphics.Color.withAlpha(graphics.Color.BLACK, 0.15f), graphics.Color.withAlpha(graphics.Color.BLACK, 0.18f), 4), this.shape);
         long background = this.backgroundColor;
         // The background gradient runs from the background color at factor 0.95 to factor 0.87.
@@ -48,8 +48,8 @@ public final class GradientCardContent implements kotlin.jvm.functions.Function2
         ui.Modifier materialized = ui.ModifierMaterializer.materialize(bordered, composer);
         node.ComposeUiNodes.COMPANION.getClass();
         node.NodeConstructor nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
-        // U() pairs with p(true) just before the return. All node setup and content must stay
-        // between them.
+        // startReusableNode() pairs with endGroup(true) just before the return. All node setup and
+        // content must stay between them.
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -59,7 +59,7 @@ public final class GradientCardContent implements kotlin.jvm.functions.Function2
         runtime.ComposeRuntime.set(measurePolicy, node.ComposeUiNodeSetters.setMeasurePolicy, composer);
         runtime.ComposeRuntime.set(localMap, node.ComposeUiNodeSetters.setLocalMap, composer);
         node.SetDensityBlock setKeyHash = node.ComposeUiNodeSetters.setCompositeKeyHash;
-        // The key hash is written only on the O path or when the stored value differs from
+        // The key hash is written only while inserting or when the stored value differs from
         // compositeKeyHash.
         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             app.compose.ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);

@@ -34,8 +34,8 @@ public final class ImageCardLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
-        runtime.Composer composer = (runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) changed).intValue();
         // The incoming changed value is unboxed but not used. The stored changedFlags go out with
         // bit 0 set (0 becomes 1, 4 becomes 5), and defaultFlags are forwarded unchanged.

@@ -20,11 +20,12 @@ import java.util.Set;
 import k4.E2_2;
 
 /**
- * Runs one action picked by kind: 0 closes a handler, 1 and 2 call into the payload, 3 reads a
- * value, and any other kind decodes the q3.e_2 payload into a q3.g_2 holding a BitmapDrawable.
+ * Runs one action picked by kind: 0 closes the barcode scanner, 1 closes a camera frame, 2 launches
+ * a ManagedLauncher, 3 reads a painter's image request, and any other kind decodes the q3.e_2
+ * payload into a q3.g_2 holding a BitmapDrawable.
  */
 public final class ImageTask implements kotlin.jvm.functions.Function0 {
-    public final int kind; // selects which action a() performs
+    public final int kind; // selects which action invoke() performs
     public final Object payload;
 
     public ImageTask(int kind, Object payload) {
@@ -33,39 +34,38 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
     }
 
     /**
-     * backHandler is not stored; this constructor always builds a kind 0 task that closes handler.
+     * effectScope is not stored; this constructor always builds a kind 0 task that closes scanner.
      */
-    public ImageTask(q0.E_2 backHandler, I4.a_2 handler) {
+    public ImageTask(q0.E_2 effectScope, I4.a_2 scanner) {
         this.kind = 0;
-        this.payload = handler;
+        this.payload = scanner;
     }
 
     @Override
     public final Object invoke() {
         try {
-            kotlin.Unit a = kotlin.Unit.INSTANCE;
-            Object payload = this.payload;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0: {
-                    // A null handler is skipped. A throwable from close goes to
-                    // ResultUnwrapper.failure, and its result is discarded.
-                    I4.a_2 handler = (I4.a_2) payload;
-                    if (handler != null) {
+                    // A null scanner is skipped. A throwable from close goes to
+                    // ResultKt.createFailure, and its result is discarded.
+                    I4.a_2 scanner = (I4.a_2) payload;
+                    if (scanner != null) {
                         try {
-                            final M4.d_2 closeable = (M4.d_2) handler;
+                            final M4.d_2 closeable = (M4.d_2) scanner;
                             closeable.close();
                         } catch (Throwable th) {
                             ResultKt.createFailure(th);
                         }
                     }
-                    return a;
+                    return unit;
                 }
                 case 1:
                     ((x.b0_2) payload).close();
-                    return a;
+                    return unit;
                 case 2:
                     ((activitycompose.ManagedLauncher) payload).a();
-                    return a;
+                    return unit;
                 case 3:
                     return (requests.ImageRequestData) ((p3.o_2) payload).e0.getValue();
                 default: {
@@ -84,9 +84,9 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                     BitmapFactory.decodeStream(new Q5.y_2(peeked), null, options);
                     // BitmapFactory gives no exception for a failed read, so the error held in
                     // safeSource.P is rethrown after each pass.
-                    final Exception th = safeSource.P;
-                    if (th != null) {
-                        throw th;
+                    final Exception boundsReadError = safeSource.P;
+                    if (boundsReadError != null) {
+                        throw boundsReadError;
                     }
                     options.inJustDecodeBounds = false;
                     Paint paint = q3.k_2.a;
@@ -140,9 +140,9 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                             exifData = q3.h.c;
                         }
                     }
-                    final Throwable th4 = safeSource.P;
-                    if (th4 != null) {
-                        throw th4;
+                    final Throwable exifReadError = safeSource.P;
+                    if (exifReadError != null) {
+                        throw exifReadError;
                     }
                     options.inMutable = false;
                     z3.m_2 imageOptions = state.b;
@@ -259,13 +259,13 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                     Bitmap decoded;
                     try {
                         // If the decode throws, buffered is closed with that throwable through
-                        // Closeables.closeFinally, and then the throwable is rethrown.
+                        // CloseableKt.closeFinally, and then the throwable is rethrown.
                         decoded = BitmapFactory.decodeStream(new Q5.y_2(buffered), null, options);
-                    } catch (Throwable th5) {
+                    } catch (Throwable decodeError) {
                         try {
-                            throw th5;
+                            throw decodeError;
                         } finally {
-                            CloseableKt.closeFinally(buffered, th5);
+                            CloseableKt.closeFinally(buffered, decodeError);
                         }
                     }
                     buffered.close();
@@ -304,16 +304,16 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                         }
                         Bitmap transformed;
                         if (rotation != 90 && rotation != 270) {
-                            int w_5 = decoded.getWidth();
-                            int h_4 = decoded.getHeight();
-                            Bitmap.Config config_4 = decoded.getConfig();
+                            int decodedWidth = decoded.getWidth();
+                            int decodedHeight = decoded.getHeight();
+                            Bitmap.Config decodedConfig = decoded.getConfig();
                             // getConfig can be null, and ARGB_8888 is used then.
-                            transformed = Bitmap.createBitmap(w_5, h_4, config_4 == null ? Bitmap.Config.ARGB_8888 : config_4);
+                            transformed = Bitmap.createBitmap(decodedWidth, decodedHeight, decodedConfig == null ? Bitmap.Config.ARGB_8888 : decodedConfig);
                         } else {
-                            int h_3 = decoded.getHeight();
-                            int w_3 = decoded.getWidth();
-                            Bitmap.Config config_3 = decoded.getConfig();
-                            transformed = Bitmap.createBitmap(h_3, w_3, config_3 == null ? Bitmap.Config.ARGB_8888 : config_3);
+                            int decodedHeight = decoded.getHeight();
+                            int decodedWidth = decoded.getWidth();
+                            Bitmap.Config decodedConfig = decoded.getConfig();
+                            transformed = Bitmap.createBitmap(decodedHeight, decodedWidth, decodedConfig == null ? Bitmap.Config.ARGB_8888 : decodedConfig);
                         }
                         new Canvas(transformed).drawBitmap(decoded, matrix, q3.k_2.a);
                         // The source is recycled only after it has been drawn into transformed.
@@ -328,7 +328,7 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                 }
             }
         } catch (Throwable thrown) {
-            // Checked exceptions from the decode path leave a() without being declared.
+            // Checked exceptions from the decode path leave invoke() without being declared.
             throw sneakyThrow(thrown);
         }
     }

@@ -24,8 +24,8 @@ public final class LabeledFieldLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
-        runtime.Composer composer = (runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) changed).intValue();
         // 3079 is 0xC07 (bits 0 to 2, 10 and 11). It is used whatever changed holds.
         int flags = runtime.ComposeRuntime.S(3079);

@@ -5,27 +5,28 @@ import api.session.Poem;
 import app.poem.ui.PoemScreenKt;
 
 public final class LayoutInvoker implements kotlin.jvm.functions.Function2 {
-    public final Poem params;
-    public final GalleryImage model;
+    public final Poem poem;
+    public final GalleryImage selectedImage;
     public final ui.Modifier modifier;
-    public final int changed;
+    public final int defaultFlags;
 
     /**
-     * The flags argument is dropped and only changed is kept.
+     * The changedFlags argument is dropped and only defaultFlags is kept.
      */
-    public LayoutInvoker(Poem poem, GalleryImage androidImageActions, ui.Modifier modifier, int flags, int changed) {
-        this.params = poem;
-        this.model = androidImageActions;
+    public LayoutInvoker(Poem poem, GalleryImage selectedImage, ui.Modifier modifier, int changedFlags, int defaultFlags) {
+        this.poem = poem;
+        this.selectedImage = selectedImage;
         this.modifier = modifier;
-        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
 
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
-        // The incoming flags are ignored, and q0.d_2.S(1) is always passed instead.
-        PoemScreenKt.ThemeSelector(this.params, this.model, this.modifier, (runtime.Composer) composer, runtime.ComposeRuntime.S(1), this.changed);
+        // The incoming flags are ignored, and runtime.ComposeRuntime.S(1) is always passed
+        // instead.
+        PoemScreenKt.ThemeSelector(this.poem, this.selectedImage, this.modifier, (runtime.Composer) composer, runtime.ComposeRuntime.S(1), this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

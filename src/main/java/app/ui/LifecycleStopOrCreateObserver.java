@@ -34,9 +34,10 @@ public final class LifecycleStopOrCreateObserver implements LifecycleEventObserv
                     // Stop playing when the screen is no longer visible.
                     audio.AudioPlayerCore controller = (audio.AudioPlayerCore) this.owner;
                     controller.G();
-                    int command = controller.x.c(controller.q(), false);
-                    // A command of -1 passes 2 as the second argument, any other command passes 1.
-                    controller.D(command, command == -1 ? 2 : 1, false);
+                    int playerCommand = controller.x.c(controller.q(), false);
+                    // A player command of -1 passes 2 as the second argument, any other command
+                    // passes 1.
+                    controller.D(playerCommand, playerCommand == -1 ? 2 : 1, false);
                     PoemScreenKt.setExpanded((runtime.MutableState) this.target, false);
                 }
                 return;

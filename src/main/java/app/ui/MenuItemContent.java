@@ -11,10 +11,10 @@ public final class MenuItemContent implements kotlin.jvm.functions.Function2 {
     public final Performance item;
     public final Object extra;
 
-    public MenuItemContent(Performance p, Object other, int i) {
-        this.kind = i;
-        item = p;
-        extra = other;
+    public MenuItemContent(Performance item, Object extra, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.extra = extra;
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class MenuItemContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    long id = item.id;
+                    long itemId = item.id;
                     Long selectedId = (Long) extra;
                     material.Icon.icon(
-                            (selectedId != null && id == selectedId.longValue()
+                            (selectedId != null && itemId == selectedId.longValue()
                                     ? app.poem.ui.H7.a()
                                     : app.poem.ui.S7.a()),
                             null, null, 0L, composer, 48, 12);

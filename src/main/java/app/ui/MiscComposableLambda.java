@@ -70,9 +70,8 @@ public final class MiscComposableLambda implements kotlin.jvm.functions.Function
             }
             default: {
                 // All remaining kinds return the state untouched.
-                Object state = obj;
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) other;
-                return state;
+                return obj;
             }
         }
     }

@@ -11,19 +11,19 @@ import material.TypographyKt;
  */
 public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final Poem mode;
+    public final Poem poem;
 
     public ModeIconContent(Poem poem, int index) {
-        this.mode = poem;
+        this.poem = poem;
         this.index = index;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        runtime.Composer composer = (runtime.Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
         // Low bits equal to 2 mean no inputs changed. In that case, if the composer allows
         // skipping, the whole body is skipped.
-        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
@@ -32,13 +32,13 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
             ui.VerticalAlignment alignment = ui.Alignment.CENTER_VERTICALLY;
             layouts.HorizontalArrangement arrangement = layout.Arrangement.START;
             layout.RowMeasurePolicy measurePolicy = layout.RowMeasurePolicyFactory.create(new layout.SpacedArrangement(spacing), alignment, composer, 54);
-            int compoundKeyHash = composer.compositeKeyHash;
+            int compositeKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             ui.Modifier modifier = ui.ModifierMaterializer.materialize(padded, composer);
             node.ComposeUiNodes.COMPANION.getClass();
             node.NodeConstructor constructor = node.ComposeUiNodeSetters.nodeFactory;
             // The node is created when the composer is inserting and reused otherwise. This must
-            // stay paired with the `p(true)` call at the end.
+            // stay paired with the `endGroup(true)` call at the end.
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -49,11 +49,10 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
             runtime.ComposeRuntime.set(localMap, node.ComposeUiNodeSetters.setLocalMap, composer);
             node.SetDensityBlock setCompositeKeyHash = node.ComposeUiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                app.compose.ComposeNodeHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                app.compose.ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeRuntime.set(modifier, node.ComposeUiNodeSetters.setModifier, composer);
-            Poem poem = this.mode;
             vector.ImageVector icon;
             // Any displayMode other than "timeline" gets the shuffle icon, including an empty
             // string.
@@ -139,7 +138,6 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
             }
             // Drawn at size 14 with no content description.
             material.Icon.icon(icon, null, androidx.compose.foundation.layout.d_2.g(companion, 14), 0L, composer, 432, 8);
-            int index = this.index;
             // A negative index shows the waiting text. Otherwise the position is one-based: index
             // 0 of 5 images shows "1 / 5".
             Text.text(index < 0

@@ -26,13 +26,13 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        a0.c_2 scopeMarker = (a0.c_2) obj;
-        int index = ((Number) obj2).intValue();
-        runtime.Composer composer = (runtime.Composer) obj3;
-        int changedFlags = ((Number) obj4).intValue();
-        // Bits 2 and 4 track the scope argument. When the caller set neither, f() true sets 4 and
-        // false sets 2. Bits 16 and 32 below do the same for the index.
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        a0.c_2 scopeMarker = (a0.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        // Bits 2 and 4 track the scope argument. When the caller set neither, changed() true sets
+        // 4 and false sets 2. Bits 16 and 32 below do the same for the index.
         if ((changedFlags & 6) == 0) {
             changedFlags |= composer.changed(scopeMarker) ? 4 : 2;
         }
@@ -43,18 +43,19 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
         // unchanged, bit 128 set, bit 1 clear, and the composer allows skipping. Otherwise the
         // whole row is emitted again.
         if ((changedFlags & 147) != 146 || !composer.getSkipping()) {
-            DrawerItem drawerItem = (DrawerItem) this.$items.get(index);
-            // Each Q(key) is matched by a later p(false), and each U() node by a p(true). Adding
-            // or dropping one side without its partner unbalances the composer. The branch keys
+            DrawerItem theme = (DrawerItem) this.$items.get(index);
+            // Each startReplaceGroup(key) is matched by a later endGroup(false), and each
+            // startReusableNode() by an endGroup(true). Adding or dropping one side without its
+            // partner unbalances the composer. The branch keys
             // below differ, so the selected and unselected paths stay in separate groups.
             composer.startReplaceGroup(-728233453);
             // This is a reference comparison: a DrawerItem equal to the selected one but a
             // different instance is not shown as selected.
-            boolean isSelected = this.$selected == drawerItem;
+            boolean isSelected = this.$selected == theme;
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
             ui.Modifier clippedModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.d_2.a, shape.RoundedCornerShapeKt.a(18));
             long backgroundColor;
-            // The background comes from the theme: field c for the selected row, r otherwise.
+            // The background comes from the color scheme: field c for the selected row, r otherwise.
             if (isSelected) {
                 composer.startReplaceGroup(1916175805);
                 backgroundColor = ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).c;
@@ -66,16 +67,16 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, backgroundColor, graphics.GraphicsDefaults.RECTANGLE);
             h1.f role = new h1.f(3);
             composer.startReplaceGroup(1916180222);
-            kotlin.jvm.functions.Function1 valueCallback = this.$onSelect;
-            // The non-short-circuit | makes both f() calls run on every pass, whatever the first
-            // one returns.
-            boolean clickChanged = composer.changed(valueCallback) | composer.changed(drawerItem);
+            kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
+            // The non-short-circuit | makes both changed() calls run on every pass, whatever the
+            // first one returns.
+            boolean clickChanged = composer.changed(onSelect) | composer.changed(theme);
             Object cachedClick = composer.rememberedValue();
             runtime.EmptyCompositionValue emptyValue = runtime.ComposerEmpty.EMPTY;
             // The click lambda is rebuilt only when onSelect or the item changed, or when the slot
             // is still empty. Otherwise the remembered instance is reused.
             if (clickChanged || cachedClick == emptyValue) {
-                cachedClick = new K5.k_2(valueCallback, drawerItem);
+                cachedClick = new K5.k_2(onSelect, theme);
                 composer.updateRememberedValue(cachedClick);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
@@ -84,10 +85,10 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             composer.startReplaceGroup(1916182158);
             // This uses the same caching as the click handler, keyed on the item and the selected
             // flag, so the spoken label is rebuilt when the selection moves.
-            boolean semanticsChanged = composer.changed(drawerItem) | composer.changedBoolean(isSelected);
+            boolean semanticsChanged = composer.changed(theme) | composer.changedBoolean(isSelected);
             Object cachedSemantics = composer.rememberedValue();
             if (semanticsChanged || cachedSemantics == emptyValue) {
-                cachedSemantics = new SelectedStateSemantics(drawerItem, isSelected);
+                cachedSemantics = new SelectedStateSemantics(theme, isSelected);
                 composer.updateRememberedValue(cachedSemantics);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
@@ -105,8 +106,8 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             node.ComposeUiNodes.COMPANION.getClass();
             node.NodeConstructor nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
-            // O is true while inserting, so a new node is created from the factory. Otherwise the
-            // existing node is reused.
+            // While inserting, a new node is created from the factory. Otherwise the existing node
+            // is reused.
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -125,10 +126,10 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             node.SetDensityBlock setModifier = node.ComposeUiNodeSetters.setModifier;
             runtime.ComposeRuntime.set(rowMaterialized, setModifier, composer);
             ui.Modifier iconBoxModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 46),
-                    shape.RoundedCornerShapeKt.a(drawerItem.mode == ScanMode.Editorial ? 10 : 17));
+                    shape.RoundedCornerShapeKt.a(theme.mode == ScanMode.Editorial ? 10 : 17));
             graphics.Color[] gradientColors = new graphics.Color[2];
-            graphics.Color startColor = new graphics.Color(drawerItem.startColor);
-            graphics.Color endColor = new graphics.Color(drawerItem.endColor);
+            graphics.Color startColor = new graphics.Color(theme.startColor);
+            graphics.Color endColor = new graphics.Color(theme.endColor);
             gradientColors[0] = startColor;
             gradientColors[1] = endColor;
             List list = kotlin.collections.CollectionsKt.listOf(gradientColors);
@@ -151,7 +152,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             }
             runtime.ComposeRuntime.set(boxMaterialized, setModifier, composer);
             // Icon for the item's style; each vector is built once and cached in a static field.
-            int ordinal = drawerItem.mode.ordinal();
+            int ordinal = theme.mode.ordinal();
             vector.ImageVector icon;
             // This depends on ScanMode declaration order: 0 gives PhotoLibrary, 1 Fullscreen
             // and 2 ViewAgenda, and any other ordinal throws. Reordering or adding constants
@@ -297,7 +298,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             }
             // The icon has no description of its own; the row's semantics label already names the
             // item.
-            material.Icon.icon(icon, null, null, drawerItem.iconTint, composer, 48, 4);
+            material.Icon.icon(icon, null, null, theme.iconTint, composer, 48, 4);
             composer.endGroup(true);
             layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.k(modifierCompanion, spacing), composer);
             ui.Modifier columnModifier = Z.d0_2.a();
@@ -318,13 +319,13 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             }
             runtime.ComposeRuntime.set(columnMaterialized, setModifier, composer);
             font.FontWeight titleWeight = font.FontWeight.S;
-            Text.text(drawerItem.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            Text.text(theme.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             text.TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).o;
-            Text.text(drawerItem.subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65534);
+            Text.text(theme.subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65534);
             composer.endGroup(true);
             composer.startReplaceGroup(-909230211);
-            // The trailing 20-unit icon is emitted only for the selected row, tinted with theme
-            // color a.
+            // The trailing 20-unit icon is emitted only for the selected row, tinted with the
+            // scheme's primary color.
             if (isSelected) {
                 material.Icon.icon(H7.a(), null, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 20),
                         ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor, composer, 432, 0);
