@@ -6,18 +6,18 @@ import app.poem.ui.PoemScreenKt;
  * Recomposition entry that calls PoemCover again with the captured arguments.
  */
 public final class ParamsInvoker implements kotlin.jvm.functions.Function2 {
-    public final requests.ImageRequestData modifier;
-    public final ui.Modifier density;
-    public final boolean enabled;
+    public final requests.ImageRequestData imageRequest;
+    public final ui.Modifier modifier;
+    public final boolean noImage;
     public final int changed;
-    public final int offset;
+    public final int defaultFlags;
 
-    public ParamsInvoker(requests.ImageRequestData androidImage, ui.Modifier modifier, boolean enabled, int changed, int offset) {
-        this.modifier = androidImage;
-        this.density = modifier;
-        this.enabled = enabled;
+    public ParamsInvoker(requests.ImageRequestData imageRequest, ui.Modifier modifier, boolean noImage, int changed, int defaultFlags) {
+        this.imageRequest = imageRequest;
+        this.modifier = modifier;
+        this.noImage = noImage;
         this.changed = changed;
-        this.offset = offset;
+        this.defaultFlags = defaultFlags;
     }
 
 
@@ -25,12 +25,10 @@ public final class ParamsInvoker implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object flags) {
         runtime.Composer currentComposer = (runtime.Composer) composer;
         ((Integer) flags).intValue();
-        // The incoming flags are ignored. Bit 0 of changed is set before q0.d_2.S, so changed 6
-        // becomes 7.
+        // The incoming flags are ignored. Bit 0 of changed is set before ComposeRuntime.S, so
+        // changed 6 becomes 7.
         int updatedFlags = runtime.ComposeRuntime.S(this.changed | 1);
-        boolean isEnabled = this.enabled;
-        int defaults = this.offset;
-        PoemScreenKt.PoemCover(this.modifier, this.density, isEnabled, currentComposer, updatedFlags, defaults);
+        PoemScreenKt.PoemCover(this.imageRequest, this.modifier, this.noImage, currentComposer, updatedFlags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

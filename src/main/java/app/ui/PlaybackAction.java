@@ -26,9 +26,7 @@ public final class PlaybackAction implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     // Pauses while playing; otherwise starts playback, restarting an ended track from the beginning.
-                    audio.AudioPlayer playerHandle = this.player;
-                    F2.e_2 basePlayer = (F2.e_2) playerHandle;
-                    audio.AudioPlayerCore exoPlayer = (audio.AudioPlayerCore) basePlayer;
+                    audio.AudioPlayerCore exoPlayer = (audio.AudioPlayerCore) this.player;
                     int playbackState = exoPlayer.q();
                     int userRequestReason = 1;
                     int focusLossReason = 2;
@@ -42,17 +40,17 @@ public final class PlaybackAction implements kotlin.jvm.functions.Function0 {
                             int pauseCommand = audioFocus.c(exoPlayer.q(), false);
                             // A -1 result from the focus call is passed on with reason 2. Any
                             // other result uses reason 1.
-                            exoPlayer.D(pauseCommand, pauseCommand == -1 ? 2 : userRequestReason, false);
+                            exoPlayer.D(pauseCommand, pauseCommand == -1 ? focusLossReason : userRequestReason, false);
                             return kotlin.Unit.INSTANCE;
                         }
                     }
                     // State 4 is sought to 0 first, so playback starts again from the beginning.
-                    if (((audio.AudioPlayerCore) playerHandle).q() == 4) {
-                        basePlayer.d(0L);
+                    if (exoPlayer.q() == 4) {
+                        exoPlayer.d(0L);
                     }
                     exoPlayer.G();
                     int playCommand = audioFocus.c(exoPlayer.q(), true);
-                    exoPlayer.D(playCommand, playCommand != -1 ? 1 : focusLossReason, true);
+                    exoPlayer.D(playCommand, playCommand != -1 ? userRequestReason : focusLossReason, true);
                     return kotlin.Unit.INSTANCE;
                 }
         }

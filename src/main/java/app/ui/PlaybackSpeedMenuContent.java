@@ -19,11 +19,11 @@ public final class PlaybackSpeedMenuContent implements kotlin.jvm.functions.Func
     public final Object invoke(Object $this$DropdownMenu, Object composer, Object changed) {
         Z.u_2 scope = (Z.u_2) $this$DropdownMenu;
         runtime.Composer composer2 = (runtime.Composer) composer;
-        int intValue = ((Number) changed).intValue();
+        int changedFlags = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
-        // When bits 0 and 4 of changed equal 16 and composer2.x() holds, L() runs and no items are
-        // emitted.
-        if ((intValue & 17) == 16 && composer2.getSkipping()) {
+        // When bits 0 and 4 of changed equal 16 and the composer may skip, the group is skipped and
+        // no items are emitted.
+        if ((changedFlags & 17) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
@@ -41,8 +41,8 @@ public final class PlaybackSpeedMenuContent implements kotlin.jvm.functions.Func
                 composer2.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-            // Closes the group opened by Q(941062918). Both calls must stay paired inside each
-            // loop pass.
+            // Closes the group opened by startReplaceGroup(941062918). Both calls must stay paired
+            // inside each loop pass.
             composer2.endGroup(false);
             n0.k_2.b(label, onClick, null, lambdas.ComposableLambdaKt.remember(1268292205, new SpeedOptionCheck(speed, this.currentSpeed), composer2), false, null, null, composer2, 3078);
         }

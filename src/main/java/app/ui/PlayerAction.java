@@ -23,7 +23,7 @@ public final class PlayerAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    audio.AudioPlayerCore exoPlayer = (audio.AudioPlayerCore) (audio.AudioPlayer) this.source;
+                    audio.AudioPlayerCore exoPlayer = (audio.AudioPlayerCore) this.source;
                     long seekPosition = exoPlayer.l() + 10000;
                     long duration = ((runtime.LongState) this.state).getLongValue();
                     // The position is capped at the duration. At 95000 of 100000, the target of
@@ -41,7 +41,7 @@ public final class PlayerAction implements kotlin.jvm.functions.Function0 {
                     // therefore not restored after unmuting.
                     volume.k(volume.getFloatValue() > 0.0f ? 0.0f : 1.0f);
                     float newVolume = volume.getFloatValue();
-                    ((audio.AudioPlayerCore) (audio.AudioPlayer) this.source).A(newVolume);
+                    ((audio.AudioPlayerCore) this.source).A(newVolume);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -27,13 +27,11 @@ import material.Text;
 import material.Typography;
 import material.TypographyKt;
 
-import runtime.BooleanState;
-
 // Playback controls: seek slider, time labels and the replay, play/pause, forward and volume buttons.
 public final class PlayerControls implements kotlin.jvm.functions.Function2 {
     public final boolean controlsEnabled;
     public final boolean useAccentColors;
-    public final DrawerItem uiState;
+    public final DrawerItem theme;
     public final runtime.MutableState dragFraction;
     public final AudioPlayer player;
     public final runtime.LongState duration;
@@ -48,12 +46,12 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
      * positionMillis is a plain value captured here. The other stateful inputs are holders that
      * are read each time the content is composed.
      */
-    public PlayerControls(boolean controlsEnabled, boolean useAccentColors, DrawerItem uiState, runtime.MutableState dragFraction,
+    public PlayerControls(boolean controlsEnabled, boolean useAccentColors, DrawerItem theme, runtime.MutableState dragFraction,
             AudioPlayer player, runtime.LongState duration, runtime.LongState position, long positionMillis, boolean compact,
             runtime.MutableState playing, runtime.FloatState volume, runtime.MutableState volumeSliderVisible) {
         this.controlsEnabled = controlsEnabled;
         this.useAccentColors = useAccentColors;
-        this.uiState = uiState;
+        this.theme = theme;
         this.dragFraction = dragFraction;
         this.player = player;
         this.duration = duration;
@@ -66,18 +64,18 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
-        // When the low two bits of the second argument equal 2 and composer.x() returns true, the
-        // whole body is skipped and only composer.L() runs. Any work added to the else branch is
-        // skipped on that path as well.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerObj, Object changedObj) {
+        runtime.Composer composer = (runtime.Composer) composerObj;
+        // When the low two bits of the second argument equal 2 and the composer may skip, the
+        // whole body is skipped and only skipToGroupEnd() runs. Any work added to the else branch
+        // is skipped on that path as well.
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
             layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, ui.Alignment.a0, composer, 0);
-            int i = composer.compositeKeyHash;
+            int columnKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(fillElement, composer);
             node.ComposeUiNodes.COMPANION.getClass();
@@ -95,36 +93,33 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             node.SetDensityBlock setLocalMap = node.ComposeUiNodeSetters.setLocalMap;
             runtime.ComposeRuntime.set(localMap, setLocalMap, composer);
             node.SetDensityBlock setKeyHash = node.ComposeUiNodeSetters.setCompositeKeyHash;
-            // The key hash is written on the composer.O path or when the stored value differs from
-            // i. The column, the time row and the button row all repeat this same order: policy,
-            // local map, key hash, modifier.
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                ComposeNodeHelpers.setCompositeKeyHash(i, composer, i, setKeyHash);
+            // The key hash is written while inserting or when the stored value differs from
+            // columnKeyHash. The column, the time row and the button row all repeat this same
+            // order: policy, local map, key hash, modifier.
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             node.SetDensityBlock setModifier = node.ComposeUiNodeSetters.setModifier;
             runtime.ComposeRuntime.set(columnModifier, setModifier, composer);
-            runtime.MutableState dragState = dragFraction;
-            Float dragValue = (Float) dragState.getValue();
-            runtime.LongState durationState = duration;
-            runtime.LongState positionState = position;
+            Float dragValue = (Float) dragFraction.getValue();
             float sliderValue;
             // While a drag is in progress its fraction wins over the playback position. Otherwise
             // the slider value is position / duration, passed with bounds 0 and 1. For example,
             // 30000 ms of 120000 ms gives 0.25.
             if (dragValue != null) {
                 sliderValue = dragValue;
-            } else if (durationState.getLongValue() > 0L) {
-                sliderValue = RangesKt.coerceIn((float) positionState.getLongValue() / durationState.getLongValue(), 0.0F, 1.0F);
+            } else if (duration.getLongValue() > 0L) {
+                sliderValue = RangesKt.coerceIn((float) position.getLongValue() / duration.getLongValue(), 0.0F, 1.0F);
             } else {
                 sliderValue = 0.0F;
             }
             // The slider is disabled whenever the duration is not positive, even if
             // controlsEnabled is true.
-            boolean sliderEnabled = controlsEnabled && durationState.getLongValue() > 0L;
+            boolean sliderEnabled = controlsEnabled && duration.getLongValue() > 0L;
             // The slider row keeps a fixed height of 48 while filling the available width.
             ui.Modifier sliderHeight = androidx.compose.foundation.layout.d_2.e(fillElement, 48, 0.0F, 2);
-            // Each composer.Q(...) call in this method is closed by composer.p(false) before the
-            // next group opens. Keep the pairs balanced when moving code between them.
+            // Each startReplaceGroup(...) call in this method is closed by endGroup(false) before
+            // the next group opens. Keep the pairs balanced when moving code between them.
             composer.startReplaceGroup(-790273496);
             Object sliderSemanticsCached = composer.rememberedValue();
             runtime.EmptyCompositionValue empty = runtime.ComposerEmpty.EMPTY;
@@ -139,46 +134,43 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             ui.Modifier sliderModifier = h1.k_2.a(sliderHeight, false, sliderSemantics);
             S0_2 sliderDefaults = S0_2.a;
             composer.startReplaceGroup(-790269321);
-            DrawerItem state = uiState;
-            boolean accent = useAccentColors;
             long thumbColor;
-            // The thumb and the active track both take state.accentColor when useAccentColors is
-            // set, and otherwise the value from composer.k(n0.O_2.a). Each is resolved inside its
+            // The thumb and the active track both take theme.accentColor when useAccentColors is
+            // set, and otherwise the colour scheme's primaryColor. Each is resolved inside its
             // own group.
-            if (accent) {
-                thumbColor = state.accentColor;
+            if (useAccentColors) {
+                thumbColor = theme.accentColor;
             } else {
                 thumbColor = ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
             }
             composer.endGroup(false);
             composer.startReplaceGroup(-790265353);
-            long activeTrackColor = accent ? state.accentColor : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
+            long activeTrackColor = useAccentColors ? theme.accentColor : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
             composer.endGroup(false);
-            // The third colour is derived from composer.k(n0.Q_2.a) with a factor of 0.14.
+            // The third colour is the current content colour with an alpha of 0.14.
             M0_2 sliderColors = S0_2.c(thumbColor, activeTrackColor,
                     graphics.Color.withAlpha(((graphics.Color) composer.consume(material.ContentColorLocal.LOCAL)).value, 0.14F), composer, 1012);
             composer.startReplaceGroup(-790285880);
-            boolean dragChanged = composer.changed(dragState);
+            boolean dragChanged = composer.changed(dragFraction);
             Object valueChangeCached = composer.rememberedValue();
             if (dragChanged || valueChangeCached == empty) {
-                valueChangeCached = new StateSetterCallback(dragState, 0);
+                valueChangeCached = new StateSetterCallback(dragFraction, 0);
                 composer.updateRememberedValue(valueChangeCached);
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChangeCached;
             composer.endGroup(false);
             composer.startReplaceGroup(-790283165);
-            boolean dragChangedAgain = composer.changed(dragState);
-            AudioPlayer playbackHandle = player;
+            boolean dragChangedAgain = composer.changed(dragFraction);
             // The finish callback captures the drag state, player, duration and position, so all
             // four are compared. Anything it starts to capture must be added to this check too, or
             // a stale instance stays cached.
-            boolean finishChanged = dragChangedAgain | composer.changedInstance(playbackHandle) | composer.changed(durationState)
-                    | composer.changed(positionState);
+            boolean finishChanged = dragChangedAgain | composer.changedInstance(player) | composer.changed(duration)
+                    | composer.changed(position);
             Object finishCached = composer.rememberedValue();
             // A new ActionRunnable is built only when one of the compared inputs changed or the
             // slot is still empty. Otherwise the cached one is reused.
             if (finishChanged || finishCached == empty) {
-                finishCached = new ActionRunnable(dragState, playbackHandle, durationState, positionState);
+                finishCached = new ActionRunnable(dragFraction, player, duration, position);
                 composer.updateRememberedValue(finishCached);
             }
             kotlin.jvm.functions.Function0 onValueChangeFinished = (kotlin.jvm.functions.Function0) finishCached;
@@ -188,7 +180,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             ui.Modifier timeRowPadding = androidx.compose.foundation.layout.c_2.h(fillElement, 5, 0.0F, 2);
             Z.d_2 rowArrangement = layout.Arrangement.e;
             layout.RowMeasurePolicy timeRowPolicy = layout.RowMeasurePolicyFactory.create(rowArrangement, ui.Alignment.X, composer, 6);
-            int i2 = composer.compositeKeyHash;
+            int timeRowKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap timeRowLocalMap = composer.currentLocalMap();
             ui.Modifier timeRowModifier = ui.ModifierMaterializer.materialize(timeRowPadding, composer);
             composer.startReusableNode();
@@ -199,8 +191,8 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             runtime.ComposeRuntime.set(timeRowPolicy, setMeasurePolicy, composer);
             runtime.ComposeRuntime.set(timeRowLocalMap, setLocalMap, composer);
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                ComposeNodeHelpers.setCompositeKeyHash(i2, composer, i2, setKeyHash);
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(timeRowKeyHash))) {
+                ComposeNodeHelpers.setCompositeKeyHash(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
             }
             runtime.ComposeRuntime.set(timeRowModifier, setModifier, composer);
             // The elapsed label uses the positionMillis value fixed at construction, while the
@@ -210,10 +202,10 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             runtime.ProvidableCompositionLocal typography = TypographyKt.LOCAL;
             Text.text(elapsedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).n, composer, 0, 0, 65534);
-            Text.text(PoemScreenKt.formatDuration(durationState.getLongValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Text.text(PoemScreenKt.formatDuration(duration.getLongValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).n, composer, 0, 0, 65534);
-            // These two calls balance the composer.U() calls for the time row and the column, in
-            // that order. The button row that follows is opened after both are closed.
+            // These two calls balance the startReusableNode() calls for the time row and the
+            // column, in that order. The button row that follows is opened after both are closed.
             composer.endGroup(true);
             composer.endGroup(true);
             float spacing = 18;
@@ -223,7 +215,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             // The button row shares the horizontal arrangement of the time row but passes a
             // different alignment and the flags 54.
             layout.RowMeasurePolicy buttonRowPolicy = layout.RowMeasurePolicyFactory.create(rowArrangement, ui.Alignment.CENTER_VERTICALLY, composer, 54);
-            int i4 = composer.compositeKeyHash;
+            int buttonRowKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap buttonRowLocalMap = composer.currentLocalMap();
             ui.Modifier buttonRowModifier = ui.ModifierMaterializer.materialize(buttonRowPadding, composer);
             composer.startReusableNode();
@@ -234,17 +226,15 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             runtime.ComposeRuntime.set(buttonRowPolicy, setMeasurePolicy, composer);
             runtime.ComposeRuntime.set(buttonRowLocalMap, setLocalMap, composer);
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                ComposeNodeHelpers.setCompositeKeyHash(i4, composer, i4, setKeyHash);
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
+                ComposeNodeHelpers.setCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
             }
             runtime.ComposeRuntime.set(buttonRowModifier, setModifier, composer);
-            ScanMode scanModeA = state.mode;
-            ScanMode scanMode = ScanMode.Immersive;
             vector.ImageVector replay10Icon;
             // In Immersive mode the replay icon is the outlined variant, otherwise the rounded
             // one. Either is built on first use and stored in a static field, so later
             // compositions reuse the same vector.
-            if (scanModeA == scanMode) {
+            if (theme.mode == ScanMode.Immersive) {
                 replay10Icon = x7.a;
                 if (replay10Icon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Replay10");
@@ -396,25 +386,22 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                 }
             }
             composer.startReplaceGroup(-790234675);
-            boolean playerChanged = composer.changedInstance(playbackHandle);
+            boolean playerChanged = composer.changedInstance(player);
             Object replayCached = composer.rememberedValue();
             // Replay and play/pause differ only in the mode argument to PlaybackAction (0 or 1).
             // Each is rebuilt only when the player handle changes.
             if (playerChanged || replayCached == empty) {
-                replayCached = new PlaybackAction(playbackHandle, 0);
+                replayCached = new PlaybackAction(player, 0);
                 composer.updateRememberedValue(replayCached);
             }
             kotlin.jvm.functions.Function0 onReplay = (kotlin.jvm.functions.Function0) replayCached;
             composer.endGroup(false);
-            boolean enabled = controlsEnabled;
-            boolean accentButtons = useAccentColors;
             PlayerIconButton.iconButton(replay10Icon, "\u062f\u0647 \u062b\u0627\u0646\u06cc\u0647 \u0639\u0642\u0628",
-                    onReplay, null, enabled, false, 0.0F, 0.0F, accentButtons, composer, 48, 232);
-            BooleanState playingState = playing;
-            boolean isPlaying = (Boolean) playingState.getValue();
+                    onReplay, null, controlsEnabled, false, 0.0F, 0.0F, useAccentColors, composer, 48, 232);
+            boolean isPlaying = (Boolean) playing.getValue();
             composer.startReplaceGroup(9025403);
-            // Play/pause picks its icon from the scanMode of the DrawerItem read through
-            // PoemCardStyles.defaultStyle, not from uiState.scanMode, which the replay and forward
+            // Play/pause picks its icon from the mode of the DrawerItem read through
+            // PoemCardStyles.defaultStyle, not from theme.mode, which the replay and forward
             // buttons use. The two can differ. Ordinals 0, 1 and 2 each have a branch and any
             // other ordinal throws, so a new ScanMode constant needs a branch here.
             int styleOrdinal = ((DrawerItem) composer.consume(PoemCardStyles.defaultStyle)).mode.ordinal();
@@ -522,24 +509,24 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             composer.endGroup(false);
             // This reads the playing holder a second time rather than reusing isPlaying. Within
             // one pass both give the same value.
-            String str = ((Boolean) playingState.getValue()).booleanValue() ? "\u0645\u06a9\u062b" : "\u067e\u062e\u0634";
+            String playPauseLabel = ((Boolean) playing.getValue()).booleanValue() ? "\u0645\u06a9\u062b" : "\u067e\u062e\u0634";
             composer.startReplaceGroup(-790228008);
-            boolean playerChangedAgain = composer.changedInstance(playbackHandle);
+            boolean playerChangedAgain = composer.changedInstance(player);
             Object playPauseCached = composer.rememberedValue();
             if (playerChangedAgain || playPauseCached == empty) {
-                playPauseCached = new PlaybackAction(playbackHandle, 1);
+                playPauseCached = new PlaybackAction(player, 1);
                 composer.updateRememberedValue(playPauseCached);
             }
             kotlin.jvm.functions.Function0 onPlayPause = (kotlin.jvm.functions.Function0) playPauseCached;
             composer.endGroup(false);
             // Play/pause is the only emphasised button (true in the sixth argument). Its size
             // argument is 64 in compact layout and 72 otherwise.
-            PlayerIconButton.iconButton(playPauseIcon, str, onPlayPause, null, enabled, true, compact ? 64 : 72, 34,
-                    accentButtons, composer, 12779520, 8);
+            PlayerIconButton.iconButton(playPauseIcon, playPauseLabel, onPlayPause, null, controlsEnabled, true, compact ? 64 : 72, 34,
+                    useAccentColors, composer, 12779520, 8);
             vector.ImageVector forwardIcon;
             // Forward follows the same rule as replay: Immersive builds and caches the outlined
             // icon, and other modes take M7.a().
-            if (state.mode == scanMode) {
+            if (theme.mode == ScanMode.Immersive) {
                 forwardIcon = q7.a;
                 if (forwardIcon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Forward10");
@@ -623,32 +610,30 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             composer.startReplaceGroup(-790209090);
             // Forward also depends on the duration holder, unlike replay, because PlayerAction
-            // captures durationState as well as the player.
-            boolean forwardChanged = composer.changedInstance(playbackHandle) | composer.changed(durationState);
+            // captures duration as well as the player.
+            boolean forwardChanged = composer.changedInstance(player) | composer.changed(duration);
             Object forwardCached = composer.rememberedValue();
             if (forwardChanged || forwardCached == empty) {
-                forwardCached = new PlayerAction(playbackHandle, durationState, 0);
+                forwardCached = new PlayerAction(player, duration, 0);
                 composer.updateRememberedValue(forwardCached);
             }
             kotlin.jvm.functions.Function0 onForward = (kotlin.jvm.functions.Function0) forwardCached;
             composer.endGroup(false);
             PlayerIconButton.iconButton(forwardIcon, "\u062f\u0647 \u062b\u0627\u0646\u06cc\u0647 \u062c\u0644\u0648",
-                    onForward, null, enabled, false, 0.0F, 0.0F, accentButtons, composer, 48, 232);
-            runtime.FloatState volumeState = volume;
+                    onForward, null, controlsEnabled, false, 0.0F, 0.0F, useAccentColors, composer, 48, 232);
             // Only a volume of exactly 0.0 selects the first icon; any other value, however small,
             // selects the second.
-            vector.ImageVector volumeIcon = volumeState.getFloatValue() == 0.0F ? icons.VolumeOffIcon.get() : icons.VolumeUpIcon.get();
+            vector.ImageVector volumeIcon = volume.getFloatValue() == 0.0F ? icons.VolumeOffIcon.get() : icons.VolumeUpIcon.get();
             // The percentage is truncated, not rounded. A volume of 0.5 gives 50 and 0.999 gives
             // 99.
-            String str2 = "\u06a9\u0645 \u0648 \u0632\u06cc\u0627\u062f \u06a9\u0631\u062f\u0646 \u0635\u062f\u0627\u061b "
-                    + (int) (volumeState.getFloatValue() * 100) + " \u062f\u0631\u0635\u062f";
+            String volumeLabel = "\u06a9\u0645 \u0648 \u0632\u06cc\u0627\u062f \u06a9\u0631\u062f\u0646 \u0635\u062f\u0627\u061b "
+                    + (int) (volume.getFloatValue() * 100) + " \u062f\u0631\u0635\u062f";
             composer.startReplaceGroup(-790190996);
             Object volumeSemanticsCached = composer.rememberedValue();
-            runtime.MutableState sliderVisible = volumeSliderVisible;
             // Built only when the slot is empty, so this callback keeps the volumeSliderVisible
             // holder it was first given.
             if (volumeSemanticsCached == empty) {
-                volumeSemanticsCached = new StateSetterCallback(sliderVisible, 1);
+                volumeSemanticsCached = new StateSetterCallback(volumeSliderVisible, 1);
                 composer.updateRememberedValue(volumeSemanticsCached);
             }
             kotlin.jvm.functions.Function1 volumeSemantics = (kotlin.jvm.functions.Function1) volumeSemanticsCached;
@@ -659,22 +644,22 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             // Also built once. Like the callback above, it captures the slider-visibility holder
             // from the first pass.
             if (toggleCached == empty) {
-                toggleCached = new FlagSetter(sliderVisible, 4);
+                toggleCached = new FlagSetter(volumeSliderVisible, 4);
                 composer.updateRememberedValue(toggleCached);
             }
             kotlin.jvm.functions.Function0 onToggleVolume = (kotlin.jvm.functions.Function0) toggleCached;
             composer.endGroup(false);
             // The fifth argument here is false instead of controlsEnabled, and the button carries
             // the semantics modifier built above together with the 18 spacing value.
-            PlayerIconButton.iconButton(volumeIcon, str2, onToggleVolume, volumeModifier, false, false, 0.0F, spacing,
-                    accentButtons, composer, 12583296, 112);
+            PlayerIconButton.iconButton(volumeIcon, volumeLabel, onToggleVolume, volumeModifier, false, false, 0.0F, spacing,
+                    useAccentColors, composer, 12583296, 112);
             // This closes the button row opened above. The animated volume content is emitted
             // after it.
             composer.endGroup(true);
             // Visibility comes from volumeSliderVisible, and the content receives the volume
-            // holder, the player, the accent flag and the UI state.
+            // holder, the player, the accent flag and the theme.
             androidx.compose.animation.a_2.b((Boolean) volumeSliderVisible.getValue(), null, null, null, null,
-                    lambdas.ComposableLambdaKt.remember(226521822, new AnimatedProgressContent(volumeState, playbackHandle, accent, state), composer),
+                    lambdas.ComposableLambdaKt.remember(226521822, new AnimatedProgressContent(volume, player, useAccentColors, theme), composer),
                     composer, 1572864);
         }
         return kotlin.Unit.INSTANCE;

@@ -9,12 +9,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * Dispose handler. a() first clears the holder flag, then stops lifecycle delivery, detaches the
+ * Dispose handler. a() first clears the listening flag, then stops lifecycle delivery, detaches the
  * listener, and finally releases the player and its resources, in that order.
  */
 public final class PoemPlayerReleaser implements q0.D_2 {
 
-    public final kotlin.jvm.internal.Ref.BooleanRef playerViewHolder;
+    public final kotlin.jvm.internal.Ref.BooleanRef listening;
 
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
@@ -22,27 +22,25 @@ public final class PoemPlayerReleaser implements q0.D_2 {
 
     public final audio.AudioPlayer player;
 
-    public final AudioPlayerListener analyticsListener;
+    public final AudioPlayerListener playerListener;
 
-    public PoemPlayerReleaser(kotlin.jvm.internal.Ref.BooleanRef playerViewHolder, androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.LifecycleObserver observer, audio.AudioPlayer player, AudioPlayerListener analyticsListener) {
-        this.playerViewHolder = playerViewHolder;
+    public PoemPlayerReleaser(kotlin.jvm.internal.Ref.BooleanRef listening, androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.LifecycleObserver observer, audio.AudioPlayer player, AudioPlayerListener playerListener) {
+        this.listening = listening;
         this.lifecycleOwner = lifecycleOwner;
         this.lifecycleObserver = observer;
         this.player = player;
-        this.analyticsListener = analyticsListener;
+        this.playerListener = playerListener;
     }
 
     @Override
     public final void a() {
-        this.playerViewHolder.element = false;
+        this.listening.element = false;
         // The observer is removed first, so lifecycle events stop reaching a player that is being
         // released.
         this.lifecycleOwner.getLifecycle().removeObserver(this.lifecycleObserver);
-        audio.AudioPlayer currentPlayer = this.player;
-        AudioPlayerListener listener = this.analyticsListener;
 
         // Detach the listener from the player.
-        audio.AudioPlayerCore playbackController = (audio.AudioPlayerCore) currentPlayer;
+        audio.AudioPlayerCore playbackController = (audio.AudioPlayerCore) this.player;
         playbackController.G();
         h2.j_2 listenerSet = playbackController.l;
         listenerSet.f();
@@ -51,7 +49,7 @@ public final class PoemPlayerReleaser implements q0.D_2 {
         // iteration. Matching uses equals, and a pending flags event is delivered once before
         // removal.
         for (h2.i_2 receiver : (CopyOnWriteArraySet<h2.i_2>) listeners) {
-            if (receiver.a.equals(listener)) {
+            if (receiver.a.equals(this.playerListener)) {
                 h2.h flagsEvent = listenerSet.c;
                 receiver.d = true;
                 if (receiver.c) {

@@ -26,83 +26,83 @@ import runtime.ProvidableCompositionLocal;
 import shape.RoundedCornerShapeKt;
 
 /**
- * Content lambda for a BoxWithConstraints scope. g gets the box scope, the composer and the
- * changed-bit mask, and always returns X4.n_2.a. Every field is captured from the enclosing screen
+ * Content lambda for a BoxWithConstraints scope. invoke gets the box scope, the composer and the
+ * changed-bit mask, and always returns Unit. Every field is captured from the enclosing screen
  * and only read here.
  */
 public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
 
-    public final boolean isDarkTheme;
+    public final boolean immersive;
 
     public final requests.ImageRequestData poemImage;
 
-    public final DrawerItem uiState;
+    public final DrawerItem theme;
 
     public final Poem poem;
 
     public final long textColor;
 
-    public final ScanViewModel scanner;
+    public final ScanViewModel viewModel;
 
-    public final kotlin.jvm.functions.Function0 scanCallback;
+    public final kotlin.jvm.functions.Function0 onThemes;
 
-    public final GalleryImage poemHandle;
+    public final GalleryImage currentImage;
 
-    public final UiState listener;
+    public final UiState uiState;
 
-    public final runtime.MutableState sheetState;
+    public final runtime.MutableState playing;
 
-    public final runtime.MutableState dialogState;
+    public final runtime.MutableState buffering;
 
-    public final boolean isLandscape;
+    public final boolean controlsEnabled;
 
-    public final runtime.MutableState lazyState;
+    public final runtime.MutableState dragFraction;
 
     public final audio.AudioPlayer player;
 
-    public final runtime.LongState scrollState;
+    public final runtime.LongState duration;
 
-    public final runtime.LongState listState;
+    public final runtime.LongState position;
 
-    public final long accentColor;
+    public final long positionMillis;
 
-    public final runtime.FloatState focusRequester;
+    public final runtime.FloatState volume;
 
-    public final runtime.MutableState expandedState;
+    public final runtime.MutableState volumeSliderVisible;
 
-    public final runtime.FloatState pagerState;
+    public final runtime.FloatState speed;
 
-    public PoemScreenContent(boolean isDarkTheme, requests.ImageRequestData poemImage, DrawerItem uiState, Poem poem, long textColor, ScanViewModel scanner,
-                      kotlin.jvm.functions.Function0 scanCallback, GalleryImage poemHandle, UiState listener, runtime.MutableState sheetState, runtime.MutableState dialogState,
-                      boolean isLandscape, runtime.MutableState lazyState, audio.AudioPlayer player, runtime.LongState scrollState,
-                      runtime.LongState listState, long accentColor, runtime.FloatState focusRequester, runtime.MutableState expandedState, runtime.FloatState pagerState) {
-        this.isDarkTheme = isDarkTheme;
+    public PoemScreenContent(boolean immersive, requests.ImageRequestData poemImage, DrawerItem theme, Poem poem, long textColor, ScanViewModel viewModel,
+                      kotlin.jvm.functions.Function0 onThemes, GalleryImage currentImage, UiState uiState, runtime.MutableState playing, runtime.MutableState buffering,
+                      boolean controlsEnabled, runtime.MutableState dragFraction, audio.AudioPlayer player, runtime.LongState duration,
+                      runtime.LongState position, long positionMillis, runtime.FloatState volume, runtime.MutableState volumeSliderVisible, runtime.FloatState speed) {
+        this.immersive = immersive;
         this.poemImage = poemImage;
-        this.uiState = uiState;
+        this.theme = theme;
         this.poem = poem;
         this.textColor = textColor;
-        this.scanner = scanner;
-        this.scanCallback = scanCallback;
-        this.poemHandle = poemHandle;
-        this.listener = listener;
-        this.sheetState = sheetState;
-        this.dialogState = dialogState;
-        this.isLandscape = isLandscape;
-        this.lazyState = lazyState;
+        this.viewModel = viewModel;
+        this.onThemes = onThemes;
+        this.currentImage = currentImage;
+        this.uiState = uiState;
+        this.playing = playing;
+        this.buffering = buffering;
+        this.controlsEnabled = controlsEnabled;
+        this.dragFraction = dragFraction;
         this.player = player;
-        this.scrollState = scrollState;
-        this.listState = listState;
-        this.accentColor = accentColor;
-        this.focusRequester = focusRequester;
-        this.expandedState = expandedState;
-        this.pagerState = pagerState;
+        this.duration = duration;
+        this.position = position;
+        this.positionMillis = positionMillis;
+        this.volume = volume;
+        this.volumeSliderVisible = volumeSliderVisible;
+        this.speed = speed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scopeObj;
+        runtime.Composer composer = (runtime.Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Bits 6 clear means the caller gave no change info, so the composer is asked whether
         // boxScope changed (4 if changed, 2 if not). The body is skipped only when the masked bits
@@ -114,7 +114,6 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             // An unbounded width counts as infinite, so it always passes the 720 test and never
             // forces compact by itself.
             boolean hasBoundedWidth = v1.a_2.c(constraints);
-            float f1 = Float.POSITIVE_INFINITY;
             v1.b_2 density = boxScope.a;
             float maxWidth;
             if (hasBoundedWidth) {
@@ -125,23 +124,23 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             // Compact layout when narrower than 720 or shorter than 360.
             boolean compact;
             if (Float.compare(maxWidth, 720) >= 0
-                    && Float.compare(v1.a_2.d(constraints) ? density.i0(v1.a_2.h(constraints)) : f1, 360) >= 0) {
+                    && Float.compare(v1.a_2.d(constraints) ? density.i0(v1.a_2.h(constraints)) : Float.POSITIVE_INFINITY, 360) >= 0) {
                 compact = false;
             } else {
                 compact = true;
             }
-            DrawerItem theme = uiState;
-            if (isDarkTheme) {
-                // Each branch opens its own group key and closes it with p(false) in the same
-                // branch. This keeps the slots of the two backgrounds from being reused for each
-                // other.
+            if (immersive) {
+                // Each branch opens its own group key and closes it with endGroup(false) in the
+                // same branch. This keeps the slots of the two backgrounds from being reused for
+                // each other.
                 composer.startReplaceGroup(1148182529);
                 FillElement boxModifier = androidx.compose.foundation.layout.d_2.b;
                 PoemScreenKt.PoemCover(poemImage, boxModifier, true, composer, 432, 0);
                 graphics.Color[] colors = new graphics.Color[3];
                 long baseColor = graphics.Color.BLACK;
-                // The dark background draws the cover first and then three gradient stops over it:
-                // the base color with factor 0.66, the base color with 0.05, and theme.darkBackground with 0.8.
+                // The immersive background draws the cover first and then three gradient stops over
+                // it: the base color with factor 0.66, the base color with 0.05, and
+                // theme.darkBackground with 0.8.
                 long topColor = graphics.Color.withAlpha(baseColor, 0.66F);
                 colors[0] = new graphics.Color(topColor);
                 long middleColor = graphics.Color.withAlpha(baseColor, 0.05F);
@@ -154,8 +153,8 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1148539959);
                 FillElement boxModifier = androidx.compose.foundation.layout.d_2.b;
                 graphics.Color[] colors = new graphics.Color[3];
-                // The light background has no cover. Its stops are theme.lightAccent with factor 0.18,
-                // J0.v.f, and theme.lightPrimary with 0.07.
+                // The other styles' background has no cover. Its stops are theme.lightAccent with
+                // factor 0.18, graphics.Color.f, and theme.lightPrimary with 0.07.
                 long topColor = graphics.Color.withAlpha(theme.lightAccent, 0.18F);
                 colors[0] = new graphics.Color(topColor);
                 long middleColor = graphics.Color.f;
@@ -168,16 +167,16 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
 
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
             // Horizontal padding is 16 in the compact layout and 22 otherwise.
-            ui.Modifier modifier = androidx.compose.foundation.layout.c_2.h(ScrollModifiers.scroll(layout.LayoutPrimitives.safePadding(androidx.compose.foundation.layout.d_2.b),
+            ui.Modifier columnPadding = androidx.compose.foundation.layout.c_2.h(ScrollModifiers.scroll(layout.LayoutPrimitives.safePadding(androidx.compose.foundation.layout.d_2.b),
                     ScrollModifiers.rememberState(composer)), compact ? (float) 16 : 22, 0.0F, 2);
             Z.c_2 arrangement = layout.Arrangement.c;
             layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicyFactory.create(arrangement, ui.Alignment.a0, composer, 0);
-            // The key hash and locals are read before U() opens the node. When composer.O is set,
-            // a new node is created from nodeFactory; otherwise the existing node is reused
-            // through d0().
+            // The key hash and locals are read before startReusableNode() opens the node. While
+            // inserting, a new node is created from nodeFactory; otherwise the existing node is
+            // reused through useNode().
             int columnKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
-            ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(modifier, composer);
+            ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(columnPadding, composer);
             node.ComposeUiNodes.COMPANION.getClass();
             node.NodeConstructor nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -203,13 +202,13 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             node.SetDensityBlock setModifier = node.ComposeUiNodeSetters.setModifier;
             runtime.ComposeRuntime.set(columnModifier, setModifier, composer);
             FillElement fullWidth = androidx.compose.foundation.layout.d_2.a;
-            ui.Modifier modifier3 = androidx.compose.foundation.layout.c_2.i(fullWidth, 0.0F, 8, 0.0F, 18, 5);
+            ui.Modifier headerRowPadding = androidx.compose.foundation.layout.c_2.i(fullWidth, 0.0F, 8, 0.0F, 18, 5);
             ui.VerticalAlignment verticalAlignment = ui.Alignment.CENTER_VERTICALLY;
-            // Row children are spaced 12 apart and aligned with C0.b_2.Y.
+            // Row children are spaced 12 apart and centred vertically.
             layout.RowMeasurePolicy rowPolicy = layout.RowMeasurePolicyFactory.create(new layout.SpacedArrangement(12), verticalAlignment, composer, 54);
             int rowKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap rowLocals = composer.currentLocalMap();
-            ui.Modifier rowModifier = ui.ModifierMaterializer.materialize(modifier3, composer);
+            ui.Modifier rowModifier = ui.ModifierMaterializer.materialize(headerRowPadding, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -226,23 +225,21 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             runtime.ComposeRuntime.set(rowModifier, setModifier, composer);
             vector.ImageVector scanIcon = k4.k_2.a();
             composer.startReplaceGroup(-1760650113);
-            ScanViewModel scanViewModel = scanner;
-            // The scan reference is cached in a composer slot. It is rebuilt only when the scanner
-            // instance changes or the slot still holds the q0.l_2.a sentinel, so the button gets
+            // The scan reference is cached in a composer slot. It is rebuilt only when the view model
+            // instance changes or the slot still holds the empty marker, so the button gets
             // the same instance on every recomposition.
-            boolean scannerChanged = composer.changedInstance(scanViewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onScan = composer.rememberedValue();
-            if (scannerChanged || onScan == runtime.ComposerEmpty.EMPTY) {
-                onScan = new ScanFunctionReference(0, scanViewModel, ScanViewModel.class, "scan", "scan()V", 0, 3);
+            if (viewModelChanged || onScan == runtime.ComposerEmpty.EMPTY) {
+                onScan = new ScanFunctionReference(0, viewModel, ScanViewModel.class, "scan", "scan()V", 0, 3);
                 composer.updateRememberedValue(onScan);
             }
 
             kotlin.jvm.internal.FunctionReferenceImpl scanReference = (kotlin.jvm.internal.FunctionReferenceImpl) onScan;
             composer.endGroup(false);
             kotlin.jvm.functions.Function0 onScanClick = (kotlin.jvm.functions.Function0) scanReference;
-            boolean darkTheme = isDarkTheme;
             PlayerIconButton.iconButton(scanIcon, "\u0627\u0633\u06a9\u0646 \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631", onScanClick, null, false, false,
-                    0.0F, 0.0F, darkTheme, composer, 48, 248);
+                    0.0F, 0.0F, immersive, composer, 48, 248);
             ui.Modifier weightModifier = Z.d0_2.a();
             layout.ColumnMeasurePolicy titlePolicy = layout.ColumnMeasurePolicyFactory.create(arrangement, ui.Alignment.b0, composer, 48);
             int titleKeyHash = composer.compositeKeyHash;
@@ -262,20 +259,18 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             }
 
             runtime.ComposeRuntime.set(titleModifier, setModifier, composer);
-            Poem poem = PoemScreenContent.this.poem;
             // When poem.bookTitle is blank, a fixed label is shown instead.
             String poetVoice = kotlin.text.StringsKt.isBlank(poem.bookTitle) ? "\u0635\u062f\u0627\u06cc \u0634\u0627\u0639\u0631" : poem.bookTitle;
             ProvidableCompositionLocal typographyLocal = TypographyKt.LOCAL;
             text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).i;
             style.TextAlign titleAlign = new style.TextAlign(3);
-            long color = textColor;
-            Text.text(poetVoice, null, color, 0L, null, 0L, titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65018);
+            Text.text(poetVoice, null, textColor, 0L, null, 0L, titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65018);
             Text.text("\u0644\u062d\u0638\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0634\u0646\u06cc\u062f\u0646",
-                    null, graphics.Color.withAlpha(color, 0.8F), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).o, composer, 6, 0, 65530);
-            // p(true) closes the title column node that U() opened above.
+                    null, graphics.Color.withAlpha(textColor, 0.8F), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).o, composer, 6, 0, 65530);
+            // endGroup(true) closes the title column node opened above.
             composer.endGroup(true);
             vector.ImageVector themeIcon;
-            if (darkTheme) {
+            if (immersive) {
                 themeIcon = t7.a;
                 // Builds the outlined palette icon once and caches it.
                 if (themeIcon == null) {
@@ -341,18 +336,17 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 themeIcon = ThemeIcon.get();
             }
 
-            // This button's click goes to scanCallback, not to the scanner reference.
+            // This button's click goes to onThemes, not to the scan reference.
             PlayerIconButton.iconButton(themeIcon,
                     "\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0645 \u0648 \u062d\u0627\u0644\u062a \u0631\u0648\u0634\u0646 \u06cc\u0627 \u062a\u06cc\u0631\u0647",
-                    scanCallback, null, false, false, 0.0F, 0.0F, darkTheme, composer, 48, 248);
+                    onThemes, null, false, false, 0.0F, 0.0F, immersive, composer, 48, 248);
             // Closes the header row node.
             composer.endGroup(true);
             composer.startReplaceGroup(-448458541);
             ScanMode style = theme.mode;
-            ScanMode editorial = ScanMode.Editorial;
             // Only the Editorial style shows the extra label and poem.title, with the font size set to
             // 30 and the line height to 41.
-            if (style == editorial) {
+            if (style == ScanMode.Editorial) {
                 Text.text("\u0627\u06a9\u0646\u0648\u0646 \u0645\u06cc\u200c\u0634\u0646\u0648\u06cc\u062f", null,
                         ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).n, composer, 6,
                         0, 65530);
@@ -366,14 +360,12 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             // The group is closed on both paths, including when the style is not Editorial and
             // nothing was emitted.
             composer.endGroup(false);
-            GalleryImage handle = poemHandle;
-            if (!darkTheme) {
+            if (!immersive) {
                 composer.startReplaceGroup(-1016933937);
                 // style is read before this branch. The corner radius is 22 for Editorial and 30
                 // for the other styles.
-                shape.RoundedCornerShape shape = RoundedCornerShapeKt.a(style == editorial ? (float) 22 : 30);
-                requests.ImageRequestData image = poemImage;
-                PlayerIconButton.glassSurface(fullWidth, false, shape, lambdas.ComposableLambdaKt.remember(-1150079682, new GlassSurfaceContent(image, theme, compact, poem, handle), composer), composer, 3078, 2);
+                shape.RoundedCornerShape shape = RoundedCornerShapeKt.a(style == ScanMode.Editorial ? (float) 22 : 30);
+                PlayerIconButton.glassSurface(fullWidth, false, shape, lambdas.ComposableLambdaKt.remember(-1150079682, new GlassSurfaceContent(poemImage, theme, compact, poem, currentImage), composer), composer, 3078, 2);
                 layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 20), composer);
                 composer.endGroup(false);
             } else {
@@ -381,28 +373,14 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 // The top spacer is 120 in the compact layout, otherwise 22% of maxWidth. For
                 // example, a maxWidth of 1000 gives 220.
                 layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(modifierCompanion, compact ? 120 : 0.22F * maxWidth), composer);
-                PlayerIconButton.glassSurface(fullWidth, true, RoundedCornerShapeKt.a(24), lambdas.ComposableLambdaKt.remember(1423236757, new ComposeLambda(0, poem, handle), composer), composer, 3126, 0);
+                PlayerIconButton.glassSurface(fullWidth, true, RoundedCornerShapeKt.a(24), lambdas.ComposableLambdaKt.remember(1423236757, new ComposeLambda(0, poem, currentImage), composer), composer, 3126, 0);
                 layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 16), composer);
                 composer.endGroup(false);
             }
 
-            // Fields are copied into locals before the content provider is built, so the provider
-            // receives the current values.
-            runtime.MutableState lazy = this.lazyState;
-            audio.AudioPlayer playback = this.player;
-            long accent = this.accentColor;
-            runtime.FloatState focus = this.focusRequester;
-            UiState state = listener;
-            runtime.MutableState sheet = sheetState;
-            runtime.MutableState dialog = dialogState;
-            boolean landscape = isLandscape;
-            runtime.LongState scroll = this.scrollState;
-            runtime.LongState list = this.listState;
-            runtime.MutableState expanded = this.expandedState;
-            runtime.FloatState pager = this.pagerState;
-            PlayerIconButton.glassSurface(fullWidth, darkTheme, null,
+            PlayerIconButton.glassSurface(fullWidth, immersive, null,
                     lambdas.ComposableLambdaKt.remember(-1220918192,
-                    new GlassSurfaceContent2(compact, theme, poem, state, darkTheme, scanViewModel, sheet, dialog, landscape, lazy, playback, scroll, list, accent, focus, expanded, pager), composer), composer, 3078, 4);
+                    new GlassSurfaceContent2(compact, theme, poem, uiState, immersive, viewModel, playing, buffering, controlsEnabled, dragFraction, player, duration, position, positionMillis, volume, volumeSliderVisible, speed), composer), composer, 3078, 4);
             // poem.displayMode must be non-null. "timeline" selects the first label, and any other value
             // selects the second.
             String modeLabel = poem.displayMode.equals("timeline")
@@ -412,7 +390,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             // on each side.
             String footer = theme.title + "  \u00b7  " + modeLabel;
             ui.Modifier footerModifier = androidx.compose.foundation.layout.c_2.i(fullWidth, 0.0F, 16, 0.0F, 24, 5);
-            long footerColor = graphics.Color.withAlpha(color, 0.8F);
+            long footerColor = graphics.Color.withAlpha(textColor, 0.8F);
             text.TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).o;
             Text.text(footer, footerModifier, footerColor, 0L, null, 0L, new style.TextAlign(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 65016);
             // Closes the outer column node opened at the start of the body.
