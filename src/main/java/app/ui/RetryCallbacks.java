@@ -6,37 +6,37 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * c() and d() make the identical postOnExecutor call with the same shared atomics and result
+ * c() and d() make the identical postOnExecutor call with the same shared atomics and error
  * state, so the follow-up is the same on either path.
  */
 public final class RetryCallbacks implements o4.c_2, o4.a_2 {
-    public final long requestId;
+    public final long scanId;
     public final Executor executor;
-    public final AtomicBoolean isCancelled;
-    public final AtomicLong attempts;
-    public final AtomicBoolean isLoading;
-    public final AtomicBoolean isFinished;
-    public final AtomicLong lastRequestTime;
-    public final runtime.MutableState resultState;
+    public final AtomicBoolean active;
+    public final AtomicLong currentScanId;
+    public final AtomicBoolean searching;
+    public final AtomicBoolean noticePending;
+    public final AtomicLong lastHandledScanId;
+    public final runtime.MutableState onErrorState;
 
-    public RetryCallbacks(long requestId, Executor executor, AtomicBoolean isCancelled, AtomicLong attempts, AtomicBoolean isLoading, AtomicBoolean isFinished, AtomicLong lastRequestTime, runtime.MutableState resultState) {
-        this.requestId = requestId;
+    public RetryCallbacks(long scanId, Executor executor, AtomicBoolean active, AtomicLong currentScanId, AtomicBoolean searching, AtomicBoolean noticePending, AtomicLong lastHandledScanId, runtime.MutableState onErrorState) {
+        this.scanId = scanId;
         this.executor = executor;
-        this.isCancelled = isCancelled;
-        this.attempts = attempts;
-        this.isLoading = isLoading;
-        this.isFinished = isFinished;
-        this.lastRequestTime = lastRequestTime;
-        this.resultState = resultState;
+        this.active = active;
+        this.currentScanId = currentScanId;
+        this.searching = searching;
+        this.noticePending = noticePending;
+        this.lastHandledScanId = lastHandledScanId;
+        this.onErrorState = onErrorState;
     }
 
     @Override
     public void c() {
-        PoemScreens.postOnExecutor(this.executor, this.isCancelled, this.attempts, this.isLoading, this.isFinished, this.lastRequestTime, this.resultState, this.requestId);
+        PoemScreens.postOnExecutor(this.executor, this.active, this.currentScanId, this.searching, this.noticePending, this.lastHandledScanId, this.onErrorState, this.scanId);
     }
 
     @Override
     public void d(Exception error) {
-        PoemScreens.postOnExecutor(this.executor, this.isCancelled, this.attempts, this.isLoading, this.isFinished, this.lastRequestTime, this.resultState, this.requestId);
+        PoemScreens.postOnExecutor(this.executor, this.active, this.currentScanId, this.searching, this.noticePending, this.lastHandledScanId, this.onErrorState, this.scanId);
     }
 }

@@ -7,42 +7,42 @@ import app.fetch.UiState;
 
 /**
  * All three variants make the same PoemScreen call with the same changed flags from
- * q0.d_2.S(3073).
+ * ComposeRuntime.S(3073). The changed argument is not stored.
  */
 public final class ScanPanel implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final Poem model;
-    public final UiState state;
+    public final Poem poem;
+    public final UiState uiState;
     public final ScanViewModel viewModel;
-    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onThemes;
 
-    public ScanPanel(Poem model, UiState state, ScanViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss, int mask, int variant) {
+    public ScanPanel(Poem poem, UiState uiState, ScanViewModel viewModel, kotlin.jvm.functions.Function0 onThemes, int changed, int variant) {
         this.variant = variant;
-        this.model = model;
-        this.state = state;
+        this.poem = poem;
+        this.uiState = uiState;
         this.viewModel = viewModel;
-        this.onDismiss = onDismiss;
+        this.onThemes = onThemes;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object p1) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) receiver;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = runtime.ComposeRuntime.S(3073);
-                PoemScreenKt.PoemScreen(this.model, this.state, this.viewModel, this.onDismiss, composer, changed);
+                PoemScreenKt.PoemScreen(this.poem, this.uiState, this.viewModel, this.onThemes, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) receiver;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = runtime.ComposeRuntime.S(3073);
-                PoemScreenKt.PoemScreen(this.model, this.state, this.viewModel, this.onDismiss, composer, changed);
+                PoemScreenKt.PoemScreen(this.poem, this.uiState, this.viewModel, this.onThemes, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) receiver;
+                runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = runtime.ComposeRuntime.S(3073);
-                PoemScreenKt.PoemScreen(this.model, this.state, this.viewModel, this.onDismiss, composer, changed);
+                PoemScreenKt.PoemScreen(this.poem, this.uiState, this.viewModel, this.onThemes, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }

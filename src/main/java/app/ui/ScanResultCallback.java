@@ -6,30 +6,30 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The o4.i_2 argument is ignored. Every call goes to PoemScreens.releaseOnce with the shared done
- * flag and result reference.
+ * The o4.i_2 argument is ignored. Every call goes to PoemScreens.releaseOnce with the shared active
+ * flag and pending-frame reference.
  */
 public final class ScanResultCallback implements o4.b_2 {
-    public final handles.CameraHandle scanner;
-    public final Object key;
-    public final handles.CameraHandle decoder;
-    public final AtomicReference result;
-    public final AtomicBoolean done;
+    public final handles.CameraHandle frame;
+    public final Object lock;
+    public final handles.CameraHandle scannerHandle;
+    public final AtomicReference pendingFrame;
+    public final AtomicBoolean active;
 
     /**
-     * The parameters come in the order scanner, decoder, key, done, result, which differs from the
-     * field order.
+     * The parameters come in the order frame, scannerHandle, lock, active, pendingFrame, which
+     * differs from the field order.
      */
-    public ScanResultCallback(handles.CameraHandle scanner, handles.CameraHandle decoder, Object key, AtomicBoolean done, AtomicReference result) {
-        this.scanner = scanner;
-        this.key = key;
-        this.decoder = decoder;
-        this.result = result;
-        this.done = done;
+    public ScanResultCallback(handles.CameraHandle frame, handles.CameraHandle scannerHandle, Object lock, AtomicBoolean active, AtomicReference pendingFrame) {
+        this.frame = frame;
+        this.lock = lock;
+        this.scannerHandle = scannerHandle;
+        this.pendingFrame = pendingFrame;
+        this.active = active;
     }
 
     @Override
-    public final void b(o4.i_2 it) {
-        PoemScreens.releaseOnce(decoder, scanner, key, done, result);
+    public final void b(o4.i_2 task) {
+        PoemScreens.releaseOnce(scannerHandle, frame, lock, active, pendingFrame);
     }
 }

@@ -11,61 +11,61 @@ import java.util.concurrent.atomic.AtomicReference;
  * frame to the barcode scanner, one frame at a time.
  */
 public final class ScanState implements x.B_2.Analyzer {
-    public final AtomicBoolean scanning;
-    public final AtomicBoolean cancelled;
-    public final AtomicBoolean finished;
-    public final AtomicLong counter;
-    public final AtomicLong timestamp;
-    public final runtime.MutableState qrState;
-    public final runtime.MutableState cameraState;
-    public final AtomicReference pendingResult;
-    public final Object key;
+    public final AtomicBoolean noticePending;
+    public final AtomicBoolean active;
+    public final AtomicBoolean searching;
+    public final AtomicLong currentScanId;
+    public final AtomicLong lastHandledScanId;
+    public final runtime.MutableState onErrorState;
+    public final runtime.MutableState onResultState;
+    public final AtomicReference pendingFrame;
+    public final Object lock;
     public final Executor executor;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
-    public final handles.CameraHandle scanner;
-    public final I4.a_2 closeable;
+    public final handles.CameraHandle scannerHandle;
+    public final I4.a_2 scanner;
 
     /**
      * The parameter order differs from the field order, so callers must match arguments by name.
      */
-    public ScanState(AtomicLong counter, Object key, I4.a_2 closeable, Executor executor, AtomicBoolean cancelled, AtomicBoolean finished, AtomicLong timestamp, AtomicReference pendingResult, handles.CameraHandle scanner, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState cameraState, AtomicBoolean scanning, runtime.MutableState qrState) {
-        this.counter = counter;
-        this.key = key;
-        this.closeable = closeable;
-        this.executor = executor;
-        this.cancelled = cancelled;
-        this.finished = finished;
-        this.timestamp = timestamp;
-        this.pendingResult = pendingResult;
+    public ScanState(AtomicLong currentScanId, Object lock, I4.a_2 scanner, Executor executor, AtomicBoolean active, AtomicBoolean searching, AtomicLong lastHandledScanId, AtomicReference pendingFrame, handles.CameraHandle scannerHandle, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState onResultState, AtomicBoolean noticePending, runtime.MutableState onErrorState) {
+        this.currentScanId = currentScanId;
+        this.lock = lock;
         this.scanner = scanner;
+        this.executor = executor;
+        this.active = active;
+        this.searching = searching;
+        this.lastHandledScanId = lastHandledScanId;
+        this.pendingFrame = pendingFrame;
+        this.scannerHandle = scannerHandle;
         this.lifecycleOwner = lifecycleOwner;
-        this.cameraState = cameraState;
-        this.scanning = scanning;
-        this.qrState = qrState;
+        this.onResultState = onResultState;
+        this.noticePending = noticePending;
+        this.onErrorState = onErrorState;
     }
 
     @Override
     public final void analyze(x.b0_2 image) {
         handles.CameraHandle frame = new handles.CameraHandle(new ImageTask(1, image));
-        long id = this.counter.get();
+        long scanId = this.currentScanId.get();
         // A frame is read only while the effect is active and scanning, with a scanner, and when
         // no earlier frame is still in the scanner; any other frame is closed at once.
         boolean accepted = false;
-        if (this.closeable != null && this.finished.get()) {
-            synchronized (this.key) {
-                accepted = this.cancelled.get() && this.pendingResult.compareAndSet(null, frame);
+        if (this.scanner != null && this.searching.get()) {
+            synchronized (this.lock) {
+                accepted = this.active.get() && this.pendingFrame.compareAndSet(null, frame);
             }
         }
         if (!accepted) {
             frame.release();
             return;
         }
-        o4.i_2 task = this.closeable.process(image);
-        task.addOnSuccessListener(this.executor, new TrackTextCollector(this.cancelled, this.finished, this.counter, id,
-                this.lifecycleOwner, this.timestamp, this.cameraState));
-        task.addOnFailureListener(this.executor, new RetryCallbacks(id, this.executor, this.cancelled, this.counter,
-                this.finished, this.scanning, this.timestamp, this.qrState));
-        task.addOnCompleteListener(this.executor, new ScanResultCallback(frame, this.scanner, this.key, this.cancelled,
-                this.pendingResult));
+        o4.i_2 task = this.scanner.process(image);
+        task.addOnSuccessListener(this.executor, new TrackTextCollector(this.active, this.searching, this.currentScanId, scanId,
+                this.lifecycleOwner, this.lastHandledScanId, this.onResultState));
+        task.addOnFailureListener(this.executor, new RetryCallbacks(scanId, this.executor, this.active, this.currentScanId,
+                this.searching, this.noticePending, this.lastHandledScanId, this.onErrorState));
+        task.addOnCompleteListener(this.executor, new ScanResultCallback(frame, this.scannerHandle, this.lock, this.active,
+                this.pendingFrame));
     }
 }

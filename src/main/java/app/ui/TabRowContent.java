@@ -19,9 +19,9 @@ public final class TabRowContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object $this$FlowRow, Object composer, Object changed) {
         Z.N_2 scope = (Z.N_2) $this$FlowRow;
         runtime.Composer composer2 = (runtime.Composer) composer;
-        int intValue = ((Number) changed).intValue();
+        int changedFlags = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-        if ((intValue & 17) == 16 && composer2.getSkipping()) {
+        if ((changedFlags & 17) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
@@ -34,8 +34,8 @@ public final class TabRowContent implements kotlin.jvm.functions.Function3 {
             }
             String label = (String) option;
             boolean selected = this.selectedIndex == index;
-            // Opens a group that p(false) closes below. The remembered action is rebuilt when
-            // onSelect or index changes, so each option keeps its own index.
+            // Opens a group that endGroup(false) closes below. The remembered action is rebuilt
+            // when onSelect or index changes, so each option keeps its own index.
             composer2.startReplaceGroup(-2087146014);
             boolean inputsChanged = composer2.changed(this.onSelect) | composer2.d(index);
             Object remembered = composer2.rememberedValue();

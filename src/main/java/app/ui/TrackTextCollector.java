@@ -11,42 +11,42 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Hands text on only while four gates hold: both flags set, lastTrackId equal to this collector's
- * trackId, and the lifecycle at least STARTED. A result that arrives after the track has changed
- * is dropped.
+ * Hands the scanned text on only while four gates hold: both flags set, currentScanId equal to
+ * this collector's scanId, and the lifecycle at least STARTED. A result that arrives after the
+ * scan has changed is dropped.
  */
 public final class TrackTextCollector implements kotlin.jvm.functions.Function1 {
-    public final AtomicBoolean readyFlag;
-    public final AtomicBoolean activeFlag;
-    public final AtomicLong lastTrackId;
-    public final long trackId;
+    public final AtomicBoolean active;
+    public final AtomicBoolean searching;
+    public final AtomicLong currentScanId;
+    public final long scanId;
     public final LifecycleOwner lifecycleOwner;
-    public final AtomicLong lastSpokenId;
-    public final runtime.MutableState textConsumer;
+    public final AtomicLong lastHandledScanId;
+    public final runtime.MutableState onResultState;
 
-    public TrackTextCollector(AtomicBoolean readyFlag, AtomicBoolean activeFlag, AtomicLong lastTrackId, long trackId, LifecycleOwner lifecycleOwner, AtomicLong lastSpokenId, runtime.MutableState textConsumer) {
-        this.readyFlag = readyFlag;
-        this.activeFlag = activeFlag;
-        this.lastTrackId = lastTrackId;
-        this.trackId = trackId;
+    public TrackTextCollector(AtomicBoolean active, AtomicBoolean searching, AtomicLong currentScanId, long scanId, LifecycleOwner lifecycleOwner, AtomicLong lastHandledScanId, runtime.MutableState onResultState) {
+        this.active = active;
+        this.searching = searching;
+        this.currentScanId = currentScanId;
+        this.scanId = scanId;
         this.lifecycleOwner = lifecycleOwner;
-        this.lastSpokenId = lastSpokenId;
-        this.textConsumer = textConsumer;
+        this.lastHandledScanId = lastHandledScanId;
+        this.onResultState = onResultState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        List<ItemWrapper> list = (List) obj;
+        List<ItemWrapper> barcodes = (List) obj;
         // compareTo >= 0 lets STARTED and RESUMED through; CREATED, INITIALIZED and DESTROYED are
         // rejected.
-        if (this.readyFlag.get() && this.activeFlag.get() && this.lastTrackId.get() == this.trackId && this.lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(list);
-            // Only the first result of a track is handed on, once per track.
-            if (!list.isEmpty() && this.lastSpokenId.getAndSet(this.trackId) != this.trackId) {
-                // The isEmpty test runs before getAndSet, so an empty list never records trackId
-                // and a later non-empty list for the same track still gets through.
-                kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1) this.textConsumer.getValue();
-                ItemData data = ((ItemWrapper) kotlin.collections.CollectionsKt.first(list)).data;
+        if (this.active.get() && this.searching.get() && this.currentScanId.get() == this.scanId && this.lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            kotlin.jvm.internal.Intrinsics.checkNotNull(barcodes);
+            // Only the first result of a scan is handed on, once per scan id.
+            if (!barcodes.isEmpty() && this.lastHandledScanId.getAndSet(this.scanId) != this.scanId) {
+                // The isEmpty test runs before getAndSet, so an empty list never records scanId
+                // and a later non-empty list for the same scan still gets through.
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.onResultState.getValue();
+                ItemData data = ((ItemWrapper) kotlin.collections.CollectionsKt.first(barcodes)).data;
                 String text;
                 // The payload class depends on the item's kind.
                 switch (data.kind) {
@@ -59,8 +59,8 @@ public final class TrackTextCollector implements kotlin.jvm.functions.Function1 
                         text = ((TextPayload) data.value).text;
                         break;
                 }
-                // A null text is sent as an empty string, so the consumer never receives null.
-                consumer.invoke(text == null ? "" : text);
+                // A null text is sent as an empty string, so onResult never receives null.
+                onResult.invoke(text == null ? "" : text);
             }
         }
         return kotlin.Unit.INSTANCE;
