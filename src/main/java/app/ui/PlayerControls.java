@@ -388,7 +388,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(-790234675);
             boolean playerChanged = composer.changedInstance(player);
             Object replayCached = composer.rememberedValue();
-            // Replay and play/pause differ only in the mode argument to PlaybackAction (0 or 1).
+            // Replay and play/pause differ only in the kind argument to PlaybackAction (0 or 1).
             // Each is rebuilt only when the player handle changes.
             if (playerChanged || replayCached == empty) {
                 replayCached = new PlaybackAction(player, 0);

@@ -5,24 +5,24 @@ import app.fetch.UiState;
 import app.poem.ui.PoemScreens;
 
 /**
- * Picks one of three PoemScreens entries by kind. Any kind other than 0 or 1 goes to
- * appearanceHost, and the third constructor int is not stored.
+ * Picks one of three PoemScreens entries by kind. Any kind other than 0 or 1 goes to appRoot,
+ * and the third constructor int is not stored.
  */
 public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final UiState uiState;
     public final ScanViewModel viewModel;
 
-    public ScreenActionLambda(UiState uiState, ScanViewModel viewModel, int unused, int kind) {
+    public ScreenActionLambda(UiState uiState, ScanViewModel viewModel, int changed, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         int flags;
-        runtime.Composer composer = (runtime.Composer) obj;
+        runtime.Composer composer = (runtime.Composer) composerObj;
         ((Integer) changed).intValue();
         // Every branch passes the same flag value 1, whatever changed holds.
         switch (this.kind) {

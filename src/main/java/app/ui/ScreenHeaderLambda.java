@@ -15,14 +15,14 @@ public final class ScreenHeaderLambda implements kotlin.jvm.functions.Function2 
     public final Object textOrAction;
     public final Object state;
 
-    public ScreenHeaderLambda(ScanViewModel viewModel, kotlin.jvm.functions.Function0 action, DrawerItem poemUiState, int unused) {
+    public ScreenHeaderLambda(ScanViewModel viewModel, kotlin.jvm.functions.Function0 onChooseTheme, DrawerItem theme, int changed) {
         this.kind = 1;
         this.viewModel = viewModel;
-        this.textOrAction = action;
-        this.state = poemUiState;
+        this.textOrAction = onChooseTheme;
+        this.state = theme;
     }
 
-    public ScreenHeaderLambda(String text, UiState uiState, ScanViewModel viewModel, int unused) {
+    public ScreenHeaderLambda(String text, UiState uiState, ScanViewModel viewModel, int changed) {
         this.kind = 0;
         this.textOrAction = text;
         this.state = uiState;
@@ -30,9 +30,9 @@ public final class ScreenHeaderLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         int flags;
-        runtime.Composer composer = (runtime.Composer) obj;
+        runtime.Composer composer = (runtime.Composer) composerObj;
         ((Integer) changed).intValue();
         switch (this.kind) {
             case 0:
@@ -40,7 +40,7 @@ public final class ScreenHeaderLambda implements kotlin.jvm.functions.Function2 
                 PoemScreens.activationScreen((String) this.textOrAction, (UiState) this.state, this.viewModel, composer, flags);
                 break;
             default:
-                // 49 is 0x31 (bits 0, 4 and 5), whereas the share branch passes only bit 0.
+                // 49 is 0x31 (bits 0, 4 and 5), whereas the activation branch passes only bit 0.
                 flags = runtime.ComposeRuntime.S(49);
                 PoemScreens.themeSelectionScreen(this.viewModel, (kotlin.jvm.functions.Function0) this.textOrAction, (DrawerItem) this.state, composer, flags);
                 break;

@@ -13,10 +13,9 @@ public final class SelectedStateSemantics implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj) {
         h1.i_2 semanticsPropertyReceiver = (h1.i_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-        DrawerItem drawerItem = this.$item;
         // The spoken label joins title and subtitle with a separator; the extra suffix is added
         // only when this row is selected.
-        h1.s_2.d(semanticsPropertyReceiver, drawerItem.title + "، " + drawerItem.subtitle + (this.$selected ? "، انتخاب شده" : ""));
+        h1.s_2.d(semanticsPropertyReceiver, this.$item.title + "، " + this.$item.subtitle + (this.$selected ? "، انتخاب شده" : ""));
         return kotlin.Unit.INSTANCE;
     }
 }

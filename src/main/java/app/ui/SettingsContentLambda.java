@@ -21,8 +21,6 @@ import api.session.Poem;
 import api.session.ReadyState;
 import api.session.Screen;
 
-import runtime.BooleanState;
-
 /**
  * degree selects one nesting level. Any value other than 0 or 1 applies right-to-left direction
  * and composes level 1. Level 1 draws a full-size surface and composes level 0. Level 0 draws the
@@ -34,17 +32,17 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
     public final ScanViewModel viewModel;
     public final SharedPreferences preferences;
     public final runtime.MutableState showDialog;
-    public final runtime.MutableState voiceState;
-    public final runtime.MutableIntState sliderPosition;
+    public final runtime.MutableState themeState;
+    public final runtime.MutableIntState displayMode;
 
-    public SettingsContentLambda(UiState uiState, ScanViewModel viewModel, SharedPreferences preferences, runtime.MutableState showDialog, runtime.MutableState voiceState, runtime.MutableIntState sliderPosition, int degree) {
+    public SettingsContentLambda(UiState uiState, ScanViewModel viewModel, SharedPreferences preferences, runtime.MutableState showDialog, runtime.MutableState themeState, runtime.MutableIntState displayMode, int degree) {
         this.degree = degree;
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.preferences = preferences;
         this.showDialog = showDialog;
-        this.voiceState = voiceState;
-        this.sliderPosition = sliderPosition;
+        this.themeState = themeState;
+        this.displayMode = displayMode;
     }
 
     @Override
@@ -52,14 +50,16 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
         runtime.Composer composer = (runtime.Composer) $composer;
         switch (this.degree) {
             case 0:
-                // Mask 3 tests the low two bits. Only L() runs when they equal 2 and x() holds.
+                // Mask 3 tests the low two bits. Only skipToGroupEnd() runs when they equal 2 and
+                // the composer may skip.
                 if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Full-size box hosting the current screen.
                     FillElement fill = androidx.compose.foundation.layout.d_2.b;
-                    // Every Q(...) in this branch is closed by one p(false) on every path. The
-                    // final p(true) pairs with U(), so edits must keep these calls balanced.
+                    // Every startReplaceGroup(...) in this branch is closed by one endGroup(false)
+                    // on every path. The final endGroup(true) pairs with startReusableNode(), so
+                    // edits must keep these calls balanced.
                     measure.MeasurePolicy measurePolicy = layout.BoxHelpers.boxPolicy(ui.Alignment.TOP_START, false);
                     int compositeKeyHash = composer.compositeKeyHash;
                     runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -79,13 +79,9 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         app.compose.ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     runtime.ComposeRuntime.set(modifier, node.ComposeUiNodeSetters.setModifier, composer);
-                    UiState state = this.uiState;
-                    Screen screen = state.screen;
+                    Screen screen = this.uiState.screen;
                     boolean isHome = kotlin.jvm.internal.Intrinsics.areEqual(screen, Home.INSTANCE);
                     runtime.EmptyCompositionValue empty = runtime.ComposerEmpty.EMPTY;
-                    ScanViewModel model = this.viewModel;
-                    BooleanState voice = this.voiceState;
-                    runtime.MutableState dialogShown = this.showDialog;
                     // Exactly one screen branch runs. Home leads to themeSelectionScreen,
                     // LoadingState to homeScreen, ReadyState to settingsScreen and Activate to
                     // activationScreen; Player draws nothing here.
@@ -95,31 +91,31 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         Object remembered = composer.rememberedValue();
                         // This handler, like the kind 6 and kind 7 FlagSetters below, is created
                         // only while the slot holds the empty marker. None is rebuilt on
-                        // recomposition, and all three act on dialogShown.
+                        // recomposition, and all three act on showDialog.
                         if (remembered == empty) {
-                            remembered = new FlagSetter(dialogShown, 5);
+                            remembered = new FlagSetter(this.showDialog, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        kotlin.jvm.functions.Function0 onAdmin = (kotlin.jvm.functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 onChooseTheme = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
-                        // The voice state value must be a DrawerItem or the cast fails.
-                        PoemScreens.themeSelectionScreen(model, onAdmin, (DrawerItem) voice.getValue(), composer, 48);
+                        // The theme state value must be a DrawerItem or the cast fails.
+                        PoemScreens.themeSelectionScreen(this.viewModel, onChooseTheme, (DrawerItem) this.themeState.getValue(), composer, 48);
                         composer.endGroup(false);
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(screen, LoadingState.INSTANCE)) {
                         composer.startReplaceGroup(1968848589);
-                        PoemScreens.homeScreen(state, model, composer, 0);
+                        PoemScreens.homeScreen(this.uiState, this.viewModel, composer, 0);
                         composer.endGroup(false);
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(screen, ReadyState.INSTANCE)) {
                         composer.startReplaceGroup(1968850772);
-                        PoemScreens.settingsScreen(state, model, composer, 0);
+                        PoemScreens.settingsScreen(this.uiState, this.viewModel, composer, 0);
                         composer.endGroup(false);
                     } else if (screen instanceof Activate) {
                         composer.startReplaceGroup(1968853273);
-                        PoemScreens.activationScreen(((Activate) screen).qr, state, model, composer, 0);
+                        PoemScreens.activationScreen(((Activate) screen).qr, this.uiState, this.viewModel, composer, 0);
                         composer.endGroup(false);
                     } else {
                         // Any Screen outside the five handled types closes its group and then
-                        // throws I1.j_2.
+                        // throws NoWhenBranchMatchedException.
                         if (!(screen instanceof Player)) {
                             composer.startReplaceGroup(1968843889);
                             composer.endGroup(false);
@@ -129,60 +125,58 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.endGroup(false);
                     }
                     composer.startReplaceGroup(1968864666);
-                    Poem poem = state.preparedPoem;
+                    Poem poem = this.uiState.preparedPoem;
                     // PoemScreen is drawn in addition to whichever screen branch ran, and only
-                    // when state.preparedPoem is non-null.
+                    // when uiState.preparedPoem is non-null.
                     if (poem != null) {
                         composer.startReplaceGroup(-2057065079);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new FlagSetter(dialogShown, 6);
+                            remembered = new FlagSetter(this.showDialog, 6);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onShowDialog = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
-                        PoemScreenKt.PoemScreen(poem, state, model, onShowDialog, composer, 3072);
+                        PoemScreenKt.PoemScreen(poem, this.uiState, this.viewModel, onShowDialog, composer, 3072);
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(1968867777);
-                    // The dialog is composed only while dialogShown is true, so its handlers exist
+                    // The dialog is composed only while showDialog is true, so its handlers exist
                     // only then.
-                    if ((Boolean) dialogShown.getValue()) {
-                        DrawerItem poemUiState = (DrawerItem) voice.getValue();
-                        runtime.MutableIntState position = this.sliderPosition;
-                        // The slider position is read once per composition and passed as a plain
+                    if ((Boolean) this.showDialog.getValue()) {
+                        DrawerItem theme = (DrawerItem) this.themeState.getValue();
+                        // The display mode is read once per composition and passed as a plain
                         // int.
-                        int positionValue = position.j();
+                        int displayModeValue = this.displayMode.j();
                         composer.startReplaceGroup(1968870129);
-                        SharedPreferences prefs = this.preferences;
-                        boolean prefsChanged = composer.changedInstance(prefs);
-                        Object voiceSaver = composer.rememberedValue();
-                        // Both savers are rebuilt whenever h(prefs) is true, so they always
-                        // capture the current preferences object.
-                        if (prefsChanged || voiceSaver == empty) {
-                            voiceSaver = new TaskRunner(4, prefs, voice);
-                            composer.updateRememberedValue(voiceSaver);
+                        boolean preferencesChanged = composer.changedInstance(this.preferences);
+                        Object themeSaver = composer.rememberedValue();
+                        // Both savers are rebuilt whenever changedInstance(preferences) is true, so
+                        // they always capture the current preferences object.
+                        if (preferencesChanged || themeSaver == empty) {
+                            themeSaver = new TaskRunner(4, this.preferences, this.themeState);
+                            composer.updateRememberedValue(themeSaver);
                         }
-                        kotlin.jvm.functions.Function1 onVoiceSelected = (kotlin.jvm.functions.Function1) voiceSaver;
+                        kotlin.jvm.functions.Function1 onThemeSelected = (kotlin.jvm.functions.Function1) themeSaver;
                         composer.endGroup(false);
                         composer.startReplaceGroup(1968873265);
-                        boolean prefsChanged2 = composer.changedInstance(prefs);
-                        Object positionSaver = composer.rememberedValue();
-                        if (prefsChanged2 || positionSaver == empty) {
-                            positionSaver = new TaskRunner(5, prefs, position);
-                            composer.updateRememberedValue(positionSaver);
+                        boolean preferencesChanged2 = composer.changedInstance(this.preferences);
+                        Object displayModeSaver = composer.rememberedValue();
+                        if (preferencesChanged2 || displayModeSaver == empty) {
+                            displayModeSaver = new TaskRunner(5, this.preferences, this.displayMode);
+                            composer.updateRememberedValue(displayModeSaver);
                         }
-                        kotlin.jvm.functions.Function1 onPositionChanged = (kotlin.jvm.functions.Function1) positionSaver;
+                        kotlin.jvm.functions.Function1 onDisplayModeChanged = (kotlin.jvm.functions.Function1) displayModeSaver;
                         composer.endGroup(false);
                         composer.startReplaceGroup(1968876363);
                         Object dismisser = composer.rememberedValue();
                         if (dismisser == empty) {
-                            dismisser = new FlagSetter(dialogShown, 7);
+                            dismisser = new FlagSetter(this.showDialog, 7);
                             composer.updateRememberedValue(dismisser);
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismisser;
                         composer.endGroup(false);
-                        PlayerIconButton.playerPanel(poemUiState, positionValue, onVoiceSelected, onPositionChanged, onDismiss, composer, 24576);
+                        PlayerIconButton.playerPanel(theme, displayModeValue, onThemeSelected, onDisplayModeChanged, onDismiss, composer, 24576);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -194,9 +188,9 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 } else {
                     FillElement fill = androidx.compose.foundation.layout.d_2.b;
                     long background = ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).containerColor;
-                    // The surface background comes from field n of the value read from n0.O_2.a at
+                    // The surface background is the colour scheme's containerColor, read at
                     // composition time.
-                    material.CardSurface.show(fill, null, background, 0L, 0.0F, 0.0F, lambdas.ComposableLambdaKt.remember(402969333, new SettingsContentLambda(this.uiState, this.viewModel, this.preferences, this.showDialog, this.voiceState, this.sliderPosition, 0), composer), composer, 12582918, 122);
+                    material.CardSurface.show(fill, null, background, 0L, 0.0F, 0.0F, lambdas.ComposableLambdaKt.remember(402969333, new SettingsContentLambda(this.uiState, this.viewModel, this.preferences, this.showDialog, this.themeState, this.displayMode, 0), composer), composer, 12582918, 122);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -207,7 +201,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     q0.h0_2 layoutDirection = b1.n0_2.l.a(androidx.compose.ui.unit.LayoutDirection.Rtl);
                     // Level 1 is composed inside the Rtl provider, so everything below it inherits
                     // right-to-left direction.
-                    runtime.ComposeRuntime.a(layoutDirection, lambdas.ComposableLambdaKt.remember(2004513968, new SettingsContentLambda(this.uiState, this.viewModel, this.preferences, this.showDialog, this.voiceState, this.sliderPosition, 1), composer), composer, 56);
+                    runtime.ComposeRuntime.a(layoutDirection, lambdas.ComposableLambdaKt.remember(2004513968, new SettingsContentLambda(this.uiState, this.viewModel, this.preferences, this.showDialog, this.themeState, this.displayMode, 1), composer), composer, 56);
                 }
                 return kotlin.Unit.INSTANCE;
         }

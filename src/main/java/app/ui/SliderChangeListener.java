@@ -1,31 +1,30 @@
 package app.ui;
 
 /**
- * Both kinds first store the value in progress. Kind 0 then passes it to A on the player, and
- * other kinds to e.
+ * Both kinds first store the value in valueState. Kind 0 then sets it as the player's volume, and
+ * other kinds as the playback speed.
  */
 public final class SliderChangeListener implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final audio.AudioPlayer player;
-    public final runtime.FloatState progress;
+    public final runtime.FloatState valueState;
 
-    public SliderChangeListener(audio.AudioPlayer player, runtime.FloatState progress, int kind) {
+    public SliderChangeListener(audio.AudioPlayer player, runtime.FloatState valueState, int kind) {
         this.kind = kind;
         this.player = player;
-        this.progress = progress;
+        this.valueState = valueState;
     }
 
     @Override
     public final Object invoke(Object value) {
-        int selectedKind = this.kind;
         float floatValue = (Float) value;
-        switch (selectedKind) {
+        switch (this.kind) {
             case 0:
-                this.progress.k(floatValue);
+                this.valueState.k(floatValue);
                 ((audio.AudioPlayerCore) this.player).A(floatValue);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.progress.k(floatValue);
+                this.valueState.k(floatValue);
                 ((F2.e_2) this.player).e(floatValue);
                 return kotlin.Unit.INSTANCE;
         }

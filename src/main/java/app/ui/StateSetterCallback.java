@@ -16,12 +16,11 @@ public final class StateSetterCallback implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object value) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        runtime.MutableState targetState = state;
         switch (kind) {
             case 0:
                 {
                     float floatValue = ((Float) value).floatValue();
-                    targetState.setValue(Float.valueOf(floatValue));
+                    state.setValue(Float.valueOf(floatValue));
                     return unit;
                 }
             case 1:
@@ -30,7 +29,7 @@ public final class StateSetterCallback implements kotlin.jvm.functions.Function1
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // The state must hold a non-null Boolean here. True picks the first
                     // description string and false the second.
-                    String description = ((Boolean) targetState.getValue()).booleanValue() ? "باز" : "بسته";
+                    String description = ((Boolean) state.getValue()).booleanValue() ? "باز" : "بسته";
                     kotlin.reflect.KProperty[] properties = h1.s_2.a;
                     h1.t_2 descriptionKey = h1.q_2.b;
                     kotlin.reflect.KProperty property = h1.s_2.a[0];
@@ -40,7 +39,7 @@ public final class StateSetterCallback implements kotlin.jvm.functions.Function1
             default:
                 {
                     boolean booleanValue = ((Boolean) value).booleanValue();
-                    targetState.setValue(Boolean.valueOf(booleanValue));
+                    state.setValue(Boolean.valueOf(booleanValue));
                     return unit;
                 }
         }

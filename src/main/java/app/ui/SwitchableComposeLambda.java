@@ -6,16 +6,16 @@ import modifier.ModifierCompanion;
 import shape.RoundedCornerShapeKt;
 
 /**
- * degree picks the body. 0 needs uiState to be a UiState and draws a label; any other value needs
+ * degree picks the body. 0 needs target to be a UiState and draws a label; any other value needs
  * a ScanViewModel and draws a scan button. A mismatched object throws ClassCastException.
  */
 public final class SwitchableComposeLambda implements kotlin.jvm.functions.Function3 {
     public final int degree;
-    public final Object uiState;
+    public final Object target;
 
-    public SwitchableComposeLambda(int degree, Object uiState) {
+    public SwitchableComposeLambda(int degree, Object target) {
         this.degree = degree;
-        this.uiState = uiState;
+        this.target = target;
     }
 
     @Override
@@ -27,14 +27,14 @@ public final class SwitchableComposeLambda implements kotlin.jvm.functions.Funct
                     runtime.Composer composer = (runtime.Composer) p2;
                     int $changed = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                    // Mask 17 tests bits 0 and 4. Only L() runs when bit 4 is set, bit 0 is clear
-                    // and x() holds; any other combination draws the label.
+                    // Mask 17 tests bits 0 and 4. Only skipToGroupEnd() runs when bit 4 is set, bit
+                    // 0 is clear and the composer may skip; any other combination draws the label.
                     if (($changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The label text follows the busy flag, so it changes as soon as busy
                         // changes.
-                        material.Text.text(((UiState) this.uiState).busy ? "انصراف و اسکن شعر دیگر" : "اسکن شعر دیگر", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        material.Text.text(((UiState) this.target).busy ? "انصراف و اسکن شعر دیگر" : "اسکن شعر دیگر", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -48,13 +48,14 @@ public final class SwitchableComposeLambda implements kotlin.jvm.functions.Funct
                         composer2.skipToGroupEnd();
                     } else {
                         composer2.startReplaceGroup(1682271006);
-                        ScanViewModel viewModel = (ScanViewModel) this.uiState;
-                        boolean invalid = composer2.changedInstance(viewModel);
+                        ScanViewModel viewModel = (ScanViewModel) this.target;
+                        boolean viewModelChanged = composer2.changedInstance(viewModel);
                         Object remembered = composer2.rememberedValue();
-                        // A new scan reference is built only when h(viewModel) is true or the slot
-                        // still holds q0.l_2.a; otherwise the remembered reference is reused. This
-                        // keeps the click action bound to the current view model.
-                        if (invalid || remembered == runtime.ComposerEmpty.EMPTY) {
+                        // A new scan reference is built only when changedInstance(viewModel) is true
+                        // or the slot still holds the empty marker; otherwise the remembered
+                        // reference is reused. This keeps the click action bound to the current view
+                        // model.
+                        if (viewModelChanged || remembered == runtime.ComposerEmpty.EMPTY) {
                             // Reference to viewModel::scan used as the button's click action.
                             reflect.ScanFunctionReference scanReference = new reflect.ScanFunctionReference(0, viewModel, ScanViewModel.class, "scan", "scan()V", 0, 8);
                             composer2.updateRememberedValue(scanReference);

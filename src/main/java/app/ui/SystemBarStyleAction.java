@@ -22,9 +22,8 @@ public final class SystemBarStyleAction implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
-        Context context = this.context;
         K4_2 controller = null;
-        Activity activity = context instanceof Activity ? (Activity) context : null;
+        Activity activity = this.context instanceof Activity ? (Activity) this.context : null;
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {

@@ -15,17 +15,17 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
     public static final app.ui.TextButtonContent CameraPermissionButton = new app.ui.TextButtonContent(6);
     public final int index;
 
-    public TextButtonContent(int i) {
-        index = i;
+    public TextButtonContent(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        // Each case checks bits 1 and 16 of the changed flags. With 16 set, 1 clear and x() true,
-        // it calls L() and draws nothing.
+        // Each case checks bits 1 and 16 of the changed flags. With 16 set, 1 clear and the
+        // composer able to skip, it calls skipToGroupEnd() and draws nothing.
         switch (index) {
             case 0: {
-                Z.d0_2 TextButton = (Z.d0_2)receiver;
+                Z.d0_2 $this$TextButton = (Z.d0_2)receiver;
                 runtime.Composer composer = (runtime.Composer)composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -33,11 +33,11 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
                     Text.text("\u062a\u0645\u0627\u0645", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 131070);
                 }
-                // Every case returns X4.n_2.a, whether it drew or skipped.
+                // Every case returns Unit, whether it drew or skipped.
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Z.d0_2 TextButton = (Z.d0_2)receiver;
+                Z.d0_2 $this$TextButton = (Z.d0_2)receiver;
                 runtime.Composer composer = (runtime.Composer)composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                Z.d0_2 TextButton = (Z.d0_2)receiver;
+                Z.d0_2 $this$TextButton = (Z.d0_2)receiver;
                 runtime.Composer composer = (runtime.Composer)composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                Z.d0_2 TextButton = (Z.d0_2)receiver;
+                Z.d0_2 $this$TextButton = (Z.d0_2)receiver;
                 runtime.Composer composer = (runtime.Composer)composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
             case 4: {
                 // Unlike the other cases, this one draws an icon, then a spacer of 8, then the
                 // label, in that order.
-                Z.d0_2 Button = (Z.d0_2)receiver;
+                Z.d0_2 $this$Button = (Z.d0_2)receiver;
                 runtime.Composer composer = (runtime.Composer)composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                Z.d0_2 TextButton = (Z.d0_2)receiver;
+                Z.d0_2 $this$TextButton = (Z.d0_2)receiver;
                 runtime.Composer composer = (runtime.Composer)composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
             // Index 6 and any value not matched above land here, so an out-of-range index still
             // shows the CameraPermissionButton label.
             default: {
-                Z.d0_2 TextButton = (Z.d0_2) receiver;
+                Z.d0_2 $this$TextButton = (Z.d0_2) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -33,8 +33,8 @@ public final class TextOrSurfaceLambda implements kotlin.jvm.functions.Function2
         switch (this.kind) {
             case 0: {
                 runtime.Composer composer = (runtime.Composer) obj;
-                // When bits 0 and 1 of changed equal 2 and composer.x() holds, L() runs and
-                // nothing is drawn.
+                // When bits 0 and 1 of changed equal 2 and the composer may skip,
+                // skipToGroupEnd() runs and nothing is drawn.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -24,8 +24,8 @@ public final class ValueCallback implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 {
-                    long longValue = (Long) value;
-                    ((ScanViewModel) target).playPoem(longValue);
+                    long performanceId = (Long) value;
+                    ((ScanViewModel) target).playPoem(performanceId);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:

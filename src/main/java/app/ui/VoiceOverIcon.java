@@ -12,10 +12,10 @@ public final class VoiceOverIcon implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        runtime.Composer composer = (runtime.Composer) composerObj;
         // Nothing changed and the composer may skip this group
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
@@ -68,17 +68,17 @@ public final class VoiceOverIcon implements kotlin.jvm.functions.Function2 {
                 path.close();
                 vector.ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, colorBrush);
                 imageVector = imageVectorBuilder.build();
-                // The field is set only after b() returns, so it never holds a vector that is
+                // The field is set only after build() returns, so it never holds a vector that is
                 // still being built.
                 j4.w7.a = imageVector;
             }
         } else {
             imageVector = k4.l_2.a;
             if (imageVector == null) {
-                vector.ImageVectorBuilder imageVectorBuilder2 = new vector.ImageVectorBuilder("Rounded.RecordVoiceOver");
+                vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("Rounded.RecordVoiceOver");
                 int vectorDefault = vector.VectorDefaults.DEFAULT_FILL_TYPE;
-                long value2 = graphics.Color.BLACK;
-                graphics.ColorBrush colorBrush2 = new graphics.ColorBrush(value2);
+                long value = graphics.Color.BLACK;
+                graphics.ColorBrush headBrush = new graphics.ColorBrush(value);
                 // Head: a circle drawn as two half arcs
                 java.util.ArrayList headNodes = new java.util.ArrayList(32);
                 // Starts at (9, 9). The two arcs of radius 4 move 8 units across and 8 back, so
@@ -87,40 +87,39 @@ public final class VoiceOverIcon implements kotlin.jvm.functions.Function2 {
                 headNodes.add(new P0.s_2(-4.0f));
                 headNodes.add(new P0.o_2(4.0f, 4.0f, true, true, 8.0f, 0.0f));
                 headNodes.add(new P0.o_2(4.0f, 4.0f, true, true, -8.0f, 0.0f));
-                vector.ImageVectorBuilder.addPath(imageVectorBuilder2, headNodes, colorBrush2);
-                // The second path gets its own brush, made from the same color value J0.v.b as the
-                // head.
-                graphics.ColorBrush colorBrush3 = new graphics.ColorBrush(value2);
-                common.PathBuilder path2 = drawing.PathStart.moveTo(9.0f, 15.0f);
-                path2.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
-                path2.relVerticalTo(1.0f);
-                path2.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                path2.s(14.0f);
-                path2.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                path2.relVerticalTo(-1.0f);
-                path2.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
-                path2.close();
-                path2.moveTo(15.47f, 7.77f);
-                path2.curveToRelative(0.32f, 0.79f, 0.32f, 1.67f, 0.0f, 2.46f);
-                path2.curveToRelative(-0.19f, 0.47f, -0.11f, 1.0f, 0.25f, 1.36f);
-                path2.lineToRelative(0.03f, 0.03f);
-                path2.curveToRelative(0.58f, 0.58f, 1.57f, 0.46f, 1.95f, -0.27f);
-                path2.curveToRelative(0.76f, -1.45f, 0.76f, -3.15f, -0.02f, -4.66f);
-                path2.curveToRelative(-0.38f, -0.74f, -1.38f, -0.88f, -1.97f, -0.29f);
-                path2.lineToRelative(-0.01f, 0.01f);
-                path2.curveToRelative(-0.34f, 0.35f, -0.42f, 0.89f, -0.23f, 1.36f);
-                path2.close();
-                path2.moveTo(19.18f, 2.89f);
-                path2.curveToRelative(-0.4f, 0.4f, -0.46f, 1.02f, -0.13f, 1.48f);
-                path2.curveToRelative(1.97f, 2.74f, 1.96f, 6.41f, -0.03f, 9.25f);
-                path2.curveToRelative(-0.32f, 0.45f, -0.25f, 1.07f, 0.14f, 1.46f);
-                path2.lineToRelative(0.03f, 0.03f);
-                path2.curveToRelative(0.49f, 0.49f, 1.32f, 0.45f, 1.74f, -0.1f);
-                path2.curveToRelative(2.75f, -3.54f, 2.76f, -8.37f, 0.0f, -12.02f);
-                path2.curveToRelative(-0.42f, -0.55f, -1.26f, -0.59f, -1.75f, -0.1f);
-                path2.close();
-                vector.ImageVectorBuilder.addPath(imageVectorBuilder2, path2.nodes, colorBrush3);
-                imageVector = imageVectorBuilder2.build();
+                vector.ImageVectorBuilder.addPath(imageVectorBuilder, headNodes, headBrush);
+                // The second path gets its own brush, made from the same color value as the head.
+                graphics.ColorBrush bodyBrush = new graphics.ColorBrush(value);
+                common.PathBuilder bodyPath = drawing.PathStart.moveTo(9.0f, 15.0f);
+                bodyPath.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
+                bodyPath.relVerticalTo(1.0f);
+                bodyPath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                bodyPath.s(14.0f);
+                bodyPath.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                bodyPath.relVerticalTo(-1.0f);
+                bodyPath.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                bodyPath.close();
+                bodyPath.moveTo(15.47f, 7.77f);
+                bodyPath.curveToRelative(0.32f, 0.79f, 0.32f, 1.67f, 0.0f, 2.46f);
+                bodyPath.curveToRelative(-0.19f, 0.47f, -0.11f, 1.0f, 0.25f, 1.36f);
+                bodyPath.lineToRelative(0.03f, 0.03f);
+                bodyPath.curveToRelative(0.58f, 0.58f, 1.57f, 0.46f, 1.95f, -0.27f);
+                bodyPath.curveToRelative(0.76f, -1.45f, 0.76f, -3.15f, -0.02f, -4.66f);
+                bodyPath.curveToRelative(-0.38f, -0.74f, -1.38f, -0.88f, -1.97f, -0.29f);
+                bodyPath.lineToRelative(-0.01f, 0.01f);
+                bodyPath.curveToRelative(-0.34f, 0.35f, -0.42f, 0.89f, -0.23f, 1.36f);
+                bodyPath.close();
+                bodyPath.moveTo(19.18f, 2.89f);
+                bodyPath.curveToRelative(-0.4f, 0.4f, -0.46f, 1.02f, -0.13f, 1.48f);
+                bodyPath.curveToRelative(1.97f, 2.74f, 1.96f, 6.41f, -0.03f, 9.25f);
+                bodyPath.curveToRelative(-0.32f, 0.45f, -0.25f, 1.07f, 0.14f, 1.46f);
+                bodyPath.lineToRelative(0.03f, 0.03f);
+                bodyPath.curveToRelative(0.49f, 0.49f, 1.32f, 0.45f, 1.74f, -0.1f);
+                bodyPath.curveToRelative(2.75f, -3.54f, 2.76f, -8.37f, 0.0f, -12.02f);
+                bodyPath.curveToRelative(-0.42f, -0.55f, -1.26f, -0.59f, -1.75f, -0.1f);
+                bodyPath.close();
+                vector.ImageVectorBuilder.addPath(imageVectorBuilder, bodyPath.nodes, bodyBrush);
+                imageVector = imageVectorBuilder.build();
                 k4.l_2.a = imageVector;
             }
         }
