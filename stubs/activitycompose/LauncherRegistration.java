@@ -5,7 +5,7 @@ package activitycompose;
 import activity.ActivityResultRegistry;
 import contract.RequestPermissionContract;
 import kotlin.jvm.functions.Function1;
-import q0.D_2;
+import runtime.DisposableEffectResult;
 import runtime.MutableState;
 
 public final class LauncherRegistration implements Function1 {
@@ -29,7 +29,7 @@ public final class LauncherRegistration implements Function1 {
         holder.registry = registry;
         holder.contract = contract;
         holder.code = registry.register(key, contract, result -> ((Function1) onResult.getValue()).invoke(result));
-        return (D_2) () -> {
+        return (DisposableEffectResult) () -> {
             registry.unregister(key);
             holder.registry = null;
         };

@@ -15,26 +15,26 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
-public final class AudioPlayerCore extends F2.e_2 implements AudioPlayer {
+public final class AudioPlayerCore extends media.BasePlayer implements AudioPlayer {
     private static final int HEADER_BYTES = 44;
 
     /** listeners */
-    public final h2.j_2 l = new h2.j_2((listener, flags) -> {
+    public final media.ListenerSet l = new media.ListenerSet((listener, flags) -> {
     });
     /** audio focus */
-    public final l2.d_2 x = new l2.d_2();
+    public final media.AudioFocusManager x = new media.AudioFocusManager();
     /** playback info, holding the state */
-    public l2.Y_2 U = new l2.Y_2(1);
+    public media.PlaybackInfo U = new media.PlaybackInfo(1);
     /** track selector */
-    public final u2.n_2 h = new u2.n_2();
+    public final media.DefaultTrackSelector h = new media.DefaultTrackSelector();
     /** main-thread handler */
-    public final h2.s_2 i = new h2.s_2(new Handler(Looper.getMainLooper()));
+    public final media.SystemHandlerWrapper i = new media.SystemHandlerWrapper(new Handler(Looper.getMainLooper()));
     /** internal player */
-    public final l2.H_2 k = new l2.H_2();
+    public final media.ExoPlayerImplInternal k = new media.ExoPlayerImplInternal();
     /** analytics collector */
-    public final m2.e_2 q = new m2.e_2(Looper.getMainLooper());
+    public final media.DefaultAnalyticsCollector q = new media.DefaultAnalyticsCollector(Looper.getMainLooper());
     /** bandwidth meter */
-    public final v2.d_2 s = new v2.h();
+    public final media.BandwidthMeter s = new media.DefaultBandwidthMeter();
     /** becoming-noisy manager */
     public final NoisyManager w = new NoisyManager();
     /** wake and wifi locks */
@@ -42,7 +42,7 @@ public final class AudioPlayerCore extends F2.e_2 implements AudioPlayer {
     public final Object z = new Object();
     public Surface K;
 
-    private s2.A_2 source;
+    private media.ProgressiveMediaSource source;
     private long durationMs;
     private long positionMs;
     private long anchorMs;
@@ -97,7 +97,7 @@ public final class AudioPlayerCore extends F2.e_2 implements AudioPlayer {
     }
 
     /** setMediaSource */
-    public void y(s2.A_2 mediaSource) {
+    public void y(media.ProgressiveMediaSource mediaSource) {
         i.a.removeCallbacks(loader);
         source = mediaSource;
         durationMs = 0L;
@@ -194,7 +194,7 @@ public final class AudioPlayerCore extends F2.e_2 implements AudioPlayer {
         boolean wasPlaying = isPlaying();
         settle();
         U = U.g(state);
-        l.e(4, listener -> ((e2.G_2) listener).d(state));
+        l.e(4, listener -> ((media.PlayerListener) listener).d(state));
         notifyPlaying(wasPlaying);
         scheduleEnd();
     }
@@ -202,7 +202,7 @@ public final class AudioPlayerCore extends F2.e_2 implements AudioPlayer {
     private void notifyPlaying(boolean wasPlaying) {
         boolean playing = isPlaying();
         if (playing != wasPlaying) {
-            l.e(7, listener -> ((e2.G_2) listener).A(playing));
+            l.e(7, listener -> ((media.PlayerListener) listener).A(playing));
         }
     }
 
@@ -226,10 +226,10 @@ public final class AudioPlayerCore extends F2.e_2 implements AudioPlayer {
         try {
             duration = wavDurationMs(source.dataSourceFactory.bytes);
         } catch (IllegalArgumentException e) {
-            e2.D_2 error = new e2.D_2("Source error", e);
+            media.PlaybackException error = new media.PlaybackException("Source error", e);
             U = U.g(1);
-            l.e(10, listener -> ((e2.G_2) listener).c(error));
-            l.e(4, listener -> ((e2.G_2) listener).d(1));
+            l.e(10, listener -> ((media.PlayerListener) listener).c(error));
+            l.e(4, listener -> ((media.PlayerListener) listener).d(1));
             return;
         }
         durationMs = duration;

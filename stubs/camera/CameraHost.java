@@ -39,24 +39,24 @@ public final class CameraHost {
             luminance[i] = (byte) ((299 * r + 587 * g + 114 * b) / 1000);
         }
         Bitmap picture = Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
-        for (M.d_2.Binding binding : M.d_2.g.bound) {
+        for (camera.ProcessCameraProvider.Binding binding : camera.ProcessCameraProvider.g.bound) {
             if (!binding.owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 continue;
             }
-            x.Y_2 preview = binding.preview;
-            x.Y_2.SurfaceProvider surfaceProvider = preview.surfaceProvider;
+            camera.Preview preview = binding.preview;
+            camera.Preview.SurfaceProvider surfaceProvider = preview.surfaceProvider;
             if (surfaceProvider != null) {
                 preview.p.execute(() -> surfaceProvider.onFrame(picture));
             }
-            x.E_2 impl = binding.analysis.o;
-            x.B_2.Analyzer analyzer;
+            camera.ImageAnalysisAbstractAnalyzer impl = binding.analysis.o;
+            camera.ImageAnalysis.Analyzer analyzer;
             Executor executor;
             synchronized (impl.f0) {
                 analyzer = impl.O;
                 executor = impl.U;
             }
             if (analyzer != null && executor != null) {
-                x.b0_2 frame = new x.b0_2(width, height, luminance);
+                camera.ImageProxy frame = new camera.ImageProxy(width, height, luminance);
                 CountDownLatch analyzed = new CountDownLatch(1);
                 executor.execute(() -> {
                     try {

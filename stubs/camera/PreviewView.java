@@ -10,7 +10,7 @@ public final class PreviewView extends FrameLayout {
         super(context);
     }
 
-    public x.Y_2.SurfaceProvider getSurfaceProvider() {
+    public camera.Preview.SurfaceProvider getSurfaceProvider() {
         return picture -> setBackground(new BitmapDrawable(getResources(), picture));
     }
 }

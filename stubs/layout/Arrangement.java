@@ -5,7 +5,7 @@ import layouts.HorizontalArrangement;
 
 public final class Arrangement {
     public static final HorizontalArrangement START = new HorizontalArrangement() { };
-    public static final Z.c_2 c = new Z.c_2() { };
-    public static final Z.d_2 d = new Z.d_2() { };
-    public static final Z.d_2 e = new Z.d_2() { };
+    public static final layout.VerticalArrangement c = new layout.VerticalArrangement() { };
+    public static final layout.HorizontalOrVerticalArrangement d = new layout.HorizontalOrVerticalArrangement() { };
+    public static final layout.HorizontalOrVerticalArrangement e = new layout.HorizontalOrVerticalArrangement() { };
 }

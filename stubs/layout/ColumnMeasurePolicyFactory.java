@@ -8,7 +8,7 @@ public final class ColumnMeasurePolicyFactory {
     private ColumnMeasurePolicyFactory() {
     }
 
-    public static ColumnMeasurePolicy create(Z.c_2 arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy create(layout.VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 }

@@ -3,7 +3,7 @@
 package layouts;
 
 import android.content.res.Configuration;
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function3;
 import node.Emit;
@@ -18,7 +18,7 @@ public final class ConstrainedBox {
     public static void show(Modifier modifier, BiasAlignment alignment, Function3 content, Composer composer, int changed) {
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
         Emit.start(composer, "Box", modifier);
-        content.invoke(new b_2(new v1.b_2(), v1.a_2.of(configuration.screenWidthDp, configuration.screenHeightDp)), composer, 0);
+        content.invoke(new BoxWithConstraintsScope(new ui.Density(), ui.Constraints.of(configuration.screenWidthDp, configuration.screenHeightDp)), composer, 0);
         Emit.end(composer);
     }
 }

@@ -21,7 +21,7 @@ public final class FabButtons {
         node.onClick = onClick;
         node.enabled = true;
         ComposableLambda.content(icon, null, composer);
-        ComposableLambda.content(text, Z.d0_2.INSTANCE, composer);
+        ComposableLambda.content(text, layout.RowScope.INSTANCE, composer);
         Emit.end(composer);
     }
 }

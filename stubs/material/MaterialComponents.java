@@ -29,12 +29,12 @@ public final class MaterialComponents {
 
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, Object colors,
             Object elevation, PaddingValues contentPadding, Object content, Composer composer, int changed, int defaults) {
-        clickable("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, Z.d0_2.INSTANCE, composer);
+        clickable("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, layout.RowScope.INSTANCE, composer);
     }
 
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, Object colors,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        clickable("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, Z.d0_2.INSTANCE, composer);
+        clickable("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, layout.RowScope.INSTANCE, composer);
     }
 
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content,
@@ -44,13 +44,13 @@ public final class MaterialComponents {
 
     public static void d(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, Object colors,
             Object content, Composer composer, int changed, int defaults) {
-        clickable("FilledIconButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, Z.d0_2.INSTANCE, composer);
+        clickable("FilledIconButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, layout.RowScope.INSTANCE, composer);
     }
 
     public static void card(Modifier modifier, RoundedCornerShape shape, Object colors, Object elevation, Object content,
             Composer composer, int changed) {
         Emit.start(composer, "Card", modifier);
-        ComposableLambda.content(content, Z.u_2.INSTANCE, composer);
+        ComposableLambda.content(content, layout.ColumnScope.INSTANCE, composer);
         Emit.end(composer);
     }
 }

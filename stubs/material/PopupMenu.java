@@ -19,7 +19,7 @@ public final class PopupMenu {
         composer.startReplaceGroup(expanded ? 1 : 0);
         if (expanded) {
             Emit.start(composer, "Menu", modifier).onDismiss = onDismissRequest;
-            ComposableLambda.content(content, Z.u_2.INSTANCE, composer);
+            ComposableLambda.content(content, layout.ColumnScope.INSTANCE, composer);
             Emit.end(composer);
         }
         composer.endGroup(false);

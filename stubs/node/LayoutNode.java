@@ -67,7 +67,7 @@ public final class LayoutNode {
                             enabled = (Boolean) a[0];
                             merge = true;
                             if (a[2] != null) {
-                                role = ROLES[((h1.f) a[2]).a];
+                                role = ROLES[((androidx.compose.ui.semantics.Role) a[2]).a];
                             }
                         }
                         break;
@@ -92,7 +92,7 @@ public final class LayoutNode {
         }
 
         private void read(Function1 properties) {
-            h1.i_2 receiver = new h1.i_2();
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = new androidx.compose.ui.semantics.SemanticsPropertyReceiver();
             properties.invoke(receiver);
             if (receiver.description != null) {
                 description = receiver.description;
@@ -210,7 +210,7 @@ public final class LayoutNode {
             b.append(" [").append(v.state).append(']');
         }
         if (onDraw != null) {
-            L0.d_2 scope = new L0.d_2(Float.isNaN(v.width) ? 0 : v.width, Float.isNaN(v.height) ? 0 : v.height);
+            drawing.DrawScope scope = new drawing.DrawScope(Float.isNaN(v.width) ? 0 : v.width, Float.isNaN(v.height) ? 0 : v.height);
             onDraw.invoke(scope);
             TreeMap<String, Integer> counts = new TreeMap<>();
             for (String op : scope.calls) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import node.SetDensityBlock;
-import q0.h0_2;
+import runtime.ProvidedValue;
 
 public final class ComposeRuntime {
     private ComposeRuntime() {
@@ -75,7 +75,7 @@ public final class ComposeRuntime {
     }
 
     /** CompositionLocalProvider(provided, content). */
-    public static void a(h0_2 provided, Function2 content, Composer composer, int changed) {
+    public static void a(ProvidedValue provided, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(-1350970552);
         composer.provide(provided.local, provided.value, () -> content.invoke(composer, 0));
         composer.endGroup(false);

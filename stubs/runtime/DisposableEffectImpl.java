@@ -3,12 +3,12 @@
 package runtime;
 
 import kotlin.jvm.functions.Function1;
-import q0.D_2;
-import q0.E_2;
+import runtime.DisposableEffectResult;
+import runtime.DisposableEffectScope;
 
 public final class DisposableEffectImpl implements RememberObserver {
     private final Function1 effect;
-    private D_2 result;
+    private DisposableEffectResult result;
 
     public DisposableEffectImpl(Function1 effect) {
         this.effect = effect;
@@ -16,7 +16,7 @@ public final class DisposableEffectImpl implements RememberObserver {
 
     @Override
     public void onRemembered() {
-        result = (D_2) effect.invoke(E_2.INSTANCE);
+        result = (DisposableEffectResult) effect.invoke(DisposableEffectScope.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@
 package runtime;
 
 import kotlin.jvm.functions.Function0;
-import q0.h0_2;
+import runtime.ProvidedValue;
 
 public final class ProvidableCompositionLocal {
     private final Function0 defaultFactory;
@@ -11,8 +11,8 @@ public final class ProvidableCompositionLocal {
         this.defaultFactory = defaultFactory;
     }
 
-    public final h0_2 a(Object value) {
-        return new h0_2(this, value);
+    public final ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
     }
 
     Object defaultValue() {

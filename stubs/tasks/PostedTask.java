@@ -19,7 +19,7 @@ public final class PostedTask implements Runnable {
     public void run() {
         if (kind == 9) {
             BackCallbackHolder dispatcher = (BackCallbackHolder) second;
-            dispatcher.e = b.f.a((android.app.Activity) first);
+            dispatcher.e = componentactivity.ComponentActivityApi33Impl.a((android.app.Activity) first);
             dispatcher.d(dispatcher.g);
         }
     }

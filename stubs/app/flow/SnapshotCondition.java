@@ -2,13 +2,13 @@
 // the state holds an answer.
 package app.flow;
 
-import U.k0;
+import runtime.PermissionRequestState;
 import kotlin.jvm.functions.Function0;
 
 public final class SnapshotCondition implements Function0<Boolean> {
-    private final k0 offer;
+    private final PermissionRequestState offer;
 
-    public SnapshotCondition(k0 offer, int kind) {
+    public SnapshotCondition(PermissionRequestState offer, int kind) {
         this.offer = offer;
     }
 

@@ -1,9 +1,9 @@
 // Stand-in for the protobuf-lite builder generated for ProtoResponse.
 package app.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
 
 public final class ProtoResponseBuilder {
-    public ProtoResponseBuilder(g0_2 defaultInstance) {
+    public ProtoResponseBuilder(GeneratedMessageLite defaultInstance) {
     }
 }

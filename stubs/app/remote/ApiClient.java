@@ -4,6 +4,6 @@ package app.remote;
 import java.util.Map;
 
 public abstract class ApiClient {
-    public U3.c_2 remoteClient;
+    public com.google.android.gms.common.api.ApiRemoteClient remoteClient;
     public Map listeners;
 }

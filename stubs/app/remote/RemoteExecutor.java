@@ -4,5 +4,5 @@ package app.remote;
 import android.os.RemoteException;
 
 public interface RemoteExecutor {
-    void execute(U3.c_2 client, o4.f taskSource) throws RemoteException;
+    void execute(com.google.android.gms.common.api.ApiRemoteClient client, tasks.TaskCompletionSource taskSource) throws RemoteException;
 }

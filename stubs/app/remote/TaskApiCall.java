@@ -12,7 +12,7 @@ public abstract class TaskApiCall {
 
     public abstract boolean autoResolve(ApiClient apiClient);
 
-    public abstract T3.c_2[] getFeatures(ApiClient apiClient);
+    public abstract com.google.android.gms.common.api.Feature[] getFeatures(ApiClient apiClient);
 
     public abstract void notifyStatus(Status status);
 
@@ -20,7 +20,7 @@ public abstract class TaskApiCall {
 
     public abstract void doExecute(ApiClient apiClient) throws DeadObjectException;
 
-    public abstract void setResult(h0.t_2 holder, boolean value);
+    public abstract void setResult(com.google.android.gms.common.api.PendingTaskTracker holder, boolean value);
 
     /** The status that reports a remote failure. */
     public static Status statusOf(RemoteException remoteException) {

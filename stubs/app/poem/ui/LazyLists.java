@@ -16,14 +16,14 @@ public final class LazyLists {
     public static void column(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
             Composer composer, int changed) {
-        a0.f scope = new a0.f();
+        layout.LazyListScope scope = new layout.LazyListScope();
         content.invoke(scope);
         Emit.start(composer, "LazyColumn", modifier);
-        for (Object item : ((s0.d_2) scope.a.Q).items) {
-            b0.h interval = (b0.h) item;
+        for (Object item : ((runtime.MutableVector) scope.a.Q).items) {
+            layout.IntervalListInterval interval = (layout.IntervalListInterval) item;
             for (int i = 0; i < interval.size; i++) {
                 composer.M(-1038290479, 0, interval.start + i, null);
-                ((Function4) interval.content).invoke(a0.c_2.INSTANCE, i, composer, 0);
+                ((Function4) interval.content).invoke(layout.LazyItemScope.INSTANCE, i, composer, 0);
                 composer.endGroup(false);
             }
         }

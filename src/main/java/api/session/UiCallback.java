@@ -1,6 +1,6 @@
 package api.session;
 
-import Y0.Q_2;
+import ui.PlacementScope;
 
 import java.util.Arrays;
 
@@ -35,34 +35,34 @@ public final class UiCallback implements kotlin.jvm.functions.Function1 {
 	  			return marker.galleryImageId;
 	  		}
 	  		case 4: {
-	  			h1.i_2 receiver = (h1.i_2)value;
+	  			androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)value;
 	  			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
 	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		case 5: {
-	  			h1.i_2 receiver = (h1.i_2)value;
+	  			androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)value;
 	  			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-	  			h1.s_2.d(receiver, "موقعیت پخش؛ از چپ به راست");
+	  			androidx.compose.ui.semantics.SemanticsPropertiesKt.d(receiver, "موقعیت پخش؛ از چپ به راست");
 	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		case 6: {
-	  			h1.i_2 receiver = (h1.i_2)value;
+	  			androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)value;
 	  			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-	  			h1.s_2.d(receiver, "بلندی صدای پخش");
+	  			androidx.compose.ui.semantics.SemanticsPropertiesKt.d(receiver, "بلندی صدای پخش");
 	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		case 7: {
 	  			// Case 7 only checks the argument's type and ignores its value.
-	  			Q_2 ignored = (Q_2)value;
+	  			PlacementScope ignored = (PlacementScope)value;
 	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		case 8:
 	  			// Returns the argument unchanged once it passes the cast.
-	  			return (p3.g_2)value;
+	  			return (imageloading.AsyncImagePainterState)value;
 	  		case 9: {
-	  			h1.i_2 receiver = (h1.i_2)value;
-	  			h1.s_2.d(receiver, "تصویر همراه شعر");
-	  			h1.s_2.e(receiver, 5);
+	  			androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)value;
+	  			androidx.compose.ui.semantics.SemanticsPropertiesKt.d(receiver, "تصویر همراه شعر");
+	  			androidx.compose.ui.semantics.SemanticsPropertiesKt.e(receiver, 5);
 	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		// Every index outside 0 to 9 ends up here.

@@ -1,6 +1,6 @@
 package app.error;
 
-import W3.s_2;
+import com.google.android.gms.common.api.Preconditions;
 
 /** An exception that carries a numeric error code; wrapping another exception uses code 13. */
 public final class CodedException extends Exception {
@@ -24,7 +24,7 @@ public final class CodedException extends Exception {
 
     // Rejects an empty message before it reaches the superclass.
     private static String requireMessage(String message) {
-        s_2.d(message, "Provided message must not be empty.");
+        Preconditions.d(message, "Provided message must not be empty.");
         return message;
     }
 }

@@ -1,13 +1,13 @@
 package app.flow
 
-import U.k0
+import runtime.PermissionRequestState
 import kotlinx.coroutines.flow.FlowCollector
 import runtime.MutableState
-import q0.f0_2
+import runtime.ProduceStateScope
 
 class CombinedFlowCollector(
-    val scope: f0_2<Boolean>,
-    val permissionState: k0,
+    val scope: ProduceStateScope<Boolean>,
+    val permissionState: PermissionRequestState,
     val callback: MutableState
 ) : FlowCollector<Boolean> {
 

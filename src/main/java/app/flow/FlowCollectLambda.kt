@@ -1,16 +1,16 @@
 package app.flow
 
-import U.k0
+import runtime.PermissionRequestState
 import androidx.compose.runtime.snapshotFlow
 import runtime.MutableState
-import q0.f0_2
+import runtime.ProduceStateScope
 
 class FlowCollectLambda(
-    private val permissionState: k0,
+    private val permissionState: PermissionRequestState,
     private val callback: MutableState
-) : suspend (f0_2<Boolean>) -> Unit {
+) : suspend (ProduceStateScope<Boolean>) -> Unit {
 
-    override suspend fun invoke(scope: f0_2<Boolean>) {
+    override suspend fun invoke(scope: ProduceStateScope<Boolean>) {
         // snapshotFlow emits only when the value it reads changes, and collect suspends until
         // cancelled.
         snapshotFlow(SnapshotCondition(permissionState, 0))

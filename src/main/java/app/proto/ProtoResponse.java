@@ -1,10 +1,10 @@
 package app.proto;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
 
-public final class ProtoResponse extends g0_2 implements x0_2 {
+public final class ProtoResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoResponse DEFAULT_INSTANCE;
 
     private String code_;
@@ -31,7 +31,7 @@ public final class ProtoResponse extends g0_2 implements x0_2 {
     }
 
     @Override
-    public final Object m(int method, g0_2 unused) {
+    public final Object m(int method, GeneratedMessageLite unused) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -44,7 +44,7 @@ public final class ProtoResponse extends g0_2 implements x0_2 {
                     "",
                     ""
                 };
-                return new E0_2(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoResponse();
             case 4:
@@ -61,7 +61,7 @@ public final class ProtoResponse extends g0_2 implements x0_2 {
     
     static {
         DEFAULT_INSTANCE = new ProtoResponse();
-        g0_2.h(ProtoResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.h(ProtoResponse.class, DEFAULT_INSTANCE);
     }
 
     /**

@@ -12,11 +12,11 @@ import java.util.Map;
  * callers only ever see the task.
  */
 public final class FeatureCall extends TaskApiCall {
-    public final o4.f taskSource;
+    public final tasks.TaskCompletionSource taskSource;
     public final ApiFeature feature;
-    public final G4.b_2 completion;
+    public final com.google.android.gms.common.api.internal.StatusExceptionMapper completion;
 
-    public FeatureCall(int type, ApiFeature feature, o4.f taskSource, G4.b_2 completion) {
+    public FeatureCall(int type, ApiFeature feature, tasks.TaskCompletionSource taskSource, com.google.android.gms.common.api.internal.StatusExceptionMapper completion) {
         super(type);
         this.taskSource = taskSource;
         this.feature = feature;
@@ -34,16 +34,16 @@ public final class FeatureCall extends TaskApiCall {
     }
 
     @Override
-    public final T3.c_2[] getFeatures(ApiClient apiClient) {
-        return (T3.c_2[]) feature.features;
+    public final com.google.android.gms.common.api.Feature[] getFeatures(ApiClient apiClient) {
+        return (com.google.android.gms.common.api.Feature[]) feature.features;
     }
 
     @Override
     public final void notifyStatus(Status status) {
         completion.getClass();
-        // A status with a non-null Q fails the task with the U3.k_2 subtype. Any other status
-        // fails it with a plain U3.d_2.
-        U3.d_2 exception = status.Q != null?new U3.k_2(status):new U3.d_2(status);
+        // A status with a non-null Q fails the task with the com.google.android.gms.common.api.ResolvableApiException subtype. Any other status
+        // fails it with a plain com.google.android.gms.common.api.ApiException.
+        com.google.android.gms.common.api.ApiException exception = status.Q != null?new com.google.android.gms.common.api.ResolvableApiException(status):new com.google.android.gms.common.api.ApiException(status);
         taskSource.a(exception);
     }
 
@@ -61,7 +61,7 @@ public final class FeatureCall extends TaskApiCall {
                 if (false) {
                     throw (DeadObjectException) null;
                 }
-                U3.c_2 remoteClient = client.remoteClient;
+                com.google.android.gms.common.api.ApiRemoteClient remoteClient = client.remoteClient;
                 ((RemoteExecutor)((ApiFeature)feature.delegate).delegate).execute(remoteClient, taskSource);
             } catch(DeadObjectException deadObjectException) {
                 // A dead remote is rethrown, not written to the task, so the caller sees the lost
@@ -85,15 +85,15 @@ public final class FeatureCall extends TaskApiCall {
     }
 
     @Override
-    public final void setResult(h0.t_2 holder, boolean value) {
+    public final void setResult(com.google.android.gms.common.api.PendingTaskTracker holder, boolean value) {
         Map results = (Map) holder.Q;
         // The source is recorded in the holder's map before its completion listener is registered.
         results.put(taskSource, value);
-        h0.t_2 callback = new h0.t_2(19, holder, taskSource, false);
-        o4.i_2 task = taskSource.a;
+        com.google.android.gms.common.api.PendingTaskTracker callback = new com.google.android.gms.common.api.PendingTaskTracker(19, holder, taskSource, false);
+        tasks.Task task = taskSource.a;
         task.getClass();
-        B.k_2 executor = o4.g_2.a;
-        o4.h listener = new o4.h(executor, callback);
+        tasks.DirectExecutor executor = tasks.TaskExecutors.a;
+        tasks.QueuedCompletionListener listener = new tasks.QueuedCompletionListener(executor, callback);
         task.b.p(listener);
         // l() runs after the listener is added.
         task.l();

@@ -22,7 +22,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     /**
      * Wrapped with Collections.synchronizedMap, so a single put or get is atomic.
      */
-    public final Map lifecycleCallbacks = Collections.synchronizedMap(new R.f(0));
+    public final Map lifecycleCallbacks = Collections.synchronizedMap(new androidx.collection.ArrayMap(0));
 
     @Override
     public final void dump(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args) {

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
  * A type 4 call that removes the listener stored under its key and completes the task with false.
  */
 public final class RemoveCall extends TaskApiCall {
-    public RemoveCall(ListenerKey key, o4.f taskSource) {
+    public RemoveCall(ListenerKey key, tasks.TaskCompletionSource taskSource) {
         super(4);
         this.key = key;
         this.taskSource = taskSource;
@@ -17,7 +17,7 @@ public final class RemoveCall extends TaskApiCall {
 
     public final ListenerKey key;
 
-    public final o4.f taskSource;
+    public final tasks.TaskCompletionSource taskSource;
 
     @Override
     public final boolean autoResolve(ApiClient apiClient) {
@@ -27,14 +27,14 @@ public final class RemoveCall extends TaskApiCall {
     }
 
     @Override
-    public final T3.c_2[] getFeatures(ApiClient apiClient) {
+    public final com.google.android.gms.common.api.Feature[] getFeatures(ApiClient apiClient) {
         ListenerHolder holder = (ListenerHolder)apiClient.listeners.get(key);
         return null;
     }
 
     @Override
     public final void notifyStatus(Status status) {
-        U3.d_2 exception = new U3.d_2(status);
+        com.google.android.gms.common.api.ApiException exception = new com.google.android.gms.common.api.ApiException(status);
         taskSource.a(exception);
     }
 
@@ -64,7 +64,7 @@ public final class RemoveCall extends TaskApiCall {
     }
 
     @Override
-    public final void setResult(h0.t_2 holder, boolean value) {
+    public final void setResult(com.google.android.gms.common.api.PendingTaskTracker holder, boolean value) {
     }
 
     public final void removeListener(ApiClient apiClient) {

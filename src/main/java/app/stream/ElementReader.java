@@ -1,8 +1,8 @@
 package app.stream;
 
-import C.d_2;
+import media.EbmlProcessor;
 
-import z2.j_2;
+import media.ExtractorInput;
 
 import java.util.ArrayDeque;
 
@@ -19,7 +19,7 @@ public final class ElementReader {
     public int bytesRead;
     public int depthLevel;
     public long elementContentSize;
-    public d_2 processor;
+    public EbmlProcessor processor;
 
     public ElementReader() {
         this.scratch = new byte[8];
@@ -34,7 +34,7 @@ public final class ElementReader {
      * @param length Number of bytes to read
      * @return Decoded numeric value
      */
-    public final long readBigEndian(j_2 extractorInput, int length) {
+    public final long readBigEndian(ExtractorInput extractorInput, int length) {
         extractorInput.l(this.scratch, 0, length, false);
         long result = 0;
 

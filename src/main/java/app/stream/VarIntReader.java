@@ -1,6 +1,6 @@
 package app.stream;
 
-import z2.j_2;
+import media.ExtractorInput;
 
 /**
  * Reads variable-length integer values from input streams
@@ -72,7 +72,7 @@ public final class VarIntReader {
      * @param maxLength Maximum allowed length in bytes for this integer
      * @return Decoded value, -1 at end of input, or -2 if the length exceeds maxLength
      */
-    public final long read(j_2 extractorInput, boolean
+    public final long read(ExtractorInput extractorInput, boolean
         allowEndOfInput, boolean removeMask, int maxLength) {
         // State 1 means the first byte and length are already in place. If reading the rest
         // throws, state stays 1 and a later call reuses them.

@@ -143,26 +143,26 @@ public final class TaskRunner implements Function1<Object, Object> {
                             && marker.positionMs >= 0 && ((GalleryIndex) second).images.containsKey(marker.galleryImageId);
                 }
                 case 3: {
-                    a0.f listScope = (a0.f) value;
+                    layout.LazyListScope listScope = (layout.LazyListScope) value;
                     kotlin.enums.EnumEntries entries = DrawerItem.ENTRIES;
                     int size = entries.size();
                     Function1 onSelect = (Function1) this.second;
-                    A0.a_2 contentType = new A0.a_2(15, entries);
+                    layout.LazyItemsContentType contentType = new layout.LazyItemsContentType(15, entries);
 
                     NavItemRow rowContent = new NavItemRow(entries, (DrawerItem) this.first, onSelect);
                     lambdas.ComposableLambda itemContent = new lambdas.ComposableLambda(-632812321, rowContent, true);
-                    h0.t_2 intervalContent = new h0.t_2(27, contentType, itemContent);
+                    com.google.android.gms.common.api.PendingTaskTracker intervalContent = new com.google.android.gms.common.api.PendingTaskTracker(27, contentType, itemContent);
                     // Appends one lazy-list interval covering every entry.
-                    A0.D_2 intervals = listScope.a;
+                    layout.MutableIntervalList intervals = listScope.a;
                     // A negative size is rejected before anything is added; zero adds no interval.
                     if (size < 0) {
-                        String message = i3.c_2.c("size should be >=0, but was ", size);
+                        String message = strings.TextWithNumber.c("size should be >=0, but was ", size);
                         throw new IllegalArgumentException(message);
                     }
                     if (size != 0) {
-                        b0.h interval = new b0.h(intervals.P, size, intervalContent);
+                        layout.IntervalListInterval interval = new layout.IntervalListInterval(intervals.P, size, intervalContent);
                         intervals.P += size;
-                        ((s0.d_2) intervals.Q).b(interval);
+                        ((runtime.MutableVector) intervals.Q).b(interval);
                     }
                     return Unit.INSTANCE;
                 }
@@ -188,8 +188,8 @@ public final class TaskRunner implements Function1<Object, Object> {
                 }
                 default: {
                     // Every kind other than 0 to 5 lands here and removes the pending callback.
-                    v5.c_2 handlerContext = (v5.c_2) this.first;
-                    C.k_2 block = (C.k_2) this.second;
+                    coroutines.HandlerContext handlerContext = (coroutines.HandlerContext) this.first;
+                    coroutines.DelayedResumeRunnable block = (coroutines.DelayedResumeRunnable) this.second;
                     handlerContext.Q.removeCallbacks(block);
                     return Unit.INSTANCE;
                 }

@@ -47,7 +47,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                         // gives 50000.
                         long seekPosition = RangesKt.coerceIn((long) (fraction * duration.getLongValue()), 0L, duration.getLongValue());
                         audio.AudioPlayer player = (audio.AudioPlayer) this.source;
-                        ((F2.e_2) player).d(seekPosition);
+                        ((media.BasePlayer) player).d(seekPosition);
                         long currentPosition = ((audio.AudioPlayerCore) player).l();
                         ((runtime.LongState) this.callback).k(currentPosition);
                     }

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.poem.ui.PoemScreenKt;
 
-import n0.S0_2;
-import n0.b1_2;
+import material.SliderDefaults;
+import material.SliderKt;
 import material.Text;
 import material.Typography;
 import material.TypographyKt;
@@ -43,13 +43,13 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
         switch (this.kind) {
             case 0:
                 {
-                    T.n_2 visibilityScope = (T.n_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-                    ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.i(
-                            androidx.compose.foundation.layout.d_2.a, 0.0f, 4, 0.0f, 0.0f, 13);
+                    ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.i(
+                            androidx.compose.foundation.layout.SizeKt.a, 0.0f, 4, 0.0f, 0.0f, 13);
                     ui.VerticalAlignment verticalAlignment = ui.Alignment.CENTER_VERTICALLY;
                     layout.RowMeasurePolicy measurePolicy = layout.RowMeasurePolicyFactory.create(layout.Arrangement.START, verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.compositeKeyHash;
@@ -73,7 +73,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     runtime.ComposeRuntime.set(materializedModifier, node.ComposeUiNodeSetters.setModifier, composer);
                     // The label is the volume times 100, truncated. For example, 0.756 shows as
                     // "75%".
-                    Text.text(((int) (this.sliderValue.getFloatValue() * 100)) + "%", androidx.compose.foundation.layout.d_2.l(40), 0L, 0L, null, 0L,
+                    Text.text(((int) (this.sliderValue.getFloatValue() * 100)) + "%", androidx.compose.foundation.layout.SizeKt.l(40), 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LOCAL)).n, composer, 48, 0, 65532);
                     float currentValue = this.sliderValue.getFloatValue();
                     composer.startReplaceGroup(-1062002250);
@@ -87,9 +87,9 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedListener;
                     composer.endGroup(false);
-                    ui.Modifier weightedModifier = Z.d0_2.a();
+                    ui.Modifier weightedModifier = layout.RowScope.a();
                     float buttonSize = 48;
-                    ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.e(weightedModifier, buttonSize, 0.0f, 2);
+                    ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.e(weightedModifier, buttonSize, 0.0f, 2);
                     composer.startReplaceGroup(-1061999396);
                     Object cachedSemantics = composer.rememberedValue();
                     // This block has no inputs, so it is created once and then always reused.
@@ -99,8 +99,8 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     }
                     kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cachedSemantics;
                     composer.endGroup(false);
-                    ui.Modifier sliderModifier = h1.k_2.a(sizedModifier, false, semanticsBlock);
-                    S0_2 sliderDefaults = S0_2.a;
+                    ui.Modifier sliderModifier = androidx.compose.ui.semantics.SemanticsModifierKt.a(sizedModifier, false, semanticsBlock);
+                    SliderDefaults sliderDefaults = SliderDefaults.a;
                     composer.startReplaceGroup(-1061995434);
                     long accentColor = ((DrawerItem) this.state).accentColor;
                     // When immersive, the accent color is used for both the thumb and the track.
@@ -110,8 +110,8 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     composer.startReplaceGroup(-1061991338);
                     long trackColor = !this.isImmersive ? ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor : accentColor;
                     composer.endGroup(false);
-                    b1_2.b(currentValue, onValueChange, sliderModifier, false, null, null,
-                            S0_2.c(thumbColor, trackColor, 0L, composer, 1020), null, composer, 0, 376);
+                    SliderKt.b(currentValue, onValueChange, sliderModifier, false, null, null,
+                            SliderDefaults.c(thumbColor, trackColor, 0L, composer, 1020), null, composer, 0, 376);
                     composer.startReplaceGroup(-1061987725);
                     boolean toggleInputsChanged = composer.changed(this.sliderValue) | composer.changedInstance(this.player);
                     Object cachedToggle = composer.rememberedValue();
@@ -123,14 +123,14 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     }
                     kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) cachedToggle;
                     composer.endGroup(false);
-                    material.MaterialComponents.iconButton(onToggle, androidx.compose.foundation.layout.d_2.g(modifierCompanion, buttonSize), false, null,
+                    material.MaterialComponents.iconButton(onToggle, androidx.compose.foundation.layout.SizeKt.g(modifierCompanion, buttonSize), false, null,
                             lambdas.ComposableLambdaKt.remember(-192595489, new app.fetch.ComposeContentLambda(3, this.sliderValue), composer), composer, 196656, 28);
                     composer.endGroup(true);
                     return unit;
                 }
             default:
                 {
-                    Z.N_2 flowRowScope = (Z.N_2) receiver;
+                    layout.FlowRowScope flowRowScope = (layout.FlowRowScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");

@@ -12,7 +12,7 @@ import scan.ScanPhase;
  * Mirrors player callbacks into Compose state. Every callback does nothing while
  * `listening.element` is false.
  */
-public final class AudioPlayerListener implements e2.G_2 {
+public final class AudioPlayerListener implements media.PlayerListener {
     public final kotlin.jvm.internal.Ref.BooleanRef listening;
     public final runtime.MutableState playingState;
     public final audio.AudioPlayer player;
@@ -41,7 +41,7 @@ public final class AudioPlayerListener implements e2.G_2 {
     }
 
     @Override
-    public final void c(e2.D_2 error) {
+    public final void c(media.PlaybackException error) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         // Errors are ignored while no audio bytes are held.
         if (this.listening.element && (byte[]) this.audioBytesState.getValue() != null) {
@@ -51,7 +51,7 @@ public final class AudioPlayerListener implements e2.G_2 {
             PoemScreenKt.setVisible(this.bufferingState, false);
             this.settledState.setValue(Boolean.FALSE);
             ((audio.AudioPlayerCore) this.player).B();
-            ((F2.e_2) this.player).a();
+            ((media.BasePlayer) this.player).a();
             this.viewModel.onScanResult(this.requestId, "\u0641\u0627\u06cc\u0644 \u0635\u0648\u062a\u06cc \u062e\u0631\u0627\u0628 \u0627\u0633\u062a \u06cc\u0627 \u0642\u0627\u0644\u0628 \u0622\u0646 \u062f\u0631 \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u067e\u062e\u0634 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631\u06cc \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f.", false);
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.poem.ui.G0_2;
+import app.poem.ui.CameraProviderFactory;
 import kotlin.ResultKt;
 import app.poem.ui.PoemScreens;
 
@@ -42,7 +42,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object obj) {
         Object scannerResult;
-        q0.E_2 disposableEffectScope = (q0.E_2) obj;
+        runtime.DisposableEffectScope disposableEffectScope = (runtime.DisposableEffectScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         Context context = this.$context;
         // One flag per effect run, shared by the analyzer, the binder, the failure posts and the
@@ -58,7 +58,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         Executor mainExecutor = context.getMainExecutor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         try {
-            scannerResult = app.poem.ui.B0_2.a(new I4.b_2(256));
+            scannerResult = app.poem.ui.BarcodeScanning.a(new barcode.BarcodeScannerOptions(256));
         } catch (Throwable th) {
             scannerResult = ResultKt.createFailure(th);
         }
@@ -70,31 +70,31 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
             // wrapper.
             scannerResult = null;
         }
-        I4.a_2 scanner = (I4.a_2) scannerResult;
+        barcode.BarcodeScanner scanner = (barcode.BarcodeScanner) scannerResult;
         ImageTask closeScanner = new ImageTask(disposableEffectScope, scanner);
         handles.CameraHandle scannerRelease = new handles.CameraHandle(closeScanner);
-        L.e_2 previewBuilder = new L.e_2(6);
-        z.e0_2 previewConfig = new z.e0_2(z.d0_2.a(previewBuilder.b));
-        z.S_2.t(previewConfig);
-        x.Y_2 previewUseCase = new x.Y_2(previewConfig);
-        previewUseCase.p = x.Y_2.w;
+        camera.UseCaseBuilder previewBuilder = new camera.UseCaseBuilder(6);
+        camera.PreviewConfig previewConfig = new camera.PreviewConfig(camera.OptionsBundle.a(previewBuilder.b));
+        camera.ImageOutputConfig.t(previewConfig);
+        camera.Preview previewUseCase = new camera.Preview(previewConfig);
+        previewUseCase.p = camera.Preview.w;
         previewUseCase.C(this.$previewView.getSurfaceProvider());
-        L.e_2 analysisBuilder = new L.e_2(4);
-        z.c_2 strategyOption = z.O_2.P;
+        camera.UseCaseBuilder analysisBuilder = new camera.UseCaseBuilder(4);
+        camera.ConfigOption strategyOption = camera.ImageAnalysisConfig.P;
         Integer strategy = 0;
         analysisBuilder.b.n(strategyOption, strategy);
-        z.d0_2 analysisOptions = z.d0_2.a(analysisBuilder.b);
-        z.O_2 analysisConfig = new z.O_2(analysisOptions);
-        z.S_2.t(analysisConfig);
-        x.B_2 imageAnalysisUseCase = new x.B_2(analysisConfig);
+        camera.OptionsBundle analysisOptions = camera.OptionsBundle.a(analysisBuilder.b);
+        camera.ImageAnalysisConfig analysisConfig = new camera.ImageAnalysisConfig(analysisOptions);
+        camera.ImageOutputConfig.t(analysisConfig);
+        camera.ImageAnalysis imageAnalysisUseCase = new camera.ImageAnalysis(analysisConfig);
         kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef = new kotlin.jvm.internal.Ref.ObjectRef();
         ScanState frameAnalyzer = new ScanState(this.$scanId, lock, scanner, mainExecutor, active, this.$continuous,
                 lastHandledId, pendingFrame, scannerRelease, this.$lifecycleOwner, this.$onResult, this.$noticePending,
                 this.$onError);
         // Install the analyzer on the analysis use case, running on its own single-thread executor.
         synchronized (imageAnalysisUseCase.p) {
-            x.E_2 analysisImpl = imageAnalysisUseCase.o;
-            x.x_2 analyzerWrapper = new x.x_2(0, frameAnalyzer);
+            camera.ImageAnalysisAbstractAnalyzer analysisImpl = imageAnalysisUseCase.o;
+            camera.AnalyzerWrapper analyzerWrapper = new camera.AnalyzerWrapper(0, frameAnalyzer);
             synchronized (analysisImpl.f0) {
                 analysisImpl.O = analyzerWrapper;
                 analysisImpl.U = analysisExecutor;
@@ -107,13 +107,13 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
             imageAnalysisUseCase.q = frameAnalyzer;
         }
         try {
-            M.d_2 instance = M.d_2.g;
-            C.b_2 cameraProviderFuture = G0_2.a(context);
+            camera.ProcessCameraProvider instance = camera.ProcessCameraProvider.g;
+            camera.CameraProviderFuture cameraProviderFuture = CameraProviderFactory.a(context);
             CameraStartTask cameraBinder = new CameraStartTask(active, cameraProviderFuture, cameraProviderRef, this.$lifecycleOwner,
                     previewUseCase, imageAnalysisUseCase, this.$scanId, mainExecutor, this.$continuous, this.$noticePending,
                     lastHandledId, this.$onError);
             // Binding waits for the provider future and then runs on the main executor.
-            cameraProviderFuture.a(cameraBinder, mainExecutor);
+            cameraProviderFuture.addListener(cameraBinder, mainExecutor);
         } catch (Exception e) {
             PoemScreens.postOnExecutor(mainExecutor, active, this.$scanId, this.$continuous, this.$noticePending,
                     lastHandledId, this.$onError, this.$scanId.get());

@@ -12,11 +12,11 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class CameraStartTask implements Runnable {
     public final AtomicBoolean active;
-    public final C.b_2 cameraProviderFuture;
+    public final camera.CameraProviderFuture cameraProviderFuture;
     public final kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
-    public final x.Y_2 previewUseCase;
-    public final x.B_2 imageAnalysisUseCase;
+    public final camera.Preview previewUseCase;
+    public final camera.ImageAnalysis imageAnalysisUseCase;
     public final AtomicLong scanId;
     public final Executor mainExecutor;
     public final AtomicBoolean continuous;
@@ -24,7 +24,7 @@ public final class CameraStartTask implements Runnable {
     public final AtomicLong lastHandledId;
     public final runtime.MutableState onError;
 
-    public CameraStartTask(AtomicBoolean active, C.b_2 cameraProviderFuture, kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef, androidx.lifecycle.LifecycleOwner lifecycleOwner, x.Y_2 previewUseCase, x.B_2 imageAnalysisUseCase, AtomicLong scanId, Executor mainExecutor, AtomicBoolean continuous, AtomicBoolean noticePending, AtomicLong lastHandledId, runtime.MutableState onError) {
+    public CameraStartTask(AtomicBoolean active, camera.CameraProviderFuture cameraProviderFuture, kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef, androidx.lifecycle.LifecycleOwner lifecycleOwner, camera.Preview previewUseCase, camera.ImageAnalysis imageAnalysisUseCase, AtomicLong scanId, Executor mainExecutor, AtomicBoolean continuous, AtomicBoolean noticePending, AtomicLong lastHandledId, runtime.MutableState onError) {
         this.active = active;
         this.cameraProviderFuture = cameraProviderFuture;
         this.cameraProviderRef = cameraProviderRef;
@@ -45,12 +45,12 @@ public final class CameraStartTask implements Runnable {
         // while waiting must not bind.
         if (!this.active.get()) return;
         try {
-            M.d_2 cameraProvider = (M.d_2) cameraProviderFuture.get();
+            camera.ProcessCameraProvider cameraProvider = (camera.ProcessCameraProvider) cameraProviderFuture.get();
             if (!this.active.get()) return;
             // The provider is stored before binding, so cameraProviderRef.element is set even if
             // binding throws.
             cameraProviderRef.element = cameraProvider;
-            cameraProvider.c(lifecycleOwner, x.o_2.c, previewUseCase, imageAnalysisUseCase);
+            cameraProvider.c(lifecycleOwner, camera.CameraSelector.c, previewUseCase, imageAnalysisUseCase);
         } catch (Exception exc) {
             // A failure from get or from binding is handed to PoemScreens.postOnExecutor with the
             // current scan id.

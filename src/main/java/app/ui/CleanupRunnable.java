@@ -11,18 +11,18 @@ import java.util.concurrent.atomic.AtomicReference;
  * unbinds both use cases from the camera provider, releases the scanner when no frame is pending,
  * then shuts the analysis executor down.
  */
-public final class CleanupRunnable implements q0.D_2 {
+public final class CleanupRunnable implements runtime.DisposableEffectResult {
 
     public final Object lock;
-    public final x.B_2 imageAnalysisUseCase;
+    public final camera.ImageAnalysis imageAnalysisUseCase;
     public final handles.CameraHandle scannerRelease;
     public final ExecutorService analysisExecutor;
     public final AtomicBoolean active;
     public final AtomicReference pendingFrame;
     public final kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef;
-    public final x.Y_2 previewUseCase;
+    public final camera.Preview previewUseCase;
 
-    public CleanupRunnable(Object lock, x.B_2 imageAnalysisUseCase, q0.E_2 effectScope, handles.CameraHandle scannerRelease, ExecutorService analysisExecutor, AtomicBoolean active, AtomicReference pendingFrame, kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef, x.Y_2 previewUseCase) {
+    public CleanupRunnable(Object lock, camera.ImageAnalysis imageAnalysisUseCase, runtime.DisposableEffectScope effectScope, handles.CameraHandle scannerRelease, ExecutorService analysisExecutor, AtomicBoolean active, AtomicReference pendingFrame, kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef, camera.Preview previewUseCase) {
         this.lock = lock;
         this.imageAnalysisUseCase = imageAnalysisUseCase;
         this.scannerRelease = scannerRelease;
@@ -42,11 +42,11 @@ public final class CleanupRunnable implements q0.D_2 {
             this.active.set(false);
             noPendingFrame = this.pendingFrame.get() == null;
         }
-        x.B_2 analysis = this.imageAnalysisUseCase;
+        camera.ImageAnalysis analysis = this.imageAnalysisUseCase;
         // Locks are taken as analysis.p, then analysisImpl.f0. Code that takes both needs the same
         // order to avoid deadlock.
         synchronized (analysis.p) {
-            x.E_2 analysisImpl = analysis.o;
+            camera.ImageAnalysisAbstractAnalyzer analysisImpl = analysis.o;
             analysisImpl.c();
             synchronized (analysisImpl.f0) {
                 analysisImpl.O = null;
@@ -60,7 +60,7 @@ public final class CleanupRunnable implements q0.D_2 {
             analysis.q = null;
         }
         try {
-            M.d_2 cameraProvider = (M.d_2) this.cameraProviderRef.element;
+            camera.ProcessCameraProvider cameraProvider = (camera.ProcessCameraProvider) this.cameraProviderRef.element;
             if (cameraProvider != null) {
                 cameraProvider.f(this.previewUseCase, this.imageAnalysisUseCase);
             }

@@ -9,7 +9,7 @@ import app.fetch.UiState;
 import app.fetch.ScanViewModel;
 import app.poem.ui.PoemScreenKt;
 
-import app.poem.ui.O7;
+import app.poem.ui.InfoIcon;
 
 import common.TextUnits;
 
@@ -38,7 +38,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
         switch (kind) {
             case 0:
                 {
-                    Z.q_2 glassSurfaceScope = (Z.q_2) receiver;
+                    layout.BoxScope glassSurfaceScope = (layout.BoxScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(glassSurfaceScope, "$this$GlassSurface");
@@ -47,8 +47,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.f(fillElement, 16);
+                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.a;
+                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.f(fillElement, 16);
                         ui.HorizontalAlignment horizontalAlignment = ui.Alignment.b0;
                         layout.ColumnMeasurePolicy measurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, horizontalAlignment, composer, 48);
                         int compositeKeyHash = composer.compositeKeyHash;
@@ -87,7 +87,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         // A poem with no images gets neither the 10-unit spacer nor the theme
                         // selector.
                         if (!poem.images.isEmpty()) {
-                            layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 10), composer);
+                            layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(modifierCompanion, 10), composer);
                             PoemScreenKt.ThemeSelector(poem, (GalleryImage) extra, null, composer, 0, 4);
                         }
                         // The first endGroup call closes the conditional group. The second matches
@@ -99,14 +99,14 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 }
             case 1:
                 {
-                    Z.u_2 cardScope = (Z.u_2) receiver;
+                    layout.ColumnScope cardScope = (layout.ColumnScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 18);
+                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.f(modifierCompanion, 18);
                         ui.HorizontalAlignment horizontalAlignment = ui.Alignment.b0;
                         layout.ColumnMeasurePolicy measurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, horizontalAlignment, composer, 48);
                         int compositeKeyHash = composer.compositeKeyHash;
@@ -136,8 +136,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         // settings buttons.
                         if (scanning) {
                             composer.startReplaceGroup(1363337992);
-                            material.ProgressIndicatorKt.a(androidx.compose.foundation.layout.d_2.a, 0L, 0L, 0, 0.0f, composer, 6);
-                            ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 14, 1);
+                            material.ProgressIndicatorKt.a(androidx.compose.foundation.layout.SizeKt.a, 0L, 0L, 0, 0.0f, composer, 6);
+                            ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.h(modifierCompanion, 0.0f, 14, 1);
                             style.TextAlign textAlign = new style.TextAlign(3);
                             Text.text(uiState.busyMessage, textModifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
                                     composer, 48, 0, 130556);
@@ -160,8 +160,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1363635406);
-                            vector.ImageVector infoIcon = O7.a;
-                            // The icon lives in the static O7.a. It is built on first use and
+                            vector.ImageVector infoIcon = InfoIcon.a;
+                            // The icon lives in the static InfoIcon.a. It is built on first use and
                             // reused by every later composition.
                             if (infoIcon == null) {
                                 // Builds the rounded info icon once and caches it.
@@ -190,7 +190,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                                 path.close();
                                 vector.ImageVectorBuilder.addPath(iconBuilder, path.nodes, fill);
                                 infoIcon = iconBuilder.build();
-                                O7.a = infoIcon;
+                                InfoIcon.a = infoIcon;
                             }
                             material.Icon.icon(infoIcon, null, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).w, composer, 48, 4);
                             String errorText = uiState.error;
@@ -199,7 +199,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             if (errorText == null) {
                                 errorText = "";
                             }
-                            Text.text(errorText, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0f, 12, 1), 0L, 0L,
+                            Text.text(errorText, androidx.compose.foundation.layout.PaddingKt.h(modifierCompanion, 0.0f, 12, 1), 0L, 0L,
                                     null, 0L, new style.TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                             composer.startReplaceGroup(1290921634);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -211,7 +211,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.internal.FunctionReferenceImpl scanFunction = (kotlin.jvm.internal.FunctionReferenceImpl) scanReference;
                             composer.endGroup(false);
-                            material.MaterialComponents.button((kotlin.jvm.functions.Function0) scanFunction, androidx.compose.foundation.layout.d_2.a, false, null, null, null,
+                            material.MaterialComponents.button((kotlin.jvm.functions.Function0) scanFunction, androidx.compose.foundation.layout.SizeKt.a, false, null, null, null,
                                     null, TextButtonContent.RescanButton, composer, 805306416, 508);
                             // The settings reference has its own remembered slot, guarded by the
                             // same view-model check as the scan reference.
@@ -238,7 +238,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 {
                     // Every kind other than 0 and 1 lands here. The payload must be an icon and
                     // the extra a String, or the casts throw.
-                    Z.d0_2 buttonScope = (Z.d0_2) receiver;
+                    layout.RowScope buttonScope = (layout.RowScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -247,7 +247,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         material.Icon.icon((vector.ImageVector) payload, null, null, 0L, composer, 48, 12);
                         // This adds a 10-unit spacer between the icon and the label.
-                        layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.k(modifierCompanion, 10), composer);
+                        layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.k(modifierCompanion, 10), composer);
                         Text.text((String) extra, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }

@@ -15,7 +15,7 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
     public final Object fourth;
     public final int number;
 
-    public ComposeRouteLambda(ui.Modifier modifier, p3.o_2 painter, ui.BiasAlignment alignment, measure.ScaleMode contentScale, int changedFlags) {
+    public ComposeRouteLambda(ui.Modifier modifier, imageloading.AsyncImagePainter painter, ui.BiasAlignment alignment, measure.ScaleMode contentScale, int changedFlags) {
         this.kind = 1;
         this.first = modifier;
         this.second = painter;
@@ -52,7 +52,7 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
                 // Only bit 0 is forced on and the rest of the stored flags pass through, e.g. 6
                 // becomes 7.
                 int flags = runtime.ComposeRuntime.S(this.number | 1);
-                p3.q_2.b((ui.Modifier) this.first, (p3.o_2) this.second, (ui.BiasAlignment) this.third, (measure.ScaleMode) this.fourth, composer, flags);
+                graphics.ImageKt.b((ui.Modifier) this.first, (imageloading.AsyncImagePainter) this.second, (ui.BiasAlignment) this.third, (measure.ScaleMode) this.fourth, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -30,7 +30,7 @@ public final class DisposableEffectLambda implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object $this$DisposableEffect) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q0.E_2) $this$DisposableEffect, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((runtime.DisposableEffectScope) $this$DisposableEffect, "$this$DisposableEffect");
         kotlin.jvm.internal.Ref.BooleanRef listening = new kotlin.jvm.internal.Ref.BooleanRef();
         // listening starts as true. The same instance goes to the listener and the releaser, so
         // both see one flag.

@@ -22,7 +22,7 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        Z.u_2 dropdownMenuScope = (Z.u_2) scopeObj;
+        layout.ColumnScope dropdownMenuScope = (layout.ColumnScope) scopeObj;
         runtime.Composer composer = (runtime.Composer) composerObj;
         if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedAction;
             composer.endGroup(false);
-            n0.k_2.b(
+            material.AndroidMenu_androidKt.b(
                     label,
                     action,
                     null,

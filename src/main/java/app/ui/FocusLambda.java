@@ -11,7 +11,7 @@ import api.session.LoadingState;
 import app.fetch.ActivationRetryCoroutine;
 import app.fetch.ScanViewModel;
 import app.fetch.UiState;
-import V.z0_2;
+import textinput.TextFieldKeyCommandAction;
 import scan.ScanAction;
 import scan.ScanPhase;
 
@@ -76,7 +76,7 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
             }
             case 2: {
                 kotlin.jvm.functions.Function0 item = (kotlin.jvm.functions.Function0) obj;
-                s0.d_2 pending = ((b1.w_2) this.receiver).e1;
+                runtime.MutableVector pending = ((androidx.compose.ui.platform.AndroidComposeView) this.receiver).e1;
                 // The item is added only when pending.i(item) returns false.
                 if (!pending.i(item)) {
                     pending.b(item);
@@ -85,22 +85,22 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 break;
             }
             case 3: {
-                int direction = ((H0.b_2) obj).a;
-                b1.w_2 owner = (b1.w_2) this.receiver;
+                int direction = ((focus.FocusDirection) obj).a;
+                androidx.compose.ui.platform.AndroidComposeView owner = (androidx.compose.ui.platform.AndroidComposeView) this.receiver;
                 owner.getClass();
                 boolean moved;
                 // Directions 7 and 8 never move focus here. Any other direction must map through
-                // H0.d_2.I or the call throws.
+                // focus.FocusInteropUtils_androidKt.I or the call throws.
                 if (direction != 7 && direction != 8) {
-                    Number number = H0.d_2.I(direction);
+                    Number number = focus.FocusInteropUtils_androidKt.I(direction);
                     if (number == null) {
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int viewDirection = number.intValue();
-                    I0.d_2 focusedBounds = owner.u();
+                    geometry.Rect focusedBounds = owner.u();
                     Rect rect;
                     if (focusedBounds != null) {
-                        rect = J0.L_2.t(focusedBounds);
+                        rect = graphics.RectHelper_androidKt.t(focusedBounds);
                     } else {
                         rect = null;
                     }
@@ -114,7 +114,7 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                         next = focusFinder.findNextFocusFromRect(owner, rect, viewDirection);
                     }
                     if (next != null) {
-                        moved = H0.d_2.D(next, viewDirection, rect);
+                        moved = focus.FocusInteropUtils_androidKt.D(next, viewDirection, rect);
                     } else {
                         moved = false;
                     }
@@ -124,16 +124,16 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 return moved;
             }
             case 4: {
-                KeyEvent event = ((S0.b_2) obj).a;
-                f0.j0_2 input = (f0.j0_2) this.receiver;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).a;
+                textinput.TextFieldKeyInput input = (textinput.TextFieldKeyInput) this.receiver;
                 input.getClass();
                 int action = event.getAction();
                 boolean handled = true;
-                p1.a_2 commit;
+                textinput.CommitTextCommand commit;
                 // Only action 0 with a non-control character produces text. Everything else is
                 // tried as an editing command.
                 if (action == 0 && !Character.isISOControl(event.getUnicodeChar())) {
-                    f0.I_2 deadKeys = input.i;
+                    textinput.DeadKeyCombiner deadKeys = input.i;
                     deadKeys.getClass();
                     int unicodeChar = event.getUnicodeChar();
                     Integer codePoint;
@@ -164,14 +164,14 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                     if (codePoint != null) {
                         // appendCodePoint writes a supplementary character as two chars.
                         String text = new StringBuilder().appendCodePoint(codePoint).toString();
-                        commit = new p1.a_2(text, 1);
+                        commit = new textinput.CommitTextCommand(text, 1);
                     } else {
                         commit = null;
                     }
                 } else {
                     commit = null;
                 }
-                j0.S_2 textState = input.f;
+                textinput.TextPreparedSelectionState textState = input.f;
                 boolean editable = input.d;
                 if (commit != null) {
                     if (editable) {
@@ -181,7 +181,7 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                         // Typed text on non-editable input is reported as unhandled.
                         handled = false;
                     }
-                } else if (S0.c_2.b(event) == 2) {
+                } else if (androidx.compose.ui.input.key.KeyEvent_androidKt.b(event) == 2) {
                     int command = input.j.a(event);
                     if (command != 0) {
                         int editsText = 1;
@@ -248,20 +248,20 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                             // consumed starts true. The command may clear it, and its final value
                             // is the result.
                             consumed.element = true;
-                            z0_2 commandAction = new z0_2(command, input, consumed);
-                            f0.u0_2 layout = input.a.d();
-                            p1.w_2 value = input.c;
-                            p1.q_2 mapping = input.g;
-                            j0.I_2 buffer = new j0.I_2(value, mapping, layout, textState);
+                            TextFieldKeyCommandAction commandAction = new TextFieldKeyCommandAction(command, input, consumed);
+                            textinput.TextLayoutResultProxy layout = input.a.d();
+                            textinput.TextFieldValue value = input.c;
+                            textinput.OffsetMapping mapping = input.g;
+                            textinput.TextFieldPreparedSelection buffer = new textinput.TextFieldPreparedSelection(value, mapping, layout, textState);
                             commandAction.b(buffer);
                             // A new value is pushed only if the selection or the text differs from
                             // the current value.
-                            if (!j1.G_2.a(buffer.f_2, value.b) || !kotlin.jvm.internal.Intrinsics.areEqual(buffer.g, value.a)) {
+                            if (!textinput.TextRange.a(buffer.f_2, value.b) || !kotlin.jvm.internal.Intrinsics.areEqual(buffer.g, value.a)) {
                                 long selection = buffer.f_2;
-                                p1.w_2 newValue = p1.w_2.a(value, buffer.g, selection, 4);
+                                textinput.TextFieldValue newValue = textinput.TextFieldValue.a(value, buffer.g, selection, 4);
                                 input.k.invoke(newValue);
                             }
-                            f0.v0_2 session = input.h;
+                            textinput.UndoManager session = input.h;
                             if (session != null) {
                                 session.e = true;
                             }
@@ -281,42 +281,42 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 ((kotlinx.coroutines.JobSupport) this.receiver).cancelCoroutine((Throwable) obj);
                 break;
             case 6: {
-                int direction = ((H0.b_2) obj).a;
-                y1.l_2 holder = (y1.l_2) this.receiver;
+                int direction = ((focus.FocusDirection) obj).a;
+                androidx.compose.ui.viewinterop.AndroidViewHolder holder = (androidx.compose.ui.viewinterop.AndroidViewHolder) this.receiver;
                 holder.getClass();
-                View view = y1.i_2.c(holder);
-                H0.p_2 result;
+                View view = focus.FocusGroupNode_androidKt.c(holder);
+                focus.FocusRequester result;
                 // If the view or one of its descendants already has focus, b is returned without
                 // moving focus.
                 if (!view.isFocused() && !view.hasFocus()) {
-                    H0.h focusOwner = ((b1.w_2) a1.f.w(holder)).getFocusOwner();
-                    View hostView = (View) a1.f.w(holder);
-                    result = H0.d_2.D(view, H0.d_2.I(direction), y1.i_2.b(focusOwner, hostView, view)) ? H0.p_2.b : H0.p_2.c;
+                    focus.FocusOwner focusOwner = ((androidx.compose.ui.platform.AndroidComposeView) androidx.compose.ui.platform.DelegatableNodeKt.w(holder)).getFocusOwner();
+                    View hostView = (View) androidx.compose.ui.platform.DelegatableNodeKt.w(holder);
+                    result = focus.FocusInteropUtils_androidKt.D(view, focus.FocusInteropUtils_androidKt.I(direction), focus.FocusGroupNode_androidKt.b(focusOwner, hostView, view)) ? focus.FocusRequester.b : focus.FocusRequester.c;
                 } else {
-                    result = H0.p_2.b;
+                    result = focus.FocusRequester.b;
                 }
                 return result;
             }
             default: {
-                int direction = ((H0.b_2) obj).a;
-                y1.l_2 holder = (y1.l_2) this.receiver;
+                int direction = ((focus.FocusDirection) obj).a;
+                androidx.compose.ui.viewinterop.AndroidViewHolder holder = (androidx.compose.ui.viewinterop.AndroidViewHolder) this.receiver;
                 holder.getClass();
-                View view = y1.i_2.c(holder);
-                H0.p_2 result;
+                View view = focus.FocusGroupNode_androidKt.c(holder);
+                focus.FocusRequester result;
                 // If the view holds no focus, b is returned without any search.
                 if (!view.hasFocus()) {
-                    result = H0.p_2.b;
+                    result = focus.FocusRequester.b;
                 } else {
-                    H0.h focusOwner = ((b1.w_2) a1.f.w(holder)).getFocusOwner();
-                    View hostView = (View) a1.f.w(holder);
+                    focus.FocusOwner focusOwner = ((androidx.compose.ui.platform.AndroidComposeView) androidx.compose.ui.platform.DelegatableNodeKt.w(holder)).getFocusOwner();
+                    View hostView = (View) androidx.compose.ui.platform.DelegatableNodeKt.w(holder);
                     if (!(view instanceof ViewGroup)) {
                         if (!hostView.requestFocus()) {
                             throw new IllegalStateException("host view did not take focus");
                         }
-                        result = H0.p_2.b;
+                        result = focus.FocusRequester.b;
                     } else {
-                        Rect rect = y1.i_2.b(focusOwner, hostView, view);
-                        Integer focusDirection = H0.d_2.I(direction);
+                        Rect rect = focus.FocusGroupNode_androidKt.b(focusOwner, hostView, view);
+                        Integer focusDirection = focus.FocusInteropUtils_androidKt.I(direction);
                         int viewDirection;
                         if (focusDirection != null) {
                             viewDirection = focusDirection;
@@ -334,16 +334,16 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                         } else {
                             next = focusFinder.findNextFocusFromRect((ViewGroup) hostView, rect, viewDirection);
                         }
-                        // Focus moves to next only when y1.i_2.a(view, next) holds. Otherwise the
+                        // Focus moves to next only when focus.FocusGroupNode_androidKt.a(view, next) holds. Otherwise the
                         // host must take focus or the call throws.
-                        if (next != null && y1.i_2.a(view, next)) {
+                        if (next != null && focus.FocusGroupNode_androidKt.a(view, next)) {
                             next.requestFocus(viewDirection, rect);
-                            result = H0.p_2.c;
+                            result = focus.FocusRequester.c;
                         } else {
                             if (!hostView.requestFocus()) {
                                 throw new IllegalStateException("host view did not take focus");
                             }
-                            result = H0.p_2.b;
+                            result = focus.FocusRequester.b;
                         }
                     }
                 }

@@ -23,7 +23,7 @@ public final class GlassSurfaceContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Z.q_2 scope = (Z.q_2) scopeArg;
+        layout.BoxScope scope = (layout.BoxScope) scopeArg;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$GlassSurface");
@@ -32,15 +32,15 @@ public final class GlassSurfaceContent implements kotlin.jvm.functions.Function3
             composer.skipToGroupEnd();
         } else {
             modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
             // Cover height is 180 (compact) or 230 in Editorial mode, and 220 or 300 in every
             // other mode.
             int coverHeight = this.theme.mode == ScanMode.Editorial ? this.compact ? 180 : 230 : this.compact ? 220 : 300;
-            ui.Modifier coverModifier = androidx.compose.foundation.layout.d_2.c(fillWidth, coverHeight);
+            ui.Modifier coverModifier = androidx.compose.foundation.layout.SizeKt.c(fillWidth, coverHeight);
             PoemScreenKt.PoemCover(this.coverImage, coverModifier, false, composer, 0, 4);
             // The selector is shown only when the poem has at least one image.
             if (!this.poem.images.isEmpty()) {
-                ui.Modifier selectorModifier = androidx.compose.foundation.layout.c_2.f(scope.a(companion, ui.Alignment.W), 12);
+                ui.Modifier selectorModifier = androidx.compose.foundation.layout.PaddingKt.f(scope.a(companion, ui.Alignment.W), 12);
                 PoemScreenKt.ThemeSelector(this.poem, this.selectedImage, selectorModifier, composer, 0, 0);
             }
         }

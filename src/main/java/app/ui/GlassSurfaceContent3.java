@@ -23,7 +23,7 @@ public final class GlassSurfaceContent3 implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object $this$GlassSurface, Object composerArg, Object changedArg) {
-        Z.q_2 scope = (Z.q_2) $this$GlassSurface;
+        layout.BoxScope scope = (layout.BoxScope) $this$GlassSurface;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$GlassSurface");
@@ -33,7 +33,7 @@ public final class GlassSurfaceContent3 implements kotlin.jvm.functions.Function
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.b;
         lambdas.ComposableLambda content = lambdas.ComposableLambdaKt.remember(553119495, new AlphaTextLambda(this.icon, this.contentDescription, this.iconSize, this.enabled), composer);
         // The same enabled value reaches the icon button and AlphaTextLambda, so the two cannot
         // disagree.

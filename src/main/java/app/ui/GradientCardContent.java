@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import app.poem.ui.Clipping;
-import app.poem.ui.q0_2;
+import app.poem.ui.ShadowKt;
 
 /**
  * Builds a box around the content. The modifier chain applies the shape, a two-stop background, a
@@ -30,12 +30,12 @@ public final class GradientCardContent implements kotlin.jvm.functions.Function2
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        // q0_2.a gets 12, the shape, and two black colors at alphas 0.15 and 0.18. Clipping.clip
+        // ShadowKt.a gets 12, the shape, and two black colors at alphas 0.15 and 0.18. Clipping.clip
         // then takes the same shape, so background and border follow it.
-        ui.Modifier clipped = Clipping.clip(q0_2.a(this.modifier, 12, this.shape, graphics.Color.withAlpha(graphics.Color.BLACK, 0.15f), graphics.Color.withAlpha(graphics.Color.BLACK, 0.18f), 4), this.shape);
+        ui.Modifier clipped = Clipping.clip(ShadowKt.a(this.modifier, 12, this.shape, graphics.Color.withAlpha(graphics.Color.BLACK, 0.15f), graphics.Color.withAlpha(graphics.Color.BLACK, 0.18f), 4), this.shape);
         long background = this.backgroundColor;
         // The background gradient runs from the background color at factor 0.95 to factor 0.87.
-        ui.Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, brushes.Gradients.c(kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(graphics.Color.withAlpha(background, 0.95f)), new graphics.Color(graphics.Color.withAlpha(background, 0.87f))})));
+        ui.Modifier withBackground = androidx.compose.foundation.BackgroundAndClickable.a(clipped, brushes.Gradients.c(kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(graphics.Color.withAlpha(background, 0.95f)), new graphics.Color(graphics.Color.withAlpha(background, 0.87f))})));
         long border = this.borderColor;
         // The border brush runs from the full border color to factor 0.05, with a width of 1.
         graphics.GradientBrush borderBrush = brushes.Gradients.c(kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(border), new graphics.Color(graphics.Color.withAlpha(border, 0.05f))}));
@@ -65,7 +65,7 @@ public final class GradientCardContent implements kotlin.jvm.functions.Function2
             app.compose.ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         runtime.ComposeRuntime.set(materialized, node.ComposeUiNodeSetters.setModifier, composer);
-        androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
         // The content runs after every modifier and policy is set, with mask 6.
         this.content.invoke(boxScope, composer, 6);
         composer.endGroup(true);

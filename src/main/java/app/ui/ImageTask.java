@@ -13,16 +13,15 @@ import android.graphics.drawable.BitmapDrawable;
 
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
-import app.poem.ui.Streams;
 
 import java.util.Set;
 
-import k4.E2_2;
+import imageloading.ImageSourceMetadata;
 
 /**
  * Runs one action picked by kind: 0 closes the barcode scanner, 1 closes a camera frame, 2 launches
- * a ManagedLauncher, 3 reads a painter's image request, and any other kind decodes the q3.e_2
- * payload into a q3.g_2 holding a BitmapDrawable.
+ * a ManagedLauncher, 3 reads a painter's image request, and any other kind decodes the imageloading.BitmapFactoryDecoder
+ * payload into a imageloading.DecodeResult holding a BitmapDrawable.
  */
 public final class ImageTask implements kotlin.jvm.functions.Function0 {
     public final int kind; // selects which action invoke() performs
@@ -36,7 +35,7 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
     /**
      * effectScope is not stored; this constructor always builds a kind 0 task that closes scanner.
      */
-    public ImageTask(q0.E_2 effectScope, I4.a_2 scanner) {
+    public ImageTask(runtime.DisposableEffectScope effectScope, barcode.BarcodeScanner scanner) {
         this.kind = 0;
         this.payload = scanner;
     }
@@ -49,10 +48,10 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                 case 0: {
                     // A null scanner is skipped. A throwable from close goes to
                     // ResultKt.createFailure, and its result is discarded.
-                    I4.a_2 scanner = (I4.a_2) payload;
+                    barcode.BarcodeScanner scanner = (barcode.BarcodeScanner) payload;
                     if (scanner != null) {
                         try {
-                            final M4.d_2 closeable = (M4.d_2) scanner;
+                            final barcode.Detector closeable = (barcode.Detector) scanner;
                             closeable.close();
                         } catch (Throwable th) {
                             ResultKt.createFailure(th);
@@ -61,27 +60,27 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
                 case 1:
-                    ((x.b0_2) payload).close();
+                    ((camera.ImageProxy) payload).close();
                     return unit;
                 case 2:
                     ((activitycompose.ManagedLauncher) payload).a();
                     return unit;
                 case 3:
-                    return (requests.ImageRequestData) ((p3.o_2) payload).e0.getValue();
+                    return (requests.ImageRequestData) ((imageloading.AsyncImagePainter) payload).e0.getValue();
                 default: {
                     // The first decode sets inJustDecodeBounds, so it fills outWidth, outHeight,
                     // outMimeType and outConfig without allocating pixels.
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    q3.e_2 state = (q3.e_2) payload;
-                    q3.n_2 imageSource = state.a;
-                    Q5.i_2 rawSource = imageSource.d();
-                    final q3.b_2 safeSource = new q3.b_2(rawSource);
-                    Q5.z_2 buffered = Streams.buffer(safeSource);
+                    imageloading.BitmapFactoryDecoder state = (imageloading.BitmapFactoryDecoder) payload;
+                    imageloading.ImageSource imageSource = state.a;
+                    okio.Source rawSource = imageSource.d();
+                    final imageloading.ExceptionCatchingSource safeSource = new imageloading.ExceptionCatchingSource(rawSource);
+                    okio.BufferedSource buffered = okio.Okio.buffer(safeSource);
                     options.inJustDecodeBounds = true;
-                    // The bounds and EXIF passes each read through a new Q5.w_2 over buffered. The
+                    // The bounds and EXIF passes each read through a new peek of buffered. The
                     // final decode reads buffered itself.
-                    Q5.z_2 peeked = Streams.buffer(new Q5.w_2(buffered));
-                    BitmapFactory.decodeStream(new Q5.y_2(peeked), null, options);
+                    okio.BufferedSource peeked = buffered.peek();
+                    BitmapFactory.decodeStream(peeked.inputStream(), null, options);
                     // BitmapFactory gives no exception for a failed read, so the error held in
                     // safeSource.P is rethrown after each pass.
                     final Exception boundsReadError = safeSource.P;
@@ -89,13 +88,13 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                         throw boundsReadError;
                     }
                     options.inJustDecodeBounds = false;
-                    Paint paint = q3.k_2.a;
+                    Paint paint = imageloading.DecoderPaint.a;
                     String outMimeType = options.outMimeType;
-                    Set set = q3.l_2.a;
+                    Set set = imageloading.ExifMimeTypes.a;
                     // Policy ordinal 0 never reads EXIF, 1 reads it only for mime types in
-                    // q3.l_2.a, and 2 always reads it. Any other ordinal throws.
+                    // imageloading.ExifMimeTypes.a, and 2 always reads it. Any other ordinal throws.
                     int exifPolicy = state.d.ordinal();
-                    q3.h exifData;
+                    imageloading.ExifData exifData;
                     readExif:
                     {
                         if (exifPolicy != 0) {
@@ -103,15 +102,15 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                                 if (exifPolicy != 2) {
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                            } else if (outMimeType == null || !q3.l_2.a.contains(outMimeType)) {
-                                exifData = q3.h.c;
+                            } else if (outMimeType == null || !imageloading.ExifMimeTypes.a.contains(outMimeType)) {
+                                exifData = imageloading.ExifData.c;
                                 break readExif;
                             }
-                            boolean applyExif = Y1.g_2.m;
-                            Q5.z_2 exifBuffer = Streams.buffer(new Q5.w_2(buffered));
-                            Q5.y_2 exifStream = new Q5.y_2(exifBuffer);
-                            q3.i_2 exifInput = new q3.i_2(exifStream);
-                            Y1.g_2 exif = new Y1.g_2(exifInput);
+                            boolean applyExif = imageloading.ExifInterface.m;
+                            okio.BufferedSource exifBuffer = buffered.peek();
+                            java.io.InputStream exifStream = exifBuffer.inputStream();
+                            imageloading.ExifInterfaceInputStream exifInput = new imageloading.ExifInterfaceInputStream(exifStream);
+                            imageloading.ExifInterface exif = new imageloading.ExifInterface(exifInput);
                             // A missing tag defaults to 1, meaning no transform. Values 2, 4, 5
                             // and 7 mirror; 3/4 rotate 180, 6/7 rotate 90, 5/8 rotate 270. For
                             // example, 7 gives a flip plus 90.
@@ -135,9 +134,9 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                                     degrees = 0;
                                     break;
                             }
-                            exifData = new q3.h(degrees, flipX);
+                            exifData = new imageloading.ExifData(degrees, flipX);
                         } else {
-                            exifData = q3.h.c;
+                            exifData = imageloading.ExifData.c;
                         }
                     }
                     final Throwable exifReadError = safeSource.P;
@@ -145,7 +144,7 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                         throw exifReadError;
                     }
                     options.inMutable = false;
-                    z3.m_2 imageOptions = state.b;
+                    imageloading.Options imageOptions = state.b;
                     ColorSpace colorSpace = imageOptions.c;
                     if (colorSpace != null) {
                         options.inPreferredColorSpace = colorSpace;
@@ -173,13 +172,13 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                     } else {
                         options.inPreferredConfig = config;
                     }
-                    E2_2 metadata = imageSource.c();
-                    boolean hasSourceDensity = metadata instanceof q3.o_2;
+                    ImageSourceMetadata metadata = imageSource.c();
+                    boolean hasSourceDensity = metadata instanceof imageloading.ResourceMetadata;
                     Context context = imageOptions.a;
-                    A3.g_2 size = imageOptions.d;
-                    // A q3.o_2 source with size A3.g_2.c is scaled from its own density to the
+                    imageloading.ImageSize size = imageOptions.d;
+                    // A imageloading.ResourceMetadata source with size imageloading.ImageSize.c is scaled from its own density to the
                     // display density. Every other case derives the sampling from the bounds.
-                    if (!hasSourceDensity || !kotlin.jvm.internal.Intrinsics.areEqual(size, A3.g_2.c)) {
+                    if (!hasSourceDensity || !kotlin.jvm.internal.Intrinsics.areEqual(size, imageloading.ImageSize.c)) {
                         int w = options.outWidth;
                         // If the size is unknown (zero or negative), the image is decoded at full
                         // size with no scaling.
@@ -190,8 +189,8 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                                 // target is matched against the image as it will be shown.
                                 int width = (rotation == 90 || rotation == 270) ? h : w;
                                 int height = (rotation == 90 || rotation == 270) ? w : h;
-                                int dstWidth = kotlin.jvm.internal.Intrinsics.areEqual(size, A3.g_2.c) ? width : C3.e_2.d(size.a, imageOptions.e);
-                                int dstHeight = kotlin.jvm.internal.Intrinsics.areEqual(size, A3.g_2.c) ? height : C3.e_2.d(size.b, imageOptions.e);
+                                int dstWidth = kotlin.jvm.internal.Intrinsics.areEqual(size, imageloading.ImageSize.c) ? width : imageloading.DimensionToPx.d(size.a, imageOptions.e);
+                                int dstHeight = kotlin.jvm.internal.Intrinsics.areEqual(size, imageloading.ImageSize.c) ? height : imageloading.DimensionToPx.d(size.b, imageOptions.e);
                                 int widthInSampleSize = Integer.highestOneBit(width / dstWidth);
                                 int heightInSampleSize = Integer.highestOneBit(height / dstHeight);
                                 // Ordinal 0 takes the smaller factor, which keeps more pixels.
@@ -253,14 +252,14 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                     } else {
                         options.inSampleSize = 1;
                         options.inScaled = true;
-                        options.inDensity = ((q3.o_2) metadata).a;
+                        options.inDensity = ((imageloading.ResourceMetadata) metadata).a;
                         options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                     }
                     Bitmap decoded;
                     try {
                         // If the decode throws, buffered is closed with that throwable through
                         // CloseableKt.closeFinally, and then the throwable is rethrown.
-                        decoded = BitmapFactory.decodeStream(new Q5.y_2(buffered), null, options);
+                        decoded = BitmapFactory.decodeStream(buffered.inputStream(), null, options);
                     } catch (Throwable decodeError) {
                         try {
                             throw decodeError;
@@ -315,7 +314,7 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                             Bitmap.Config decodedConfig = decoded.getConfig();
                             transformed = Bitmap.createBitmap(decodedHeight, decodedWidth, decodedConfig == null ? Bitmap.Config.ARGB_8888 : decodedConfig);
                         }
-                        new Canvas(transformed).drawBitmap(decoded, matrix, q3.k_2.a);
+                        new Canvas(transformed).drawBitmap(decoded, matrix, imageloading.DecoderPaint.a);
                         // The source is recycled only after it has been drawn into transformed.
                         decoded.recycle();
                         decoded = transformed;
@@ -324,7 +323,7 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                     BitmapDrawable drawable = new BitmapDrawable(resources, decoded);
                     // The flag is true when the result is not at source resolution, either sampled
                     // or density-scaled.
-                    return new q3.g_2(drawable, options.inSampleSize > 1 || options.inScaled);
+                    return new imageloading.DecodeResult(drawable, options.inSampleSize > 1 || options.inScaled);
                 }
             }
         } catch (Throwable thrown) {

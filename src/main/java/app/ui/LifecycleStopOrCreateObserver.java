@@ -45,7 +45,7 @@ public final class LifecycleStopOrCreateObserver implements LifecycleEventObserv
                 // On ON_CREATE the dispatcher is stored in e before d is called with the holder's
                 // own g. Other events are ignored.
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    OnBackInvokedDispatcher dispatcher = b.f.a((MainActivity) this.target);
+                    OnBackInvokedDispatcher dispatcher = componentactivity.ComponentActivityApi33Impl.a((MainActivity) this.target);
                     componentactivity.BackCallbackHolder backCallbackHolder = (componentactivity.BackCallbackHolder) this.owner;
                     backCallbackHolder.e = dispatcher;
                     backCallbackHolder.d(backCallbackHolder.g);

@@ -69,7 +69,7 @@ public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLa
         // duration read 0.
         audio.AudioPlayerCore playerCore = (audio.AudioPlayerCore) this.player;
         playerCore.B();
-        F2.e_2 basePlayer = (F2.e_2) this.player;
+        media.BasePlayer basePlayer = (media.BasePlayer) this.player;
         basePlayer.a();
         PoemScreenKt.setExpanded(this.playingState, false);
         this.settledState.setValue(Boolean.FALSE);
@@ -89,32 +89,32 @@ public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLa
                 this.viewModel.onScanResult(this.requestId, "\u0641\u0627\u06cc\u0644 \u0635\u0648\u062a\u06cc \u062e\u0627\u0644\u06cc \u0627\u0633\u062a. \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631\u06cc \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f.", false);
                 return unit;
             }
-            T3.g_2 clippingBuilder = new T3.g_2(12);
-            r4.x_2 emptyList = r4.z_2.P;
-            r4.N_2 emptyEntries = r4.N_2.S;
+            media.MediaItemClippingConfigurationBuilder clippingBuilder = new media.MediaItemClippingConfigurationBuilder(12);
+            com.google.common.collect.ImmutableList emptyList = com.google.common.collect.ImmutableList.of();
+            com.google.common.collect.ImmutableList emptyEntries = com.google.common.collect.ImmutableList.of();
 
             List emptyKeys = Collections.EMPTY_LIST;
 
-            e2.t_2 requestMetadata = e2.t_2.a;
+            media.MediaItemRequestMetadata requestMetadata = media.MediaItemRequestMetadata.a;
             // A null selectedPerformance becomes the text "null". Example: request id 7, poem id 3
             // and performance 12 give the media id "7:3:12".
             Uri uri = Uri.parse("memory://poetvoice/" + selectedPerformance);
             String mediaId = this.requestId + ":" + this.poem.id + ":" + selectedPerformance;
 
-            e2.s_2 itemConfig = uri != null ? new e2.s_2(uri, emptyEntries) : null;
-            e2.v mediaItem = new e2.v(mediaId, new e2.q_2(clippingBuilder), itemConfig, new e2.r_2(), e2.y_2.B, requestMetadata);
-            e2.s_2 localConfig = mediaItem.b;
+            media.MediaItemLocalConfiguration itemConfig = uri != null ? new media.MediaItemLocalConfiguration(uri, emptyEntries) : null;
+            media.MediaItem mediaItem = new media.MediaItem(mediaId, new media.MediaItemClippingProperties(clippingBuilder), itemConfig, new media.MediaItemLiveConfiguration(), media.MediaMetadata.B, requestMetadata);
+            media.MediaItemLocalConfiguration localConfig = mediaItem.b;
             AudioBytes audioBytes = new AudioBytes(audioData);
-            z2.k_2 extractorsFactoryImpl = new z2.k_2();
-            A0.i_2 extractorsFactory = new A0.i_2(26, extractorsFactoryImpl);
-            new J3.c_2(1);
-            E4.a_2 loadErrorPolicy = new E4.a_2(19);
+            media.DefaultExtractorsFactory extractorsFactoryImpl = new media.DefaultExtractorsFactory();
+            media.ExtractorsFactoryAdapter extractorsFactory = new media.ExtractorsFactoryAdapter(26, extractorsFactoryImpl);
+            new media.DefaultDrmSessionManagerProvider(1);
+            media.DefaultLoadErrorHandlingPolicy loadErrorPolicy = new media.DefaultLoadErrorHandlingPolicy(19);
             localConfig.getClass();
             localConfig.getClass();
             localConfig.getClass();
 
             // 1024 * 1024 = 1,048,576.
-            s2.A_2 byteArrayMediaSource = new s2.A_2(mediaItem, audioBytes, extractorsFactory, loadErrorPolicy, 1024 * 1024);
+            media.ProgressiveMediaSource byteArrayMediaSource = new media.ProgressiveMediaSource(mediaItem, audioBytes, extractorsFactory, loadErrorPolicy, 1024 * 1024);
 
             playerCore.y(byteArrayMediaSource);
             float volume = this.volume.getFloatValue();

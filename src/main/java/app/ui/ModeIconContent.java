@@ -28,7 +28,7 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
         } else {
             modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
             float spacing = 6;
-            ui.Modifier padded = androidx.compose.foundation.layout.c_2.g(companion, 12, spacing);
+            ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.g(companion, 12, spacing);
             ui.VerticalAlignment alignment = ui.Alignment.CENTER_VERTICALLY;
             layouts.HorizontalArrangement arrangement = layout.Arrangement.START;
             layout.RowMeasurePolicy measurePolicy = layout.RowMeasurePolicyFactory.create(new layout.SpacedArrangement(spacing), alignment, composer, 54);
@@ -58,7 +58,7 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
             // string.
             if (poem.displayMode.equals("timeline")) {
                 // cached icon, built on first use
-                icon = k4.n_2.a;
+                icon = icons.ScheduleIcon.a;
                 if (icon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.Schedule");
                     int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -89,11 +89,11 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, brush);
                     icon = builder.build();
-                    k4.n_2.a = icon;
+                    icons.ScheduleIcon.a = icon;
                 }
             } else {
                 // The shuffle icon has its own static cache and is built once, on first use.
-                icon = k4.p_2.a;
+                icon = icons.ShuffleIcon.a;
                 if (icon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.Shuffle");
                     int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -133,11 +133,11 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, brush);
                     icon = builder.build();
-                    k4.p_2.a = icon;
+                    icons.ShuffleIcon.a = icon;
                 }
             }
             // Drawn at size 14 with no content description.
-            material.Icon.icon(icon, null, androidx.compose.foundation.layout.d_2.g(companion, 14), 0L, composer, 432, 8);
+            material.Icon.icon(icon, null, androidx.compose.foundation.layout.SizeKt.g(companion, 14), 0L, composer, 432, 8);
             // A negative index shows the waiting text. Otherwise the position is one-based: index
             // 0 of 5 images shows "1 / 5".
             Text.text(index < 0

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.poem.ui.H7;
-import app.poem.ui.N7;
+import app.poem.ui.CheckCircleIcon;
+import app.poem.ui.FullscreenIcon;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        a0.c_2 scopeMarker = (a0.c_2) scopeArg;
+        layout.LazyItemScope scopeMarker = (layout.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
@@ -53,7 +53,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             // different instance is not shown as selected.
             boolean isSelected = this.$selected == theme;
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-            ui.Modifier clippedModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.d_2.a, shape.RoundedCornerShapeKt.a(18));
+            ui.Modifier clippedModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.SizeKt.a, shape.RoundedCornerShapeKt.a(18));
             long backgroundColor;
             // The background comes from the color scheme: field c for the selected row, r otherwise.
             if (isSelected) {
@@ -64,8 +64,8 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                 backgroundColor = ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).r;
             }
             composer.endGroup(false);
-            ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, backgroundColor, graphics.GraphicsDefaults.RECTANGLE);
-            h1.f role = new h1.f(3);
+            ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundAndClickable.b(clippedModifier, backgroundColor, graphics.GraphicsDefaults.RECTANGLE);
+            androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(3);
             composer.startReplaceGroup(1916180222);
             kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
             // The non-short-circuit | makes both changed() calls run on every pass, whatever the
@@ -76,12 +76,12 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             // The click lambda is rebuilt only when onSelect or the item changed, or when the slot
             // is still empty. Otherwise the remembered instance is reused.
             if (clickChanged || cachedClick == emptyValue) {
-                cachedClick = new K5.k_2(onSelect, theme);
+                cachedClick = new app.ui.ThemeRowClick(onSelect, theme);
                 composer.updateRememberedValue(cachedClick);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.endGroup(false);
-            ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(backgroundModifier, false, null, role, onClick, 3);
+            ui.Modifier clickableModifier = androidx.compose.foundation.BackgroundAndClickable.e(backgroundModifier, false, null, role, onClick, 3);
             composer.startReplaceGroup(1916182158);
             // This uses the same caching as the click handler, keyed on the item and the selected
             // flag, so the spoken label is rebuilt when the selection moves.
@@ -93,11 +93,11 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.endGroup(false);
-            ui.Modifier semanticsModifier = h1.k_2.a(clickableModifier, false, semantics);
+            ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.a(clickableModifier, false, semantics);
             // One value drives both the row padding and the spacer between the icon box and the
             // text column.
             float spacing = 12;
-            ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(semanticsModifier, spacing);
+            ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.f(semanticsModifier, spacing);
             ui.VerticalAlignment verticalAlignment = ui.Alignment.CENTER_VERTICALLY;
             layout.RowMeasurePolicy rowMeasurePolicy = layout.RowMeasurePolicyFactory.create(layout.Arrangement.START, verticalAlignment, composer, 48);
             int rowHash = composer.compositeKeyHash;
@@ -125,7 +125,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             }
             node.SetDensityBlock setModifier = node.ComposeUiNodeSetters.setModifier;
             runtime.ComposeRuntime.set(rowMaterialized, setModifier, composer);
-            ui.Modifier iconBoxModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 46),
+            ui.Modifier iconBoxModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.SizeKt.g(modifierCompanion, 46),
                     shape.RoundedCornerShapeKt.a(theme.mode == ScanMode.Editorial ? 10 : 17));
             graphics.Color[] gradientColors = new graphics.Color[2];
             graphics.Color startColor = new graphics.Color(theme.startColor);
@@ -133,7 +133,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             gradientColors[0] = startColor;
             gradientColors[1] = endColor;
             List list = kotlin.collections.CollectionsKt.listOf(gradientColors);
-            ui.Modifier gradientModifier = androidx.compose.foundation.a_2.a(iconBoxModifier,
+            ui.Modifier gradientModifier = androidx.compose.foundation.BackgroundAndClickable.a(iconBoxModifier,
                     new graphics.GradientBrush(list, 0L, 9187343241974906880L));
             measure.MeasurePolicy boxMeasurePolicy = layout.BoxHelpers.boxPolicy(ui.Alignment.CENTER, false);
             int boxHash = composer.compositeKeyHash;
@@ -162,7 +162,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                     if (ordinal != 2) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    icon = k4.r_2.a;
+                    icon = icons.ViewAgendaIcon.a;
                     if (icon == null) {
                         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.ViewAgenda");
                         int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -194,10 +194,10 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                         secondPath.close();
                         vector.ImageVectorBuilder.addPath(builder, secondPath.nodes, secondFill);
                         icon = builder.build();
-                        k4.r_2.a = icon;
+                        icons.ViewAgendaIcon.a = icon;
                     }
                 } else {
-                    icon = N7.a;
+                    icon = FullscreenIcon.a;
                     if (icon == null) {
                         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.Fullscreen");
                         int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -248,11 +248,11 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                         path.close();
                         vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        N7.a = icon;
+                        FullscreenIcon.a = icon;
                     }
                 }
             } else {
-                icon = k4.h.a;
+                icon = icons.PhotoLibraryIcon.a;
                 if (icon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.PhotoLibrary");
                     int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -293,15 +293,15 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
-                    k4.h.a = icon;
+                    icons.PhotoLibraryIcon.a = icon;
                 }
             }
             // The icon has no description of its own; the row's semantics label already names the
             // item.
             material.Icon.icon(icon, null, null, theme.iconTint, composer, 48, 4);
             composer.endGroup(true);
-            layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.k(modifierCompanion, spacing), composer);
-            ui.Modifier columnModifier = Z.d0_2.a();
+            layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.k(modifierCompanion, spacing), composer);
+            ui.Modifier columnModifier = layout.RowScope.a();
             layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, ui.Alignment.a0, composer, 0);
             int columnHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -327,7 +327,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             // The trailing 20-unit icon is emitted only for the selected row, tinted with the
             // scheme's primary color.
             if (isSelected) {
-                material.Icon.icon(H7.a(), null, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 20),
+                material.Icon.icon(CheckCircleIcon.a(), null, androidx.compose.foundation.layout.SizeKt.g(modifierCompanion, 20),
                         ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor, composer, 432, 0);
             }
             composer.endGroup(false);

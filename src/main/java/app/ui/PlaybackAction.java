@@ -30,7 +30,7 @@ public final class PlaybackAction implements kotlin.jvm.functions.Function0 {
                     int playbackState = exoPlayer.q();
                     int userRequestReason = 1;
                     int focusLossReason = 2;
-                    l2.d_2 audioFocus = exoPlayer.x;
+                    media.AudioFocusManager audioFocus = exoPlayer.x;
                     // If the state is 3 but U.n is non-zero, execution falls through to the play
                     // path instead of pausing.
                     if (playbackState == 3 && exoPlayer.p()) {

@@ -17,7 +17,7 @@ public final class PlaybackSpeedMenuContent implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object $this$DropdownMenu, Object composer, Object changed) {
-        Z.u_2 scope = (Z.u_2) $this$DropdownMenu;
+        layout.ColumnScope scope = (layout.ColumnScope) $this$DropdownMenu;
         runtime.Composer composer2 = (runtime.Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
@@ -44,7 +44,7 @@ public final class PlaybackSpeedMenuContent implements kotlin.jvm.functions.Func
             // Closes the group opened by startReplaceGroup(941062918). Both calls must stay paired
             // inside each loop pass.
             composer2.endGroup(false);
-            n0.k_2.b(label, onClick, null, lambdas.ComposableLambdaKt.remember(1268292205, new SpeedOptionCheck(speed, this.currentSpeed), composer2), false, null, null, composer2, 3078);
+            material.AndroidMenu_androidKt.b(label, onClick, null, lambdas.ComposableLambdaKt.remember(1268292205, new SpeedOptionCheck(speed, this.currentSpeed), composer2), false, null, null, composer2, 3078);
         }
         return kotlin.Unit.INSTANCE;
     }

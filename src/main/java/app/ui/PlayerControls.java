@@ -9,20 +9,20 @@ import audio.AudioPlayer;
 import app.poem.ui.PlayerIconButton;
 import app.poem.ui.PoemScreenKt;
 
-import app.poem.ui.M7;
-import app.poem.ui.f8;
-import app.poem.ui.q7;
-import app.poem.ui.u7;
-import app.poem.ui.v7;
-import app.poem.ui.x7;
+import app.poem.ui.Forward10Icon;
+import app.poem.ui.PauseCircleFilledIcon;
+import app.poem.ui.OutlinedForward10Icon;
+import app.poem.ui.OutlinedPauseCircleOutlineIcon;
+import app.poem.ui.OutlinedPlayCircleOutlineIcon;
+import app.poem.ui.OutlinedReplay10Icon;
 
 import java.util.ArrayList;
 
 import kotlin.ranges.RangesKt;
 
-import n0.M0_2;
-import n0.S0_2;
-import n0.b1_2;
+import material.SliderColors;
+import material.SliderDefaults;
+import material.SliderKt;
 import material.Text;
 import material.Typography;
 import material.TypographyKt;
@@ -73,7 +73,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.a;
             layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, ui.Alignment.a0, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -117,7 +117,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             // controlsEnabled is true.
             boolean sliderEnabled = controlsEnabled && duration.getLongValue() > 0L;
             // The slider row keeps a fixed height of 48 while filling the available width.
-            ui.Modifier sliderHeight = androidx.compose.foundation.layout.d_2.e(fillElement, 48, 0.0F, 2);
+            ui.Modifier sliderHeight = androidx.compose.foundation.layout.SizeKt.e(fillElement, 48, 0.0F, 2);
             // Each startReplaceGroup(...) call in this method is closed by endGroup(false) before
             // the next group opens. Keep the pairs balanced when moving code between them.
             composer.startReplaceGroup(-790273496);
@@ -131,8 +131,8 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 sliderSemantics = (kotlin.jvm.functions.Function1) sliderSemanticsCached;
             composer.endGroup(false);
-            ui.Modifier sliderModifier = h1.k_2.a(sliderHeight, false, sliderSemantics);
-            S0_2 sliderDefaults = S0_2.a;
+            ui.Modifier sliderModifier = androidx.compose.ui.semantics.SemanticsModifierKt.a(sliderHeight, false, sliderSemantics);
+            SliderDefaults sliderDefaults = SliderDefaults.a;
             composer.startReplaceGroup(-790269321);
             long thumbColor;
             // The thumb and the active track both take theme.accentColor when useAccentColors is
@@ -148,7 +148,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             long activeTrackColor = useAccentColors ? theme.accentColor : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
             composer.endGroup(false);
             // The third colour is the current content colour with an alpha of 0.14.
-            M0_2 sliderColors = S0_2.c(thumbColor, activeTrackColor,
+            SliderColors sliderColors = SliderDefaults.c(thumbColor, activeTrackColor,
                     graphics.Color.withAlpha(((graphics.Color) composer.consume(material.ContentColorLocal.LOCAL)).value, 0.14F), composer, 1012);
             composer.startReplaceGroup(-790285880);
             boolean dragChanged = composer.changed(dragFraction);
@@ -175,10 +175,10 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onValueChangeFinished = (kotlin.jvm.functions.Function0) finishCached;
             composer.endGroup(false);
-            b1_2.b(sliderValue, onValueChange, sliderModifier, sliderEnabled, null, onValueChangeFinished,
+            SliderKt.b(sliderValue, onValueChange, sliderModifier, sliderEnabled, null, onValueChangeFinished,
                     sliderColors, null, composer, 0, 304);
-            ui.Modifier timeRowPadding = androidx.compose.foundation.layout.c_2.h(fillElement, 5, 0.0F, 2);
-            Z.d_2 rowArrangement = layout.Arrangement.e;
+            ui.Modifier timeRowPadding = androidx.compose.foundation.layout.PaddingKt.h(fillElement, 5, 0.0F, 2);
+            layout.HorizontalOrVerticalArrangement rowArrangement = layout.Arrangement.e;
             layout.RowMeasurePolicy timeRowPolicy = layout.RowMeasurePolicyFactory.create(rowArrangement, ui.Alignment.X, composer, 6);
             int timeRowKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap timeRowLocalMap = composer.currentLocalMap();
@@ -211,7 +211,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             float spacing = 18;
             // The top padding of 18 reuses the spacing value that is later passed to the volume
             // button.
-            ui.Modifier buttonRowPadding = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, spacing, 0.0F, 10, 5);
+            ui.Modifier buttonRowPadding = androidx.compose.foundation.layout.PaddingKt.i(fillElement, 0.0F, spacing, 0.0F, 10, 5);
             // The button row shares the horizontal arrangement of the time row but passes a
             // different alignment and the flags 54.
             layout.RowMeasurePolicy buttonRowPolicy = layout.RowMeasurePolicyFactory.create(rowArrangement, ui.Alignment.CENTER_VERTICALLY, composer, 54);
@@ -235,7 +235,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             // one. Either is built on first use and stored in a static field, so later
             // compositions reuse the same vector.
             if (theme.mode == ScanMode.Immersive) {
-                replay10Icon = x7.a;
+                replay10Icon = OutlinedReplay10Icon.a;
                 if (replay10Icon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Replay10");
                     int defaultFill = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -305,10 +305,10 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     replay10Icon = builder.build();
-                    x7.a = replay10Icon;
+                    OutlinedReplay10Icon.a = replay10Icon;
                 }
             } else {
-                replay10Icon = k4.m_2.a;
+                replay10Icon = icons.Replay10Icon.a;
                 if (replay10Icon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.Replay10");
                     int defaultFill = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -382,7 +382,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     replay10Icon = builder.build();
-                    k4.m_2.a = replay10Icon;
+                    icons.Replay10Icon.a = replay10Icon;
                 }
             }
             composer.startReplaceGroup(-790234675);
@@ -412,9 +412,9 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (isPlaying) {
-                        playPauseIcon = f8.a();
+                        playPauseIcon = PauseCircleFilledIcon.a();
                     } else {
-                        playPauseIcon = k4.j_2.a;
+                        playPauseIcon = icons.PlayCircleFilledIconCache.a;
                         if (playPauseIcon == null) {
                             vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.PlayCircleFilled");
                             int defaultFill = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -435,11 +435,11 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                             path.close();
                             vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                             playPauseIcon = builder.build();
-                            k4.j_2.a = playPauseIcon;
+                            icons.PlayCircleFilledIconCache.a = playPauseIcon;
                         }
                     }
                 } else if (isPlaying) {
-                    playPauseIcon = u7.a;
+                    playPauseIcon = OutlinedPauseCircleOutlineIcon.a;
                     if (playPauseIcon == null) {
                         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.PauseCircleOutline");
                         int defaultFill = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -471,10 +471,10 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                         path.close();
                         vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         playPauseIcon = builder.build();
-                        u7.a = playPauseIcon;
+                        OutlinedPauseCircleOutlineIcon.a = playPauseIcon;
                     }
                 } else {
-                    playPauseIcon = v7.a;
+                    playPauseIcon = OutlinedPlayCircleOutlineIcon.a;
                     if (playPauseIcon == null) {
                         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.PlayCircleOutline");
                         int defaultFill = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -498,13 +498,13 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                         path.close();
                         vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         playPauseIcon = builder.build();
-                        v7.a = playPauseIcon;
+                        OutlinedPlayCircleOutlineIcon.a = playPauseIcon;
                     }
                 }
             } else if (isPlaying) {
-                playPauseIcon = f8.a();
+                playPauseIcon = PauseCircleFilledIcon.a();
             } else {
-                playPauseIcon = k4.i_2.a();
+                playPauseIcon = icons.PlayCircleFilledIcon.a();
             }
             composer.endGroup(false);
             // This reads the playing holder a second time rather than reusing isPlaying. Within
@@ -525,9 +525,9 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                     useAccentColors, composer, 12779520, 8);
             vector.ImageVector forwardIcon;
             // Forward follows the same rule as replay: Immersive builds and caches the outlined
-            // icon, and other modes take M7.a().
+            // icon, and other modes take Forward10Icon.a().
             if (theme.mode == ScanMode.Immersive) {
-                forwardIcon = q7.a;
+                forwardIcon = OutlinedForward10Icon.a;
                 if (forwardIcon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Forward10");
                     int defaultFill = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -551,14 +551,14 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                     vector.ImageVectorBuilder.addPath(builder, arrowPath.nodes, arrowFill);
                     graphics.ColorBrush oneFill = new graphics.ColorBrush(black);
                     ArrayList onePath = new ArrayList<>(32);
-                    onePath.add(new P0.m_2(10.9F, 16.0F));
-                    onePath.add(new P0.r_2(0.0F, -4.27F));
-                    onePath.add(new P0.r_2(-0.09F, 0.0F));
-                    onePath.add(new P0.r_2(-1.77F, 0.63F));
-                    onePath.add(new P0.r_2(0.0F, 0.69F));
-                    onePath.add(new P0.r_2(1.01F, -0.31F));
-                    onePath.add(new P0.r_2(0.0F, 3.26F));
-                    onePath.add(P0.i_2.b);
+                    onePath.add(new vector.PathNodeMoveTo(10.9F, 16.0F));
+                    onePath.add(new vector.PathNodeRelativeLineTo(0.0F, -4.27F));
+                    onePath.add(new vector.PathNodeRelativeLineTo(-0.09F, 0.0F));
+                    onePath.add(new vector.PathNodeRelativeLineTo(-1.77F, 0.63F));
+                    onePath.add(new vector.PathNodeRelativeLineTo(0.0F, 0.69F));
+                    onePath.add(new vector.PathNodeRelativeLineTo(1.01F, -0.31F));
+                    onePath.add(new vector.PathNodeRelativeLineTo(0.0F, 3.26F));
+                    onePath.add(vector.PathNodeClose.b);
                     vector.ImageVectorBuilder.addPath(builder, onePath, oneFill);
                     graphics.ColorBrush zeroFill = new graphics.ColorBrush(black);
                     common.PathBuilder zeroPath = drawing.PathStart.moveTo(14.32F, 11.78F);
@@ -603,10 +603,10 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                     zeroPath.close();
                     vector.ImageVectorBuilder.addPath(builder, zeroPath.nodes, zeroFill);
                     forwardIcon = builder.build();
-                    q7.a = forwardIcon;
+                    OutlinedForward10Icon.a = forwardIcon;
                 }
             } else {
-                forwardIcon = M7.a();
+                forwardIcon = Forward10Icon.a();
             }
             composer.startReplaceGroup(-790209090);
             // Forward also depends on the duration holder, unlike replay, because PlayerAction
@@ -638,7 +638,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 volumeSemantics = (kotlin.jvm.functions.Function1) volumeSemanticsCached;
             composer.endGroup(false);
-            ui.Modifier volumeModifier = h1.k_2.a(modifierCompanion, false, volumeSemantics);
+            ui.Modifier volumeModifier = androidx.compose.ui.semantics.SemanticsModifierKt.a(modifierCompanion, false, volumeSemantics);
             composer.startReplaceGroup(-790195280);
             Object toggleCached = composer.rememberedValue();
             // Also built once. Like the callback above, it captures the slider-visibility holder
@@ -658,7 +658,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             composer.endGroup(true);
             // Visibility comes from volumeSliderVisible, and the content receives the volume
             // holder, the player, the accent flag and the theme.
-            androidx.compose.animation.a_2.b((Boolean) volumeSliderVisible.getValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.b((Boolean) volumeSliderVisible.getValue(), null, null, null, null,
                     lambdas.ComposableLambdaKt.remember(226521822, new AnimatedProgressContent(volume, player, useAccentColors, theme), composer),
                     composer, 1572864);
         }

@@ -38,11 +38,11 @@ public abstract class PoemCardStyles {
                 long border = graphics.GraphicsDefaults.color(4288451750L);
                 ProvidableCompositionLocal localColorScheme = material.ColorSchemeKt.LOCAL;
                 long background = theme.darkBackground;
-                colorScheme = new material.ColorScheme(primary, background, p0.b_2.m, p0.b_2.h, p0.b_2.d, primary, background,
-                        p0.b_2.o, p0.b_2.i, p0.b_2.w, p0.b_2.j, p0.b_2.x, p0.b_2.k, background, text, background,
-                        surfaceText, panel, subtleText, primary, p0.b_2.e, p0.b_2.c, p0.b_2.a, p0.b_2.f, p0.b_2.b,
-                        p0.b_2.g, border, p0.b_2.l, p0.b_2.n, p0.b_2.p, p0.b_2.v, p0.b_2.q, p0.b_2.r, p0.b_2.s,
-                        p0.b_2.t, p0.b_2.u);
+                colorScheme = new material.ColorScheme(primary, background, material.ColorDarkTokens.m, material.ColorDarkTokens.h, material.ColorDarkTokens.d, primary, background,
+                        material.ColorDarkTokens.o, material.ColorDarkTokens.i, material.ColorDarkTokens.w, material.ColorDarkTokens.j, material.ColorDarkTokens.x, material.ColorDarkTokens.k, background, text, background,
+                        surfaceText, panel, subtleText, primary, material.ColorDarkTokens.e, material.ColorDarkTokens.c, material.ColorDarkTokens.a, material.ColorDarkTokens.f, material.ColorDarkTokens.b,
+                        material.ColorDarkTokens.g, border, material.ColorDarkTokens.l, material.ColorDarkTokens.n, material.ColorDarkTokens.p, material.ColorDarkTokens.v, material.ColorDarkTokens.q, material.ColorDarkTokens.r, material.ColorDarkTokens.s,
+                        material.ColorDarkTokens.t, material.ColorDarkTokens.u);
             } else {
                 long primary = theme.lightPrimary;
                 long neutral = graphics.Color.WHITE;

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Dispose handler. a() first clears the listening flag, then stops lifecycle delivery, detaches the
  * listener, and finally releases the player and its resources, in that order.
  */
-public final class PoemPlayerReleaser implements q0.D_2 {
+public final class PoemPlayerReleaser implements runtime.DisposableEffectResult {
 
     public final kotlin.jvm.internal.Ref.BooleanRef listening;
 
@@ -42,19 +42,19 @@ public final class PoemPlayerReleaser implements q0.D_2 {
         // Detach the listener from the player.
         audio.AudioPlayerCore playbackController = (audio.AudioPlayerCore) this.player;
         playbackController.G();
-        h2.j_2 listenerSet = playbackController.l;
+        media.ListenerSet listenerSet = playbackController.l;
         listenerSet.f();
         CopyOnWriteArraySet listeners = listenerSet.d;
         // The set iterates over a snapshot, so removing inside the loop does not disturb the
         // iteration. Matching uses equals, and a pending flags event is delivered once before
         // removal.
-        for (h2.i_2 receiver : (CopyOnWriteArraySet<h2.i_2>) listeners) {
+        for (media.ListenerSetListenerHolder receiver : (CopyOnWriteArraySet<media.ListenerSetListenerHolder>) listeners) {
             if (receiver.a.equals(this.playerListener)) {
-                h2.h flagsEvent = listenerSet.c;
+                media.ListenerSetIterationFinishedEvent flagsEvent = listenerSet.c;
                 receiver.d = true;
                 if (receiver.c) {
                     receiver.c = false;
-                    e2.k_2 flags = receiver.b.d();
+                    media.FlagSet flags = receiver.b.d();
                     flagsEvent.c(receiver.a, flags);
                 }
 
@@ -62,34 +62,34 @@ public final class PoemPlayerReleaser implements q0.D_2 {
             }
         }
         ((audio.AudioPlayerCore) this.player).B();
-        ((F2.e_2) this.player).a();
+        ((media.BasePlayer) this.player).a();
 
         // Release the player.
         audio.AudioPlayerCore releasedPlayer = (audio.AudioPlayerCore) this.player;
         StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(releasedPlayer)))
                 .append(" [AndroidXMedia3/1.5.1] [").append(media.MediaUtil.DEVICE_INFO).append("] [");
-        HashSet registeredModules = e2.w_2.a;
+        HashSet registeredModules = media.MediaLibraryInfo.a;
         String registeredModulesString;
-        synchronized (e2.w_2.class) {
-            registeredModulesString = e2.w_2.b;
+        synchronized (media.MediaLibraryInfo.class) {
+            registeredModulesString = media.MediaLibraryInfo.b;
         }
-        h2.k_2.m("ExoPlayerImpl", builder.append(registeredModulesString).append("]").toString());
+        media.LogAndAssertions.m("ExoPlayerImpl", builder.append(registeredModulesString).append("]").toString());
         releasedPlayer.G();
         releasedPlayer.w.m();
         releasedPlayer.y.getClass();
         releasedPlayer.z.getClass();
-        l2.d_2 audioFocus = releasedPlayer.x;
+        media.AudioFocusManager audioFocus = releasedPlayer.x;
         audioFocus.c = null;
         audioFocus.a();
         audioFocus.b(0);
-        l2.H_2 internalPlayer = releasedPlayer.k;
+        media.ExoPlayerImplInternal internalPlayer = releasedPlayer.k;
         boolean released;
         // Release is requested under the internal player's lock. It is skipped if q0 is already
         // set or the playback thread is dead, and both of those cases count as released.
         synchronized (internalPlayer) {
             if (!internalPlayer.q0 && internalPlayer.Y.getThread().isAlive()) {
                 internalPlayer.W.e(7);
-                internalPlayer.n0(new l2.C_2(internalPlayer), internalPlayer.j0);
+                internalPlayer.n0(new media.ReleasedCondition(internalPlayer), internalPlayer.j0);
                 released = internalPlayer.q0;
             } else {
                 released = true;
@@ -99,48 +99,48 @@ public final class PoemPlayerReleaser implements q0.D_2 {
         // If the release did not complete, event 10 is posted to the listeners before they are
         // cleared.
         if (!released) {
-            releasedPlayer.l.e(10, new D.d_2(26));
+            releasedPlayer.l.e(10, new media.ReleaseTimeoutEvent(26));
         }
 
         releasedPlayer.l.d();
         releasedPlayer.i.a.removeCallbacksAndMessages(null);
-        v2.d_2 bandwidthMeter = releasedPlayer.s;
-        m2.e_2 analyticsCollector = releasedPlayer.q;
-        CopyOnWriteArrayList bandwidthListeners = ((v2.h) bandwidthMeter).b.a;
+        media.BandwidthMeter bandwidthMeter = releasedPlayer.s;
+        media.DefaultAnalyticsCollector analyticsCollector = releasedPlayer.q;
+        CopyOnWriteArrayList bandwidthListeners = ((media.DefaultBandwidthMeter) bandwidthMeter).b.a;
 
         // Only the entries owned by this analytics collector are marked with c and removed.
-        for (v2.c_2 receiver : (CopyOnWriteArrayList<v2.c_2>) bandwidthListeners) {
+        for (media.BandwidthMeterHandlerAndListener receiver : (CopyOnWriteArrayList<media.BandwidthMeterHandlerAndListener>) bandwidthListeners) {
             if (receiver.b == analyticsCollector) {
                 receiver.c = true;
                 bandwidthListeners.remove(receiver);
             }
         }
 
-        l2.Y_2 playbackState = releasedPlayer.U;
+        media.PlaybackInfo playbackState = releasedPlayer.U;
         if (playbackState.p) {
             releasedPlayer.U = playbackState.a();
         }
 
-        l2.Y_2 idleState = releasedPlayer.U.g(1);
+        media.PlaybackInfo idleState = releasedPlayer.U.g(1);
         releasedPlayer.U = idleState;
-        l2.Y_2 resetState = idleState.b(idleState.b);
+        media.PlaybackInfo resetState = idleState.b(idleState.b);
         releasedPlayer.U = resetState;
         resetState.q = resetState.s;
         releasedPlayer.U.r = 0L;
-        m2.e_2 collector = releasedPlayer.q;
-        h2.s_2 collectorHandler = collector.h;
-        h2.k_2.h(collectorHandler);
-        collectorHandler.c(new C.h(20, collector));
-        u2.n_2 trackSelector = (u2.n_2) releasedPlayer.h;
+        media.DefaultAnalyticsCollector collector = releasedPlayer.q;
+        media.SystemHandlerWrapper collectorHandler = collector.h;
+        media.LogAndAssertions.h(collectorHandler);
+        collectorHandler.c(new media.AnalyticsReleaseTask(20, collector));
+        media.DefaultTrackSelector trackSelector = (media.DefaultTrackSelector) releasedPlayer.h;
         Object lock;
         lock = trackSelector.c;
         synchronized (lock) {
             // The spatializer listener exists only on API 32 and above, and only when both the
             // listener and the handler are set. Clearing both makes a repeated pass do nothing.
             if (media.MediaUtil.SDK_LEVEL >= 32) {
-                G4.j_2 spatializerWrapper = trackSelector.g;
+                media.SpatializerWrapper spatializerWrapper = trackSelector.g;
                 if (spatializerWrapper != null) {
-                    u2.i_2 stateListener = (u2.i_2) spatializerWrapper.d;
+                    media.SpatializerStateListener stateListener = (media.SpatializerStateListener) spatializerWrapper.d;
                     if (stateListener != null && (Handler) spatializerWrapper.c != null) {
                         ((Spatializer) spatializerWrapper.a).removeOnSpatializerStateChangedListener(stateListener);
                         ((Handler) spatializerWrapper.c).removeCallbacksAndMessages(null);
@@ -160,6 +160,6 @@ public final class PoemPlayerReleaser implements q0.D_2 {
             releasedPlayer.K = null;
         }
 
-        int releaseMarker = g2.c_2.b;
+        int releaseMarker = media.CueGroup.b;
     }
 }

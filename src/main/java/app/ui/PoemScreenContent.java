@@ -12,7 +12,7 @@ import app.poem.ui.PoemScreenKt;
 
 import app.poem.ui.ThemeIcon;
 import app.poem.ui.ScrollModifiers;
-import app.poem.ui.t7;
+import app.poem.ui.OutlinedPaletteIcon;
 
 import java.util.ArrayList;
 
@@ -100,7 +100,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scopeObj;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeObj;
         runtime.Composer composer = (runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -113,18 +113,18 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             long constraints = boxScope.b;
             // An unbounded width counts as infinite, so it always passes the 720 test and never
             // forces compact by itself.
-            boolean hasBoundedWidth = v1.a_2.c(constraints);
-            v1.b_2 density = boxScope.a;
+            boolean hasBoundedWidth = ui.Constraints.c(constraints);
+            ui.Density density = boxScope.a;
             float maxWidth;
             if (hasBoundedWidth) {
-                maxWidth = density.i0(v1.a_2.g(constraints));
+                maxWidth = density.i0(ui.Constraints.g(constraints));
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
             // Compact layout when narrower than 720 or shorter than 360.
             boolean compact;
             if (Float.compare(maxWidth, 720) >= 0
-                    && Float.compare(v1.a_2.d(constraints) ? density.i0(v1.a_2.h(constraints)) : Float.POSITIVE_INFINITY, 360) >= 0) {
+                    && Float.compare(ui.Constraints.d(constraints) ? density.i0(ui.Constraints.h(constraints)) : Float.POSITIVE_INFINITY, 360) >= 0) {
                 compact = false;
             } else {
                 compact = true;
@@ -134,7 +134,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 // same branch. This keeps the slots of the two backgrounds from being reused for
                 // each other.
                 composer.startReplaceGroup(1148182529);
-                FillElement boxModifier = androidx.compose.foundation.layout.d_2.b;
+                FillElement boxModifier = androidx.compose.foundation.layout.SizeKt.b;
                 PoemScreenKt.PoemCover(poemImage, boxModifier, true, composer, 432, 0);
                 graphics.Color[] colors = new graphics.Color[3];
                 long baseColor = graphics.Color.BLACK;
@@ -147,11 +147,11 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 colors[1] = new graphics.Color(middleColor);
                 long bottomColor = graphics.Color.withAlpha(theme.darkBackground, 0.8F);
                 colors[2] = new graphics.Color(bottomColor);
-                layout.BoxHelpers.box(androidx.compose.foundation.a_2.a(boxModifier, brushes.Gradients.vertical(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
+                layout.BoxHelpers.box(androidx.compose.foundation.BackgroundAndClickable.a(boxModifier, brushes.Gradients.vertical(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1148539959);
-                FillElement boxModifier = androidx.compose.foundation.layout.d_2.b;
+                FillElement boxModifier = androidx.compose.foundation.layout.SizeKt.b;
                 graphics.Color[] colors = new graphics.Color[3];
                 // The other styles' background has no cover. Its stops are theme.lightAccent with
                 // factor 0.18, graphics.Color.f, and theme.lightPrimary with 0.07.
@@ -161,15 +161,15 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 colors[1] = new graphics.Color(middleColor);
                 long bottomColor = graphics.Color.withAlpha(theme.lightPrimary, 0.07F);
                 colors[2] = new graphics.Color(bottomColor);
-                layout.BoxHelpers.box(androidx.compose.foundation.a_2.a(boxModifier, brushes.Gradients.vertical(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
+                layout.BoxHelpers.box(androidx.compose.foundation.BackgroundAndClickable.a(boxModifier, brushes.Gradients.vertical(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
                 composer.endGroup(false);
             }
 
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
             // Horizontal padding is 16 in the compact layout and 22 otherwise.
-            ui.Modifier columnPadding = androidx.compose.foundation.layout.c_2.h(ScrollModifiers.scroll(layout.LayoutPrimitives.safePadding(androidx.compose.foundation.layout.d_2.b),
+            ui.Modifier columnPadding = androidx.compose.foundation.layout.PaddingKt.h(ScrollModifiers.scroll(layout.LayoutPrimitives.safePadding(androidx.compose.foundation.layout.SizeKt.b),
                     ScrollModifiers.rememberState(composer)), compact ? (float) 16 : 22, 0.0F, 2);
-            Z.c_2 arrangement = layout.Arrangement.c;
+            layout.VerticalArrangement arrangement = layout.Arrangement.c;
             layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicyFactory.create(arrangement, ui.Alignment.a0, composer, 0);
             // The key hash and locals are read before startReusableNode() opens the node. While
             // inserting, a new node is created from nodeFactory; otherwise the existing node is
@@ -201,8 +201,8 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
 
             node.SetDensityBlock setModifier = node.ComposeUiNodeSetters.setModifier;
             runtime.ComposeRuntime.set(columnModifier, setModifier, composer);
-            FillElement fullWidth = androidx.compose.foundation.layout.d_2.a;
-            ui.Modifier headerRowPadding = androidx.compose.foundation.layout.c_2.i(fullWidth, 0.0F, 8, 0.0F, 18, 5);
+            FillElement fullWidth = androidx.compose.foundation.layout.SizeKt.a;
+            ui.Modifier headerRowPadding = androidx.compose.foundation.layout.PaddingKt.i(fullWidth, 0.0F, 8, 0.0F, 18, 5);
             ui.VerticalAlignment verticalAlignment = ui.Alignment.CENTER_VERTICALLY;
             // Row children are spaced 12 apart and centred vertically.
             layout.RowMeasurePolicy rowPolicy = layout.RowMeasurePolicyFactory.create(new layout.SpacedArrangement(12), verticalAlignment, composer, 54);
@@ -223,7 +223,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             }
 
             runtime.ComposeRuntime.set(rowModifier, setModifier, composer);
-            vector.ImageVector scanIcon = k4.k_2.a();
+            vector.ImageVector scanIcon = icons.QrCodeScannerIcon.a();
             composer.startReplaceGroup(-1760650113);
             // The scan reference is cached in a composer slot. It is rebuilt only when the view model
             // instance changes or the slot still holds the empty marker, so the button gets
@@ -240,7 +240,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function0 onScanClick = (kotlin.jvm.functions.Function0) scanReference;
             PlayerIconButton.iconButton(scanIcon, "\u0627\u0633\u06a9\u0646 \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631", onScanClick, null, false, false,
                     0.0F, 0.0F, immersive, composer, 48, 248);
-            ui.Modifier weightModifier = Z.d0_2.a();
+            ui.Modifier weightModifier = layout.RowScope.a();
             layout.ColumnMeasurePolicy titlePolicy = layout.ColumnMeasurePolicyFactory.create(arrangement, ui.Alignment.b0, composer, 48);
             int titleKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap titleLocals = composer.currentLocalMap();
@@ -271,7 +271,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             composer.endGroup(true);
             vector.ImageVector themeIcon;
             if (immersive) {
-                themeIcon = t7.a;
+                themeIcon = OutlinedPaletteIcon.a;
                 // Builds the outlined palette icon once and caches it.
                 if (themeIcon == null) {
                     vector.ImageVectorBuilder iconBuilder = new vector.ImageVectorBuilder("Outlined.Palette");
@@ -303,34 +303,34 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                     vector.ImageVectorBuilder.addPath(iconBuilder, path.nodes, outlineBrush);
                     graphics.ColorBrush firstDotBrush = new graphics.ColorBrush(fillColor);
                     ArrayList firstDot = new ArrayList<>(32);
-                    firstDot.add(new P0.m_2(6.5F, 11.5F));
-                    firstDot.add(new P0.s_2(-1.5F));
-                    firstDot.add(new P0.o_2(1.5F, 1.5F, true, true, 3.0F, 0.0F));
-                    firstDot.add(new P0.o_2(1.5F, 1.5F, true, true, -3.0F, 0.0F));
+                    firstDot.add(new vector.PathNodeMoveTo(6.5F, 11.5F));
+                    firstDot.add(new vector.PathNodeRelativeHorizontalTo(-1.5F));
+                    firstDot.add(new vector.PathNodeRelativeArcTo(1.5F, 1.5F, true, true, 3.0F, 0.0F));
+                    firstDot.add(new vector.PathNodeRelativeArcTo(1.5F, 1.5F, true, true, -3.0F, 0.0F));
                     vector.ImageVectorBuilder.addPath(iconBuilder, firstDot, firstDotBrush);
                     graphics.ColorBrush secondDotBrush = new graphics.ColorBrush(fillColor);
                     ArrayList secondDot = new ArrayList<>(32);
-                    secondDot.add(new P0.m_2(9.5F, 7.5F));
-                    secondDot.add(new P0.s_2(-1.5F));
-                    secondDot.add(new P0.o_2(1.5F, 1.5F, true, true, 3.0F, 0.0F));
-                    secondDot.add(new P0.o_2(1.5F, 1.5F, true, true, -3.0F, 0.0F));
+                    secondDot.add(new vector.PathNodeMoveTo(9.5F, 7.5F));
+                    secondDot.add(new vector.PathNodeRelativeHorizontalTo(-1.5F));
+                    secondDot.add(new vector.PathNodeRelativeArcTo(1.5F, 1.5F, true, true, 3.0F, 0.0F));
+                    secondDot.add(new vector.PathNodeRelativeArcTo(1.5F, 1.5F, true, true, -3.0F, 0.0F));
                     vector.ImageVectorBuilder.addPath(iconBuilder, secondDot, secondDotBrush);
                     graphics.ColorBrush thirdDotBrush = new graphics.ColorBrush(fillColor);
                     ArrayList thirdDot = new ArrayList<>(32);
-                    thirdDot.add(new P0.m_2(14.5F, 7.5F));
-                    thirdDot.add(new P0.s_2(-1.5F));
-                    thirdDot.add(new P0.o_2(1.5F, 1.5F, true, true, 3.0F, 0.0F));
-                    thirdDot.add(new P0.o_2(1.5F, 1.5F, true, true, -3.0F, 0.0F));
+                    thirdDot.add(new vector.PathNodeMoveTo(14.5F, 7.5F));
+                    thirdDot.add(new vector.PathNodeRelativeHorizontalTo(-1.5F));
+                    thirdDot.add(new vector.PathNodeRelativeArcTo(1.5F, 1.5F, true, true, 3.0F, 0.0F));
+                    thirdDot.add(new vector.PathNodeRelativeArcTo(1.5F, 1.5F, true, true, -3.0F, 0.0F));
                     vector.ImageVectorBuilder.addPath(iconBuilder, thirdDot, thirdDotBrush);
                     graphics.ColorBrush fourthDotBrush = new graphics.ColorBrush(fillColor);
                     ArrayList fourthDot = new ArrayList<>(32);
-                    fourthDot.add(new P0.m_2(17.5F, 11.5F));
-                    fourthDot.add(new P0.s_2(-1.5F));
-                    fourthDot.add(new P0.o_2(1.5F, 1.5F, true, true, 3.0F, 0.0F));
-                    fourthDot.add(new P0.o_2(1.5F, 1.5F, true, true, -3.0F, 0.0F));
+                    fourthDot.add(new vector.PathNodeMoveTo(17.5F, 11.5F));
+                    fourthDot.add(new vector.PathNodeRelativeHorizontalTo(-1.5F));
+                    fourthDot.add(new vector.PathNodeRelativeArcTo(1.5F, 1.5F, true, true, 3.0F, 0.0F));
+                    fourthDot.add(new vector.PathNodeRelativeArcTo(1.5F, 1.5F, true, true, -3.0F, 0.0F));
                     vector.ImageVectorBuilder.addPath(iconBuilder, fourthDot, fourthDotBrush);
                     themeIcon = iconBuilder.build();
-                    t7.a = themeIcon;
+                    OutlinedPaletteIcon.a = themeIcon;
                 }
             } else {
                 themeIcon = ThemeIcon.get();
@@ -350,7 +350,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 Text.text("\u0627\u06a9\u0646\u0648\u0646 \u0645\u06cc\u200c\u0634\u0646\u0648\u06cc\u062f", null,
                         ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).n, composer, 6,
                         0, 65530);
-                ui.Modifier poemTextModifier = androidx.compose.foundation.layout.c_2.i(fullWidth, 0.0F, 7, 0.0F, 16, 5);
+                ui.Modifier poemTextModifier = androidx.compose.foundation.layout.PaddingKt.i(fullWidth, 0.0F, 7, 0.0F, 16, 5);
                 long fontSize = TextUnits.sp(30);
                 long lineHeight = TextUnits.sp(41);
                 font.FontWeight fontWeight = font.FontWeight.T;
@@ -366,15 +366,15 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 // for the other styles.
                 shape.RoundedCornerShape shape = RoundedCornerShapeKt.a(style == ScanMode.Editorial ? (float) 22 : 30);
                 PlayerIconButton.glassSurface(fullWidth, false, shape, lambdas.ComposableLambdaKt.remember(-1150079682, new GlassSurfaceContent(poemImage, theme, compact, poem, currentImage), composer), composer, 3078, 2);
-                layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 20), composer);
+                layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(modifierCompanion, 20), composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1016385206);
                 // The top spacer is 120 in the compact layout, otherwise 22% of maxWidth. For
                 // example, a maxWidth of 1000 gives 220.
-                layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(modifierCompanion, compact ? 120 : 0.22F * maxWidth), composer);
+                layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(modifierCompanion, compact ? 120 : 0.22F * maxWidth), composer);
                 PlayerIconButton.glassSurface(fullWidth, true, RoundedCornerShapeKt.a(24), lambdas.ComposableLambdaKt.remember(1423236757, new ComposeLambda(0, poem, currentImage), composer), composer, 3126, 0);
-                layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 16), composer);
+                layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(modifierCompanion, 16), composer);
                 composer.endGroup(false);
             }
 
@@ -389,7 +389,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             // The footer joins theme.title and the mode label with a middle dot padded by two spaces
             // on each side.
             String footer = theme.title + "  \u00b7  " + modeLabel;
-            ui.Modifier footerModifier = androidx.compose.foundation.layout.c_2.i(fullWidth, 0.0F, 16, 0.0F, 24, 5);
+            ui.Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.i(fullWidth, 0.0F, 16, 0.0F, 24, 5);
             long footerColor = graphics.Color.withAlpha(textColor, 0.8F);
             text.TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).o;
             Text.text(footer, footerModifier, footerColor, 0L, null, 0L, new style.TextAlign(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 65016);

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * c() and d() make the identical postOnExecutor call with the same shared atomics and error
  * state, so the follow-up is the same on either path.
  */
-public final class RetryCallbacks implements o4.c_2, o4.a_2 {
+public final class RetryCallbacks implements tasks.OnCanceledListener, tasks.OnFailureListener {
     public final long scanId;
     public final Executor executor;
     public final AtomicBoolean active;

@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The o4.i_2 argument is ignored. Every call goes to PoemScreens.releaseOnce with the shared active
+ * The tasks.Task argument is ignored. Every call goes to PoemScreens.releaseOnce with the shared active
  * flag and pending-frame reference.
  */
-public final class ScanResultCallback implements o4.b_2 {
+public final class ScanResultCallback implements tasks.OnCompleteListener {
     public final handles.CameraHandle frame;
     public final Object lock;
     public final handles.CameraHandle scannerHandle;
@@ -29,7 +29,7 @@ public final class ScanResultCallback implements o4.b_2 {
     }
 
     @Override
-    public final void b(o4.i_2 task) {
+    public final void b(tasks.Task task) {
         PoemScreens.releaseOnce(scannerHandle, frame, lock, active, pendingFrame);
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * read and write flags and counters without locks. As the camera's frame analyzer it hands each
  * frame to the barcode scanner, one frame at a time.
  */
-public final class ScanState implements x.B_2.Analyzer {
+public final class ScanState implements camera.ImageAnalysis.Analyzer {
     public final AtomicBoolean noticePending;
     public final AtomicBoolean active;
     public final AtomicBoolean searching;
@@ -23,12 +23,12 @@ public final class ScanState implements x.B_2.Analyzer {
     public final Executor executor;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final handles.CameraHandle scannerHandle;
-    public final I4.a_2 scanner;
+    public final barcode.BarcodeScanner scanner;
 
     /**
      * The parameter order differs from the field order, so callers must match arguments by name.
      */
-    public ScanState(AtomicLong currentScanId, Object lock, I4.a_2 scanner, Executor executor, AtomicBoolean active, AtomicBoolean searching, AtomicLong lastHandledScanId, AtomicReference pendingFrame, handles.CameraHandle scannerHandle, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState onResultState, AtomicBoolean noticePending, runtime.MutableState onErrorState) {
+    public ScanState(AtomicLong currentScanId, Object lock, barcode.BarcodeScanner scanner, Executor executor, AtomicBoolean active, AtomicBoolean searching, AtomicLong lastHandledScanId, AtomicReference pendingFrame, handles.CameraHandle scannerHandle, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState onResultState, AtomicBoolean noticePending, runtime.MutableState onErrorState) {
         this.currentScanId = currentScanId;
         this.lock = lock;
         this.scanner = scanner;
@@ -45,7 +45,7 @@ public final class ScanState implements x.B_2.Analyzer {
     }
 
     @Override
-    public final void analyze(x.b0_2 image) {
+    public final void analyze(camera.ImageProxy image) {
         handles.CameraHandle frame = new handles.CameraHandle(new ImageTask(1, image));
         long scanId = this.currentScanId.get();
         // A frame is read only while the effect is active and scanning, with a scanner, and when
@@ -60,7 +60,7 @@ public final class ScanState implements x.B_2.Analyzer {
             frame.release();
             return;
         }
-        o4.i_2 task = this.scanner.process(image);
+        tasks.Task task = this.scanner.process(image);
         task.addOnSuccessListener(this.executor, new TrackTextCollector(this.active, this.searching, this.currentScanId, scanId,
                 this.lifecycleOwner, this.lastHandledScanId, this.onResultState));
         task.addOnFailureListener(this.executor, new RetryCallbacks(scanId, this.executor, this.active, this.currentScanId,

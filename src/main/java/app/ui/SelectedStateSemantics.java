@@ -11,11 +11,11 @@ public final class SelectedStateSemantics implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj) {
-        h1.i_2 semanticsPropertyReceiver = (h1.i_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         // The spoken label joins title and subtitle with a separator; the extra suffix is added
         // only when this row is selected.
-        h1.s_2.d(semanticsPropertyReceiver, this.$item.title + "، " + this.$item.subtitle + (this.$selected ? "، انتخاب شده" : ""));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.d(semanticsPropertyReceiver, this.$item.title + "، " + this.$item.subtitle + (this.$selected ? "، انتخاب شده" : ""));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.skipToGroupEnd();
                 } else {
                     // Full-size box hosting the current screen.
-                    FillElement fill = androidx.compose.foundation.layout.d_2.b;
+                    FillElement fill = androidx.compose.foundation.layout.SizeKt.b;
                     // Every startReplaceGroup(...) in this branch is closed by one endGroup(false)
                     // on every path. The final endGroup(true) pairs with startReusableNode(), so
                     // edits must keep these calls balanced.
@@ -186,7 +186,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.d_2.b;
+                    FillElement fill = androidx.compose.foundation.layout.SizeKt.b;
                     long background = ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).containerColor;
                     // The surface background is the colour scheme's containerColor, read at
                     // composition time.
@@ -198,7 +198,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.skipToGroupEnd();
                 } else {
                     // Lay out the whole content right-to-left.
-                    q0.h0_2 layoutDirection = b1.n0_2.l.a(androidx.compose.ui.unit.LayoutDirection.Rtl);
+                    runtime.ProvidedValue layoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.l.a(androidx.compose.ui.unit.LayoutDirection.Rtl);
                     // Level 1 is composed inside the Rtl provider, so everything below it inherits
                     // right-to-left direction.
                     runtime.ComposeRuntime.a(layoutDirection, lambdas.ComposableLambdaKt.remember(2004513968, new SettingsContentLambda(this.uiState, this.viewModel, this.preferences, this.showDialog, this.themeState, this.displayMode, 1), composer), composer, 56);

@@ -25,7 +25,7 @@ public final class SliderChangeListener implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             default:
                 this.valueState.k(floatValue);
-                ((F2.e_2) this.player).e(floatValue);
+                ((media.BasePlayer) this.player).e(floatValue);
                 return kotlin.Unit.INSTANCE;
         }
     }

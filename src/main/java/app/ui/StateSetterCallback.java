@@ -25,14 +25,14 @@ public final class StateSetterCallback implements kotlin.jvm.functions.Function1
                 }
             case 1:
                 {
-                    h1.i_2 semantics = (h1.i_2) value;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // The state must hold a non-null Boolean here. True picks the first
                     // description string and false the second.
                     String description = ((Boolean) state.getValue()).booleanValue() ? "باز" : "بسته";
-                    kotlin.reflect.KProperty[] properties = h1.s_2.a;
-                    h1.t_2 descriptionKey = h1.q_2.b;
-                    kotlin.reflect.KProperty property = h1.s_2.a[0];
+                    kotlin.reflect.KProperty[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.a;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey descriptionKey = androidx.compose.ui.semantics.SemanticsProperties.b;
+                    kotlin.reflect.KProperty property = androidx.compose.ui.semantics.SemanticsPropertiesKt.a[0];
                     descriptionKey.a(semantics, description);
                     return unit;
                 }

@@ -14,7 +14,7 @@ public final class StyleFactory implements kotlin.jvm.functions.Function0 {
             case 0:
                 return DrawerItem.Classic;
             case 1:
-                return new D5.s_2();
+                return new runtime.CompositionLocalDefault();
             default:
                 return null;
         }

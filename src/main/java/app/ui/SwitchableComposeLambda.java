@@ -23,7 +23,7 @@ public final class SwitchableComposeLambda implements kotlin.jvm.functions.Funct
         switch (this.degree) {
             case 0:
                 {
-                    Z.d0_2 $this$TextButton = (Z.d0_2) p1;
+                    layout.RowScope $this$TextButton = (layout.RowScope) p1;
                     runtime.Composer composer = (runtime.Composer) p2;
                     int $changed = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -40,7 +40,7 @@ public final class SwitchableComposeLambda implements kotlin.jvm.functions.Funct
                 }
             default:
                 {
-                    Z.q_2 $this$GlassSurface = (Z.q_2) p1;
+                    layout.BoxScope $this$GlassSurface = (layout.BoxScope) p1;
                     runtime.Composer composer2 = (runtime.Composer) p2;
                     int $changed2 = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$GlassSurface, "$this$GlassSurface");
@@ -64,7 +64,7 @@ public final class SwitchableComposeLambda implements kotlin.jvm.functions.Funct
                         kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                         composer2.endGroup(false);
                         shape.RoundedCornerShape shape = RoundedCornerShapeKt.ROUNDED;
-                        ui.Modifier modifier = androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 14).then(androidx.compose.foundation.layout.d_2.b);
+                        ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.f(ModifierCompanion.INSTANCE, 14).then(androidx.compose.foundation.layout.SizeKt.b);
                         material.MaterialComponents.d((kotlin.jvm.functions.Function0) functionReference, modifier, false, shape, null, FieldReference.INSTANCE, composer2, 1572912, 52);
                     }
                     return kotlin.Unit.INSTANCE;

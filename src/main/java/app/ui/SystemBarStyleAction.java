@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.Window;
 
-import app.poem.ui.K4_2;
+import app.poem.ui.WindowInsetsControllerCompat;
 
 /**
  * Sets system bar appearance from the theme. A context that is not an Activity, or an Activity
@@ -22,7 +22,7 @@ public final class SystemBarStyleAction implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
-        K4_2 controller = null;
+        WindowInsetsControllerCompat controller = null;
         Activity activity = this.context instanceof Activity ? (Activity) this.context : null;
         if (activity != null) {
             Window window = activity.getWindow();
@@ -30,7 +30,7 @@ public final class SystemBarStyleAction implements kotlin.jvm.functions.Function
                 window.getDecorView();
                 // The controller class depends on whether the SDK level is at least 30. Both
                 // controller classes get the same window.
-                controller = Build.VERSION.SDK_INT >= 30 ? new M1.i0_2(window) : new M1.g0_2(window);
+                controller = Build.VERSION.SDK_INT >= 30 ? new app.poem.ui.WindowInsetsControllerCompatImpl30(window) : new app.poem.ui.WindowInsetsControllerCompatImpl26(window);
             }
         }
         if (controller != null) {

@@ -17,7 +17,7 @@ public final class TabRowContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object $this$FlowRow, Object composer, Object changed) {
-        Z.N_2 scope = (Z.N_2) $this$FlowRow;
+        layout.FlowRowScope scope = (layout.FlowRowScope) $this$FlowRow;
         runtime.Composer composer2 = (runtime.Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
@@ -46,7 +46,7 @@ public final class TabRowContent implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer2.endGroup(false);
             // 384 is 0x180, bits 7 and 8.
-            n0.L_2.c(selected, onClick, lambdas.ComposableLambdaKt.remember(-859921806, new ComposeContentLambda(2, label), composer2), null, false, null, null, null, null, composer2, 384);
+            material.ChipKt.c(selected, onClick, lambdas.ComposableLambdaKt.remember(-859921806, new ComposeContentLambda(2, label), composer2), null, false, null, null, null, null, composer2, 384);
             index = next;
         }
         return kotlin.Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
         // composer able to skip, it calls skipToGroupEnd() and draws nothing.
         switch (index) {
             case 0: {
-                Z.d0_2 $this$TextButton = (Z.d0_2)receiver;
+                layout.RowScope $this$TextButton = (layout.RowScope)receiver;
                 runtime.Composer composer = (runtime.Composer)composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Z.d0_2 $this$TextButton = (Z.d0_2)receiver;
+                layout.RowScope $this$TextButton = (layout.RowScope)receiver;
                 runtime.Composer composer = (runtime.Composer)composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                Z.d0_2 $this$TextButton = (Z.d0_2)receiver;
+                layout.RowScope $this$TextButton = (layout.RowScope)receiver;
                 runtime.Composer composer = (runtime.Composer)composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                Z.d0_2 $this$TextButton = (Z.d0_2)receiver;
+                layout.RowScope $this$TextButton = (layout.RowScope)receiver;
                 runtime.Composer composer = (runtime.Composer)composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -72,20 +72,20 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
             case 4: {
                 // Unlike the other cases, this one draws an icon, then a spacer of 8, then the
                 // label, in that order.
-                Z.d0_2 $this$Button = (Z.d0_2)receiver;
+                layout.RowScope $this$Button = (layout.RowScope)receiver;
                 runtime.Composer composer = (runtime.Composer)composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    material.Icon.icon(k4.k_2.a(), null, null, 0L, composer, 48, 12);
-                    layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.d_2.k(modifier.ModifierCompanion.INSTANCE, 8), composer);
+                    material.Icon.icon(icons.QrCodeScannerIcon.a(), null, null, 0L, composer, 48, 12);
+                    layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.k(modifier.ModifierCompanion.INSTANCE, 8), composer);
                     Text.text("\u0627\u0633\u06a9\u0646 \u062f\u0648\u0628\u0627\u0631\u0647", null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                Z.d0_2 $this$TextButton = (Z.d0_2)receiver;
+                layout.RowScope $this$TextButton = (layout.RowScope)receiver;
                 runtime.Composer composer = (runtime.Composer)composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
             // Index 6 and any value not matched above land here, so an out-of-range index still
             // shows the CameraPermissionButton label.
             default: {
-                Z.d0_2 $this$TextButton = (Z.d0_2) receiver;
+                layout.RowScope $this$TextButton = (layout.RowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import n0.K0_2;
+import material.Shapes;
 import material.Typography;
 import modifier.ModifierCompanion;
 
@@ -38,7 +38,7 @@ public final class TextOrSurfaceLambda implements kotlin.jvm.functions.Function2
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Modifier modifier = androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, this.dimension);
+                    ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.g(ModifierCompanion.INSTANCE, this.dimension);
                     material.Icon.icon((vector.ImageVector) this.first, (String) this.second, modifier, 0L, composer, 0, 8);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -52,8 +52,8 @@ public final class TextOrSurfaceLambda implements kotlin.jvm.functions.Function2
                     Typography typography = new Typography();
                     // The corner radii are 16, dimension and 32. With dimension 24 they would be
                     // 16, 24 and 32.
-                    K0_2 shapes = new K0_2(shape.RoundedCornerShapeKt.a(16), shape.RoundedCornerShapeKt.a(this.dimension), shape.RoundedCornerShapeKt.a(32), 17);
-                    n0.d0_2.a((material.ColorScheme) this.first, shapes, typography, (lambdas.ComposableLambda) this.second, composer, 384);
+                    Shapes shapes = new Shapes(shape.RoundedCornerShapeKt.a(16), shape.RoundedCornerShapeKt.a(this.dimension), shape.RoundedCornerShapeKt.a(32), 17);
+                    material.MaterialThemeKt.a((material.ColorScheme) this.first, shapes, typography, (lambdas.ComposableLambda) this.second, composer, 384);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -34,7 +34,7 @@ public final class ValueCallback implements kotlin.jvm.functions.Function1 {
             default:
                 {
                     IOException exception = (IOException) value;
-                    ((r3.f) target).Y = true;
+                    ((imageloading.DiskLruCache) target).Y = true;
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -24,7 +24,7 @@ public final class VoiceOverIcon implements kotlin.jvm.functions.Function2 {
         // field null and is reused after that, so switching styles does not rebuild one already
         // built.
         if (this.outlined) {
-            imageVector = j4.w7.a;
+            imageVector = icons.OutlinedRecordVoiceOverIcon.a;
             if (imageVector == null) {
                 vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("Outlined.RecordVoiceOver");
                 int vectorDefault = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -70,10 +70,10 @@ public final class VoiceOverIcon implements kotlin.jvm.functions.Function2 {
                 imageVector = imageVectorBuilder.build();
                 // The field is set only after build() returns, so it never holds a vector that is
                 // still being built.
-                j4.w7.a = imageVector;
+                icons.OutlinedRecordVoiceOverIcon.a = imageVector;
             }
         } else {
-            imageVector = k4.l_2.a;
+            imageVector = icons.RecordVoiceOverIcon.a;
             if (imageVector == null) {
                 vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("Rounded.RecordVoiceOver");
                 int vectorDefault = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -83,10 +83,10 @@ public final class VoiceOverIcon implements kotlin.jvm.functions.Function2 {
                 java.util.ArrayList headNodes = new java.util.ArrayList(32);
                 // Starts at (9, 9). The two arcs of radius 4 move 8 units across and 8 back, so
                 // the head is 8 units wide and the path ends where it began.
-                headNodes.add(new P0.m_2(9.0f, 9.0f));
-                headNodes.add(new P0.s_2(-4.0f));
-                headNodes.add(new P0.o_2(4.0f, 4.0f, true, true, 8.0f, 0.0f));
-                headNodes.add(new P0.o_2(4.0f, 4.0f, true, true, -8.0f, 0.0f));
+                headNodes.add(new vector.PathNodeMoveTo(9.0f, 9.0f));
+                headNodes.add(new vector.PathNodeRelativeHorizontalTo(-4.0f));
+                headNodes.add(new vector.PathNodeRelativeArcTo(4.0f, 4.0f, true, true, 8.0f, 0.0f));
+                headNodes.add(new vector.PathNodeRelativeArcTo(4.0f, 4.0f, true, true, -8.0f, 0.0f));
                 vector.ImageVectorBuilder.addPath(imageVectorBuilder, headNodes, headBrush);
                 // The second path gets its own brush, made from the same color value as the head.
                 graphics.ColorBrush bodyBrush = new graphics.ColorBrush(value);
@@ -120,11 +120,11 @@ public final class VoiceOverIcon implements kotlin.jvm.functions.Function2 {
                 bodyPath.close();
                 vector.ImageVectorBuilder.addPath(imageVectorBuilder, bodyPath.nodes, bodyBrush);
                 imageVector = imageVectorBuilder.build();
-                k4.l_2.a = imageVector;
+                icons.RecordVoiceOverIcon.a = imageVector;
             }
         }
         // Both styles are drawn at 18 with the same flags. Only the vector differs.
-        material.Icon.icon(imageVector, null, androidx.compose.foundation.layout.d_2.g(modifier.ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
+        material.Icon.icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.g(modifier.ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-import z2.j_2;
+import media.ExtractorInput;
 
 public class EbmlReadersTest {
     // An input over a byte array; reading past the end is an error unless allowed before the first byte.
-    private static j_2 input(int... bytes) {
+    private static ExtractorInput input(int... bytes) {
         byte[] data = new byte[bytes.length];
         for (int i = 0; i < bytes.length; i++) {
             data[i] = (byte) bytes[i];
@@ -31,7 +31,7 @@ public class EbmlReadersTest {
 
     @Test
     public void readsVarintsAndBigEndianIntegers() {
-        j_2 in = input(0x81, 0x41, 0x23, 0x1A, 0x45, 0xDF, 0xA3, 0x01, 0xFF);
+        ExtractorInput in = input(0x81, 0x41, 0x23, 0x1A, 0x45, 0xDF, 0xA3, 0x01, 0xFF);
         VarIntReader varints = new VarIntReader();
         assertEquals(1L, varints.read(in, false, true, 8));
         assertEquals(0x123L, varints.read(in, false, true, 8));

@@ -1,6 +1,6 @@
 package app.poem.ui
 
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.SizeKt
 import app.ui.ComposeRouteLambda
 import app.ui.ComposeSectionLambda
 import app.ui.DrawerItem
@@ -44,7 +44,7 @@ object PlayerIconButton {
         val content = ComposableLambdaKt.remember(
             -1516230571, GlassSurfaceContent3(onClick, isEnabled, icon, contentDescription, iconSide), composer,
         )
-        glassSurface(d_2.g(base, side), isDark || isActive, RoundedCornerShapeKt.ROUNDED, content, composer, 0, 0)
+        glassSurface(SizeKt.g(base, side), isDark || isActive, RoundedCornerShapeKt.ROUNDED, content, composer, 0, 0)
         composer.endRestartGroup()?.updateBlock = ImageCardLambda(
             icon, contentDescription, onClick, modifier, enabled, active, size, iconSize, dark, changed, defaults,
         )

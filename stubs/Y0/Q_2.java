@@ -1,5 +1,0 @@
-// Stand-in for a Compose UI layout type that a library branch of api.session.UiCallback only casts to.
-package Y0;
-
-public interface Q_2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's FlowRowScope.
-package Z;
-
-public interface N_2 {
-    N_2 INSTANCE = new N_2() { };
-}

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's AnimatedVisibilityScope.
+package androidx.compose.animation;
+
+public interface AnimatedVisibilityScope {
+    AnimatedVisibilityScope INSTANCE = new AnimatedVisibilityScope() { };
+}

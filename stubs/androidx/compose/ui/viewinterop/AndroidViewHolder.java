@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's AndroidViewHolder (b0 = the focused child to search from).
+package androidx.compose.ui.viewinterop;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class AndroidViewHolder extends ViewGroup {
+    public View b0;
+
+    public AndroidViewHolder(Context context) {
+        super(context);
+    }
+}

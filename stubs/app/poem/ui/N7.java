@@ -1,8 +1,0 @@
-// Stand-in for material-icons' cache field of the Rounded.Fullscreen icon (the caller builds it).
-package app.poem.ui;
-
-import vector.ImageVector;
-
-public final class N7 {
-    public static ImageVector a;
-}

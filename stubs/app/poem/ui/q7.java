@@ -1,8 +1,0 @@
-// Stand-in for material-icons' cache field of the Outlined.Forward10 icon (the caller builds it).
-package app.poem.ui;
-
-import vector.ImageVector;
-
-public final class q7 {
-    public static ImageVector a;
-}

@@ -1,0 +1,29 @@
+// Stand-in for CameraX's Preview use case: the surface provider and its executor p (default w, the
+// main thread).
+package camera;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class Preview {
+    /** Preview.SurfaceProvider: receives each frame as a picture */
+    public interface SurfaceProvider {
+        void onFrame(Bitmap frame);
+    }
+
+    public static final Executor w = new Handler(Looper.getMainLooper())::post;
+
+    public Executor p;
+    public SurfaceProvider surfaceProvider;
+
+    public Preview(camera.PreviewConfig config) {
+    }
+
+    /** setSurfaceProvider */
+    public void C(SurfaceProvider surfaceProvider) {
+        this.surfaceProvider = surfaceProvider;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for protobuf-lite's MessageLiteOrBuilder, as bundled with ML Kit barcode scanning.
-package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
-
-public interface x0_2 {
-}

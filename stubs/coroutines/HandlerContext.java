@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines' Android HandlerContext as app.sync.TaskRunner's default kind uses it:
+// the handler that a delayed resume was posted to.
+package coroutines;
+
+import android.os.Handler;
+
+public final class HandlerContext {
+   public final Handler Q;
+
+   public HandlerContext(Handler handler) {
+      this.Q = handler;
+   }
+}

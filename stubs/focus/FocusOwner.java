@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's FocusOwner.
+package focus;
+
+public interface FocusOwner {
+}

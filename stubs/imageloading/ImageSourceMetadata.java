@@ -1,0 +1,5 @@
+// Stand-in for Coil's ImageSource.Metadata.
+package imageloading;
+
+public abstract class ImageSourceMetadata {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's FlowRowScope.
+package layout;
+
+public interface FlowRowScope {
+    FlowRowScope INSTANCE = new FlowRowScope() { };
+}

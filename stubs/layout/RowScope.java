@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's RowScope; a() is Modifier.weight(1f) (no layout is computed).
+package layout;
+
+import modifier.ModifierCompanion;
+import ui.Modifier;
+
+public interface RowScope {
+    RowScope INSTANCE = new RowScope() { };
+
+    static Modifier a() {
+        return ModifierCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Media3's AudioFocusManager: no audio focus is taken, so every request may play.
+package media;
+
+public final class AudioFocusManager {
+    /** the player-control listener, cleared on release */
+    public Object c;
+
+    /** updateAudioFocus: always 1, play when ready */
+    public int c(int playbackState, boolean playWhenReady) {
+        return 1;
+    }
+
+    /** abandonAudioFocus */
+    public void a() {
+    }
+
+    /** setAudioFocusState */
+    public void b(int focusState) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3's ListenerSet.IterationFinishedEvent.
+package media;
+
+public interface ListenerSetIterationFinishedEvent {
+    void c(Object listener, media.FlagSet flags);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's TextLayoutResultProxy.
+package textinput;
+
+public final class TextLayoutResultProxy {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI text's TextRange equality.
+package textinput;
+
+public final class TextRange {
+    private TextRange() {
+    }
+
+    public static boolean a(long range, long other) {
+        return range == other;
+    }
+}

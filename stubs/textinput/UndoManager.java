@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's text field undo/session state (e = changed flag).
+package textinput;
+
+public final class UndoManager {
+    public boolean e;
+}

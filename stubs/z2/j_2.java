@@ -1,7 +1,0 @@
-// Stand-in for media3's ExtractorInput: only readFully, under the name l the callers use.
-package z2;
-
-public interface j_2 {
-    /** Reads length bytes into target at offset; false only at end of input before the first byte when allowed. */
-    boolean l(byte[] target, int offset, int length, boolean allowEndOfInput);
-}
