@@ -26,11 +26,11 @@ public final class ScanFunctionReference extends FunctionReferenceImpl implement
          case 7:
          case 11:
          case 14:
-            viewModel.showPoem(ReadyState.INSTANCE);
+            viewModel.showScreen(ReadyState.INSTANCE);
             break;
          case 9:
          case 10:
-            viewModel.showPoem(Home.INSTANCE);
+            viewModel.showScreen(Home.INSTANCE);
             break;
          default:
             viewModel.beginScan();

@@ -15,7 +15,7 @@ internal suspend fun ScanViewModel.errorHandlingCoroutine(
     } catch (error: Exception) {
         try {
             val message = scanErrorMessage(error)
-            onScanResult(generation, message, retry = shouldRestartScanAfter(error))
+            onScanFailed(generation, message, retry = shouldRestartScanAfter(error))
         } catch (operationError: Throwable) {
             // A failure while reporting replaces the original error.
             failure = operationError

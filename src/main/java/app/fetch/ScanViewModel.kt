@@ -52,7 +52,7 @@ internal class ScanViewModel(app: Application) : AndroidViewModel(app) {
         uiState.value = uiState.value.copy(error = null)
     }
 
-    fun onScanResult(id: Long, message: String, retry: Boolean) {
+    fun onScanFailed(id: Long, message: String, retry: Boolean) {
         val next = reduce(ScanAction.ScanFailed(id, message, retry))
         // The error is shown only if this id was still active. Failures of superseded requests
         // leave the state untouched.
@@ -70,7 +70,7 @@ internal class ScanViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun showPoem(screen: Screen) {
+    fun showScreen(screen: Screen) {
         val next = reduce(ScanAction.StartScan)
         cancelJobs()
         uiState.value = UiState(screen = screen, qr = next, cameraSession = uiState.value.cameraSession)
@@ -124,7 +124,7 @@ internal class ScanViewModel(app: Application) : AndroidViewModel(app) {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                onScanResult(id, scanErrorMessage(e), retry = shouldRestartScanAfter(e))
+                onScanFailed(id, scanErrorMessage(e), retry = shouldRestartScanAfter(e))
             }
         }
     }

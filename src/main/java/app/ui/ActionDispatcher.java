@@ -39,7 +39,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
             case 0: {
                 runtime.Composer composer = (runtime.Composer) p0;
                 int changedFlags = runtime.ComposeRuntime.S(3073);
-                PoemScreenKt.PoemPlaybackView(this.flag, (ScanEffect) this.first, this.number, (ui.Modifier) this.second, composer, changedFlags);
+                PoemScreenKt.Visualizer(this.flag, (ScanEffect) this.first, this.number, (ui.Modifier) this.second, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

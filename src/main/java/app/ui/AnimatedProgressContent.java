@@ -147,7 +147,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                         }
                         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedListener;
                         composer.endGroup(false);
-                        PoemScreenKt.PoemProgressBar(currentValue, this.isImmersive, onValueChange, composer, 0);
+                        PoemScreenKt.SpeedMenuButton(currentValue, this.isImmersive, onValueChange, composer, 0);
                         // The state must hold a non-null Boolean. True picks the first status
                         // string and false the second.
                         String statusText = ((Boolean) ((runtime.MutableState) this.state).getValue()).booleanValue() ? "در حال پخش"

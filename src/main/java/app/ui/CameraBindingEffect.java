@@ -64,7 +64,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         }
         // Without a scanner the failure path is reported and the effect goes on without one.
         if (scannerResult instanceof kotlin.Result.Failure) {
-            PoemScreens.postOnExecutor(mainExecutor, active, this.$scanId, this.$continuous, this.$noticePending,
+            PoemScreens.postScanFailure(mainExecutor, active, this.$scanId, this.$continuous, this.$noticePending,
                     lastHandledId, this.$onError, this.$scanId.get());
             // Cleared so the cast below gives a null scanner instead of failing on the error
             // wrapper.
@@ -115,7 +115,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
             // Binding waits for the provider future and then runs on the main executor.
             cameraProviderFuture.addListener(cameraBinder, mainExecutor);
         } catch (Exception e) {
-            PoemScreens.postOnExecutor(mainExecutor, active, this.$scanId, this.$continuous, this.$noticePending,
+            PoemScreens.postScanFailure(mainExecutor, active, this.$scanId, this.$continuous, this.$noticePending,
                     lastHandledId, this.$onError, this.$scanId.get());
         }
         return new CleanupRunnable(lock, imageAnalysisUseCase, disposableEffectScope, scannerRelease, analysisExecutor, active,

@@ -52,9 +52,9 @@ public final class CameraStartTask implements Runnable {
             cameraProviderRef.element = cameraProvider;
             cameraProvider.c(lifecycleOwner, camera.CameraSelector.c, previewUseCase, imageAnalysisUseCase);
         } catch (Exception exc) {
-            // A failure from get or from binding is handed to PoemScreens.postOnExecutor with the
+            // A failure from get or from binding is handed to PoemScreens.postScanFailure with the
             // current scan id.
-            PoemScreens.postOnExecutor(mainExecutor, active, scanId, continuous, noticePending, lastHandledId, onError, scanId.get());
+            PoemScreens.postScanFailure(mainExecutor, active, scanId, continuous, noticePending, lastHandledId, onError, scanId.get());
         }
     }
 }

@@ -88,7 +88,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         // selector.
                         if (!poem.images.isEmpty()) {
                             layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(modifierCompanion, 10), composer);
-                            PoemScreenKt.ThemeSelector(poem, (GalleryImage) extra, null, composer, 0, 4);
+                            PoemScreenKt.ImageIndexBadge(poem, (GalleryImage) extra, null, composer, 0, 4);
                         }
                         // The first endGroup call closes the conditional group. The second matches
                         // the startReusableNode() that opened the layout node.

@@ -45,7 +45,7 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
                 // 24577 is 0x6001 (bits 0, 13 and 14). It is passed whatever the incoming changed
                 // value holds.
                 int flags = runtime.ComposeRuntime.S(24577);
-                PlayerIconButton.playerPanel((DrawerItem) this.first, this.number, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
+                PlayerIconButton.themeDialog((DrawerItem) this.first, this.number, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -4,8 +4,8 @@ import app.poem.ui.PoemScreenKt;
 import api.session.Poem;
 
 /**
- * Draws PoemList from the captured poem, selected id, immersive flag and select handler. The
- * incoming changed value is only cast, and PoemList always gets S(1).
+ * Draws PerformancePicker from the captured poem, selected id, immersive flag and select handler. The
+ * incoming changed value is only cast, and PerformancePicker always gets S(1).
  */
 public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
     public final Poem poem;
@@ -24,7 +24,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         runtime.Composer composer = (runtime.Composer) $composer;
         ((Integer) $changed).getClass();
-        PoemScreenKt.PoemList(this.poem, this.selectedId, this.isImmersive, this.onSelect, composer, runtime.ComposeRuntime.S(1));
+        PoemScreenKt.PerformancePicker(this.poem, this.selectedId, this.isImmersive, this.onSelect, composer, runtime.ComposeRuntime.S(1));
         return kotlin.Unit.INSTANCE;
     }
 }

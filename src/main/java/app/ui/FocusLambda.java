@@ -66,9 +66,9 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(((UiState) state.getValue()).screen, LoadingState.INSTANCE)) {
                     if (((UiState) state.getValue()).qr instanceof ScanPhase.Searching) {
-                        // This case hands the raw text and the current version to onScanResult
+                        // This case hands the raw text and the current version to onScanFailed
                         // without parsing it here.
-                        viewModel.onScanResult(viewModel.version.get(), message, true);
+                        viewModel.onScanFailed(viewModel.version.get(), message, true);
                         break;
                     }
                 }

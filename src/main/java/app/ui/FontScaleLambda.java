@@ -3,7 +3,7 @@ package app.ui;
 import app.poem.ui.PoemScreenKt;
 
 /**
- * Draws PoemProgressBar from the captured progress, immersive flag and seek handler. The incoming
+ * Draws SpeedMenuButton from the captured progress, immersive flag and seek handler. The incoming
  * changed value is only cast, never passed on.
  */
 public final class FontScaleLambda implements kotlin.jvm.functions.Function2 {
@@ -21,7 +21,7 @@ public final class FontScaleLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         runtime.Composer composer = (runtime.Composer) $composer;
         ((Integer) $changed).getClass();
-        PoemScreenKt.PoemProgressBar(this.progress, this.isImmersive, this.onSeek, composer, runtime.ComposeRuntime.S(1));
+        PoemScreenKt.SpeedMenuButton(this.progress, this.isImmersive, this.onSeek, composer, runtime.ComposeRuntime.S(1));
         return kotlin.Unit.INSTANCE;
     }
 }

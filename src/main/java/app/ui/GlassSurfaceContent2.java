@@ -127,21 +127,21 @@ public final class GlassSurfaceContent2 implements Function3 {
             Object cachedSelect = composer.rememberedValue();
             runtime.EmptyCompositionValue emptyValue = runtime.ComposerEmpty.EMPTY;
             // The callback is rebuilt only when the view model changes or nothing is stored yet,
-            // so PoemList gets the same instance across recompositions.
+            // so PerformancePicker gets the same instance across recompositions.
             if (viewModelChanged || cachedSelect == emptyValue) {
                 cachedSelect = new ValueCallback(0, viewModel);
                 composer.updateRememberedValue(cachedSelect);
             }
             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) cachedSelect;
             composer.endGroup(false);
-            PoemScreenKt.PoemList(this.poem, selectedPerformance, this.isImmersive, onSelect, composer, 0);
+            PoemScreenKt.PerformancePicker(this.poem, selectedPerformance, this.isImmersive, onSelect, composer, 0);
             boolean playing = ((Boolean) this.playingState.getValue()).booleanValue();
             composer.startReplaceGroup(-1803946791);
             // When immersive, the playback view uses the accent colour from the theme; otherwise
             // it takes a colour from the composition local.
             long playbackColor = this.isImmersive ? this.theme.accentColor : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
             composer.endGroup(false);
-            PoemScreenKt.PoemPlaybackView(playing, this.theme.playback, playbackColor, PaddingKt.h(modifierCompanion, 0.0f, 8, 1), composer, 3072);
+            PoemScreenKt.Visualizer(playing, this.theme.playback, playbackColor, PaddingKt.h(modifierCompanion, 0.0f, 8, 1), composer, 3072);
             composer.startReplaceGroup(-1803942530);
             boolean busy = state.busy;
             // A busy state or a buffering player shows the progress bar, a message and a button

@@ -26,7 +26,7 @@ public final class LayoutInvoker implements kotlin.jvm.functions.Function2 {
         ((Integer) flags).getClass();
         // The incoming flags are ignored, and runtime.ComposeRuntime.S(1) is always passed
         // instead.
-        PoemScreenKt.ThemeSelector(this.poem, this.selectedImage, this.modifier, (runtime.Composer) composer, runtime.ComposeRuntime.S(1), this.defaultFlags);
+        PoemScreenKt.ImageIndexBadge(this.poem, this.selectedImage, this.modifier, (runtime.Composer) composer, runtime.ComposeRuntime.S(1), this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

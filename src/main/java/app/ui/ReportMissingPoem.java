@@ -34,7 +34,7 @@ public final class ReportMissingPoem extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown, so the message is posted only on a normal resume.
         ResultKt.throwOnFailure(result);
-        this.viewModel.onScanResult(this.scanId, "\u067e\u062e\u0634\u200c\u06a9\u0646\u0646\u062f\u0647 \u0622\u0645\u0627\u062f\u0647 \u0646\u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f.", false);
+        this.viewModel.onScanFailed(this.scanId, "\u067e\u062e\u0634\u200c\u06a9\u0646\u0646\u062f\u0647 \u0622\u0645\u0627\u062f\u0647 \u0646\u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f.", false);
         return kotlin.Unit.INSTANCE;
     }
 }

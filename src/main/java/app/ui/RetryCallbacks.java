@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * c() and d() make the identical postOnExecutor call with the same shared atomics and error
+ * c() and d() make the identical postScanFailure call with the same shared atomics and error
  * state, so the follow-up is the same on either path.
  */
 public final class RetryCallbacks implements tasks.OnCanceledListener, tasks.OnFailureListener {
@@ -32,11 +32,11 @@ public final class RetryCallbacks implements tasks.OnCanceledListener, tasks.OnF
 
     @Override
     public void c() {
-        PoemScreens.postOnExecutor(this.executor, this.active, this.currentScanId, this.searching, this.noticePending, this.lastHandledScanId, this.onErrorState, this.scanId);
+        PoemScreens.postScanFailure(this.executor, this.active, this.currentScanId, this.searching, this.noticePending, this.lastHandledScanId, this.onErrorState, this.scanId);
     }
 
     @Override
     public void d(Exception error) {
-        PoemScreens.postOnExecutor(this.executor, this.active, this.currentScanId, this.searching, this.noticePending, this.lastHandledScanId, this.onErrorState, this.scanId);
+        PoemScreens.postScanFailure(this.executor, this.active, this.currentScanId, this.searching, this.noticePending, this.lastHandledScanId, this.onErrorState, this.scanId);
     }
 }

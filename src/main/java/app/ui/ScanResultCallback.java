@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The tasks.Task argument is ignored. Every call goes to PoemScreens.releaseOnce with the shared active
+ * The tasks.Task argument is ignored. Every call goes to PoemScreens.releaseFrame with the shared active
  * flag and pending-frame reference.
  */
 public final class ScanResultCallback implements tasks.OnCompleteListener {
@@ -30,6 +30,6 @@ public final class ScanResultCallback implements tasks.OnCompleteListener {
 
     @Override
     public final void b(tasks.Task task) {
-        PoemScreens.releaseOnce(scannerHandle, frame, lock, active, pendingFrame);
+        PoemScreens.releaseFrame(scannerHandle, frame, lock, active, pendingFrame);
     }
 }

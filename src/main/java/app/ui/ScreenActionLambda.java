@@ -28,7 +28,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
         switch (this.kind) {
             case 0:
                 flags = runtime.ComposeRuntime.S(1);
-                PoemScreens.homeScreen(this.uiState, this.viewModel, composer, flags);
+                PoemScreens.scanScreen(this.uiState, this.viewModel, composer, flags);
                 break;
             case 1:
                 flags = runtime.ComposeRuntime.S(1);

@@ -5,7 +5,7 @@ import app.fetch.UiState;
 import app.poem.ui.PoemScreens;
 
 /**
- * Kind 0 shows activationScreen with a string, and kind 1 shows themeSelectionScreen with an action.
+ * Kind 0 shows activationScreen with a string, and kind 1 shows homeScreen with an action.
  * textOrAction and state are cast according to kind, so each constructor must set them as a
  * matching pair.
  */
@@ -42,7 +42,7 @@ public final class ScreenHeaderLambda implements kotlin.jvm.functions.Function2 
             default:
                 // 49 is 0x31 (bits 0, 4 and 5), whereas the activation branch passes only bit 0.
                 flags = runtime.ComposeRuntime.S(49);
-                PoemScreens.themeSelectionScreen(this.viewModel, (kotlin.jvm.functions.Function0) this.textOrAction, (DrawerItem) this.state, composer, flags);
+                PoemScreens.homeScreen(this.viewModel, (kotlin.jvm.functions.Function0) this.textOrAction, (DrawerItem) this.state, composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -82,8 +82,8 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     Screen screen = this.uiState.screen;
                     boolean isHome = kotlin.jvm.internal.Intrinsics.areEqual(screen, Home.INSTANCE);
                     runtime.EmptyCompositionValue empty = runtime.ComposerEmpty.EMPTY;
-                    // Exactly one screen branch runs. Home leads to themeSelectionScreen,
-                    // LoadingState to homeScreen, ReadyState to settingsScreen and Activate to
+                    // Exactly one screen branch runs. Home leads to homeScreen,
+                    // LoadingState to scanScreen, ReadyState to settingsScreen and Activate to
                     // activationScreen; Player draws nothing here.
                     if (isHome) {
                         composer.startReplaceGroup(1968845887);
@@ -99,11 +99,11 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         kotlin.jvm.functions.Function0 onChooseTheme = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         // The theme state value must be a DrawerItem or the cast fails.
-                        PoemScreens.themeSelectionScreen(this.viewModel, onChooseTheme, (DrawerItem) this.themeState.getValue(), composer, 48);
+                        PoemScreens.homeScreen(this.viewModel, onChooseTheme, (DrawerItem) this.themeState.getValue(), composer, 48);
                         composer.endGroup(false);
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(screen, LoadingState.INSTANCE)) {
                         composer.startReplaceGroup(1968848589);
-                        PoemScreens.homeScreen(this.uiState, this.viewModel, composer, 0);
+                        PoemScreens.scanScreen(this.uiState, this.viewModel, composer, 0);
                         composer.endGroup(false);
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(screen, ReadyState.INSTANCE)) {
                         composer.startReplaceGroup(1968850772);
@@ -176,7 +176,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismisser;
                         composer.endGroup(false);
-                        PlayerIconButton.playerPanel(theme, displayModeValue, onThemeSelected, onDisplayModeChanged, onDismiss, composer, 24576);
+                        PlayerIconButton.themeDialog(theme, displayModeValue, onThemeSelected, onDisplayModeChanged, onDismiss, composer, 24576);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);

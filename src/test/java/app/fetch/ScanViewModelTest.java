@@ -149,9 +149,9 @@ public class ScanViewModelTest {
 
     @Test
     public void navigationAndServerAddressSetting() {
-        vm.showPoem(Home.INSTANCE);
+        vm.showScreen(Home.INSTANCE);
         assertEquals(Home.INSTANCE, state().screen);
-        vm.showPoem(ReadyState.INSTANCE);
+        vm.showScreen(ReadyState.INSTANCE);
         assertEquals(ReadyState.INSTANCE, state().screen);
 
         new PlayerAction(vm, ComposeRuntime.mutableStateOf("http://host/path", EmptyCompositionValue.STRUCTURAL), 2).invoke();

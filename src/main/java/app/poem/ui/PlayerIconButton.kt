@@ -76,7 +76,7 @@ object PlayerIconButton {
 
     /** The theme dialog: the themes, auto/light/dark, and a button that closes it. */
     @JvmStatic
-    fun playerPanel(
+    fun themeDialog(
         theme: DrawerItem, displayMode: Int, onTheme: Function1<*, *>, onDisplayMode: Function1<*, *>,
         onDismiss: Function0<*>, composer: Composer, changed: Int,
     ) {

@@ -445,7 +445,7 @@ public abstract class PoemScreenKt {
     /**
      * This shows the poem's images in a rounded card with the selected one marked by index.
      */
-    public static final void ThemeSelector(Poem poem, GalleryImage selected, Modifier modifier, Composer composer, int $changed, int defaultsChanged) {
+    public static final void ImageIndexBadge(Poem poem, GalleryImage selected, Modifier modifier, Composer composer, int $changed, int defaultsChanged) {
         composer.startRestartGroup(-753141763);
         int $dirty = $changed | (composer.changedInstance(poem) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         int modifierDefault = defaultsChanged & 4;
@@ -492,7 +492,7 @@ public abstract class PoemScreenKt {
     /**
      * This draws the visualizer canvas. A bars animation effect runs while it is composed.
      */
-    public static final void PoemPlaybackView(boolean barsActive, ScanEffect visualizerStyle, long color, Modifier modifier, Composer composer, int $changed) {
+    public static final void Visualizer(boolean barsActive, ScanEffect visualizerStyle, long color, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-144908470);
         int $dirty = $changed | (composer.changedBoolean(barsActive) ? 4 : 2) | (composer.changed(visualizerStyle) ? 32 : 16);
         int $dirty2 = (composer.changedLong(color) ? 256 : 128) | $dirty;
@@ -1003,7 +1003,7 @@ public abstract class PoemScreenKt {
      * This shows the chosen performance. With two or more performances it is a chip that opens a
      * menu.
      */
-    public static final void PoemList(Poem poem, Long selectedId, boolean isImmersive, Function1 onSelect, Composer composer, int $changed) {
+    public static final void PerformancePicker(Poem poem, Long selectedId, boolean isImmersive, Function1 onSelect, Composer composer, int $changed) {
         composer.startRestartGroup(-1190316494);
         // All four parameters are compared here, at 4, 32, 256 and 2048. A pass is skipped only
         // when each is unchanged and the composer allows skipping.
@@ -1151,7 +1151,7 @@ public abstract class PoemScreenKt {
      * This shows the speed button, which opens the speed menu. speed is passed on to the button
      * content and the menu.
      */
-    public static final void PoemProgressBar(float speed, boolean isImmersive, Function1 onSpeedSelected, Composer composer, int $changed) {
+    public static final void SpeedMenuButton(float speed, boolean isImmersive, Function1 onSpeedSelected, Composer composer, int $changed) {
         composer.startRestartGroup(-303553824);
         // Three parameters, so the shorter 0x93 mask with target 146 applies, as in PoemCover.
         if ((($changed | (composer.changedFloat(speed) ? 4 : 2) | (composer.changedBoolean(isImmersive) ? 32 : 16) | (composer.changedInstance(onSpeedSelected) ? 256 : 128)) & 0x93) == 146

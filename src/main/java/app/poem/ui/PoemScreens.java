@@ -344,7 +344,7 @@ public abstract class PoemScreens {
      * Start screen: a logo with theme and settings actions, a title, a framed box filled by
      * SettingsContentLambda, two hint lines, and a theme button.
      */
-    public static final void themeSelectionScreen(ScanViewModel viewModel, Function0 onChooseTheme,
+    public static final void homeScreen(ScanViewModel viewModel, Function0 onChooseTheme,
             DrawerItem theme, Composer composer, int changed) {
         composer.startRestartGroup(-1597169184);
         // onChooseTheme is never checked, so the 16 bit of the 146 pattern can come only from
@@ -760,7 +760,7 @@ public abstract class PoemScreens {
     }
 
     // Releases the frame; the scanner is released too once no frame is pending and the effect is inactive.
-    public static final void releaseOnce(CameraHandle scanner, CameraHandle frame, Object lock,
+    public static final void releaseFrame(CameraHandle scanner, CameraHandle frame, Object lock,
             AtomicBoolean active, AtomicReference pendingFrame) {
         // frame is released before the lock is taken and before the shared slot is cleared. For
         // that short span the slot can still point at a handle that is already released.
@@ -782,7 +782,7 @@ public abstract class PoemScreens {
         }
     }
 
-    public static final void postOnExecutor(Executor executor, AtomicBoolean active, AtomicLong currentScanId,
+    public static final void postScanFailure(Executor executor, AtomicBoolean active, AtomicLong currentScanId,
             AtomicBoolean searching, AtomicBoolean noticePending, AtomicLong lastNotifiedId,
             BooleanState currentOnError, long scanId) {
         // ScanTimeoutTask takes its arguments in a different order from this method: scanId goes
@@ -797,7 +797,7 @@ public abstract class PoemScreens {
      * message, a top toolbar with home and settings, and a bottom hint or status card. Back calls
      * home().
      */
-    public static final void homeScreen(UiState state, ScanViewModel viewModel, Composer composer, int changed) {
+    public static final void scanScreen(UiState state, ScanViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1713240826);
         if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {

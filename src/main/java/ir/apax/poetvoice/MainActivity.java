@@ -36,7 +36,7 @@ public final class MainActivity extends ComponentActivity {
         dispatcher.addCallback(() -> getComposition() != null && getComposition().back());
         // A fresh start opens on the home screen.
         if (savedInstanceState == null) {
-            ((ScanViewModel) viewModel.getValue()).showPoem(Home.INSTANCE);
+            ((ScanViewModel) viewModel.getValue()).showScreen(Home.INSTANCE);
         }
         setContent(new ComposableLambda(-1966271419, new ComposeContentLambda(0, this), true));
     }
