@@ -1,9 +1,9 @@
-// Stand-in for Coil's BitmapFactoryDecoder as the decode branch of app.ui.ImageTask reads it: source a,
-// options b and the EXIF policy d.
+// Stand-in for Coil's BitmapFactoryDecoder as the decode branch of app.ui.ImageTask reads it: source,
+// options and the EXIF policy exifOrientationPolicy.
 package imageloading;
 
 public abstract class BitmapFactoryDecoder {
-    public ImageSource a;
-    public imageloading.Options b;
-    public Enum<?> d;
+    public ImageSource source;
+    public imageloading.Options options;
+    public Enum<?> exifOrientationPolicy;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Coil's decoder paint holder: the paint a.
+// Stand-in for Coil's decoder paint holder: the paint PAINT.
 package imageloading;
 
 public final class DecoderPaint {
-    public static final android.graphics.Paint a = new android.graphics.Paint();
+    public static final android.graphics.Paint PAINT = new android.graphics.Paint();
 }

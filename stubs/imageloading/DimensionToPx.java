@@ -3,7 +3,7 @@
 package imageloading;
 
 public final class DimensionToPx {
-    public static int d(Object dimension, Enum<?> scale) {
+    public static int toPx(Object dimension, Enum<?> scale) {
         if (dimension instanceof Integer) {
             return (Integer) dimension;
         }

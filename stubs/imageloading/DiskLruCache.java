@@ -3,5 +3,5 @@
 package imageloading;
 
 public final class DiskLruCache {
-    public boolean Y;
+    public boolean hasJournalErrors;
 }

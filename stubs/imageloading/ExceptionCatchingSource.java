@@ -1,10 +1,10 @@
-// Stand-in for Coil's ExceptionCatchingSource: a source that keeps the read error P.
+// Stand-in for Coil's ExceptionCatchingSource: a source that keeps the read error exception.
 package imageloading;
 
 import java.io.IOException;
 
 public final class ExceptionCatchingSource extends okio.ForwardingSource {
-    public Exception P;
+    public Exception exception;
 
     public ExceptionCatchingSource(okio.Source delegate) {
         super(delegate);
@@ -15,7 +15,7 @@ public final class ExceptionCatchingSource extends okio.ForwardingSource {
         try {
             return super.read(sink, byteCount);
         } catch (Exception e) {
-            P = e;
+            exception = e;
             throw e;
         }
     }

@@ -1,13 +1,13 @@
-// Stand-in for Coil's ExifData(isFlipped, rotationDegrees) and its NONE c.
+// Stand-in for Coil's ExifData(isFlipped, rotationDegrees) and its NONE.
 package imageloading;
 
 public final class ExifData {
-    public static final ExifData c = new ExifData(0, false);
-    public final boolean a;
-    public final int b;
+    public static final ExifData NONE = new ExifData(0, false);
+    public final boolean isFlipped;
+    public final int rotationDegrees;
 
     public ExifData(int rotationDegrees, boolean isFlipped) {
-        this.a = isFlipped;
-        this.b = rotationDegrees;
+        this.isFlipped = isFlipped;
+        this.rotationDegrees = rotationDegrees;
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for androidx.exifinterface's ExifInterface: getAttributeInt c(tag, default) and the static
-// flag m; this stand-in reads no tags.
+// Stand-in for androidx.exifinterface's ExifInterface: getAttributeInt(tag, default) and the static
+// flag DEBUG; this stand-in reads no tags.
 package imageloading;
 
 import java.io.InputStream;
 
 public final class ExifInterface {
-    public static boolean m;
+    public static boolean DEBUG;
 
     public ExifInterface(InputStream in) {
     }
 
-    public int c(String tag, int defaultValue) {
+    public int getAttributeInt(String tag, int defaultValue) {
         return defaultValue;
     }
 }

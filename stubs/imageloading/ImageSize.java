@@ -1,13 +1,13 @@
-// Stand-in for Coil's Size(width a, height b) and Size.ORIGINAL c.
+// Stand-in for Coil's Size(width, height) and Size.ORIGINAL.
 package imageloading;
 
 public final class ImageSize {
-    public static final ImageSize c = new ImageSize(null, null);
-    public final Object a;
-    public final Object b;
+    public static final ImageSize ORIGINAL = new ImageSize(null, null);
+    public final Object width;
+    public final Object height;
 
     public ImageSize(Object width, Object height) {
-        this.a = width;
-        this.b = height;
+        this.width = width;
+        this.height = height;
     }
 }

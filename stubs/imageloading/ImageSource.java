@@ -1,8 +1,8 @@
-// Stand-in for Coil's ImageSource: its source d() and metadata c().
+// Stand-in for Coil's ImageSource: its source() and metadata getMetadata().
 package imageloading;
 
 public abstract class ImageSource {
-    public abstract okio.Source d();
+    public abstract okio.Source source();
 
-    public abstract imageloading.ImageSourceMetadata c();
+    public abstract imageloading.ImageSourceMetadata getMetadata();
 }

@@ -1,14 +1,14 @@
-// Stand-in for Coil's decode Options: context a, config b, colorSpace c, size d, scale e,
-// allowInexactSize f, allowRgb565 g, premultipliedAlpha h.
+// Stand-in for Coil's decode Options: context, config, colorSpace, size, scale,
+// allowInexactSize, allowRgb565, premultipliedAlpha.
 package imageloading;
 
 public abstract class Options {
-    public android.content.Context a;
-    public android.graphics.Bitmap.Config b;
-    public android.graphics.ColorSpace c;
-    public imageloading.ImageSize d;
-    public Enum<?> e;
-    public boolean f;
-    public boolean g;
-    public boolean h;
+    public android.content.Context context;
+    public android.graphics.Bitmap.Config config;
+    public android.graphics.ColorSpace colorSpace;
+    public imageloading.ImageSize size;
+    public Enum<?> scale;
+    public boolean allowInexactSize;
+    public boolean allowRgb565;
+    public boolean premultipliedAlpha;
 }

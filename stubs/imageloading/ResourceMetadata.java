@@ -1,6 +1,6 @@
-// Stand-in for Coil's ResourceMetadata: the density a.
+// Stand-in for Coil's ResourceMetadata: the density.
 package imageloading;
 
 public abstract class ResourceMetadata extends imageloading.ImageSourceMetadata {
-    public int a;
+    public int density;
 }

@@ -66,14 +66,14 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                     ((activitycompose.ManagedLauncher) payload).a();
                     return unit;
                 case 3:
-                    return (requests.ImageRequestData) ((imageloading.AsyncImagePainter) payload).e0.getValue();
+                    return (requests.ImageRequestData) ((imageloading.AsyncImagePainter) payload).request.getValue();
                 default: {
                     // The first decode sets inJustDecodeBounds, so it fills outWidth, outHeight,
                     // outMimeType and outConfig without allocating pixels.
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     imageloading.BitmapFactoryDecoder state = (imageloading.BitmapFactoryDecoder) payload;
-                    imageloading.ImageSource imageSource = state.a;
-                    okio.Source rawSource = imageSource.d();
+                    imageloading.ImageSource imageSource = state.source;
+                    okio.Source rawSource = imageSource.source();
                     final imageloading.ExceptionCatchingSource safeSource = new imageloading.ExceptionCatchingSource(rawSource);
                     okio.BufferedSource buffered = okio.Okio.buffer(safeSource);
                     options.inJustDecodeBounds = true;
@@ -82,18 +82,18 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                     okio.BufferedSource peeked = buffered.peek();
                     BitmapFactory.decodeStream(peeked.inputStream(), null, options);
                     // BitmapFactory gives no exception for a failed read, so the error held in
-                    // safeSource.P is rethrown after each pass.
-                    final Exception boundsReadError = safeSource.P;
+                    // safeSource.exception is rethrown after each pass.
+                    final Exception boundsReadError = safeSource.exception;
                     if (boundsReadError != null) {
                         throw boundsReadError;
                     }
                     options.inJustDecodeBounds = false;
-                    Paint paint = imageloading.DecoderPaint.a;
+                    Paint paint = imageloading.DecoderPaint.PAINT;
                     String outMimeType = options.outMimeType;
-                    Set set = imageloading.ExifMimeTypes.a;
+                    Set set = imageloading.ExifMimeTypes.SUPPORTED_EXIF_MIME_TYPES;
                     // Policy ordinal 0 never reads EXIF, 1 reads it only for mime types in
-                    // imageloading.ExifMimeTypes.a, and 2 always reads it. Any other ordinal throws.
-                    int exifPolicy = state.d.ordinal();
+                    // imageloading.ExifMimeTypes.SUPPORTED_EXIF_MIME_TYPES, and 2 always reads it. Any other ordinal throws.
+                    int exifPolicy = state.exifOrientationPolicy.ordinal();
                     imageloading.ExifData exifData;
                     readExif:
                     {
@@ -102,11 +102,11 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                                 if (exifPolicy != 2) {
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                            } else if (outMimeType == null || !imageloading.ExifMimeTypes.a.contains(outMimeType)) {
-                                exifData = imageloading.ExifData.c;
+                            } else if (outMimeType == null || !imageloading.ExifMimeTypes.SUPPORTED_EXIF_MIME_TYPES.contains(outMimeType)) {
+                                exifData = imageloading.ExifData.NONE;
                                 break readExif;
                             }
-                            boolean applyExif = imageloading.ExifInterface.m;
+                            boolean applyExif = imageloading.ExifInterface.DEBUG;
                             okio.BufferedSource exifBuffer = buffered.peek();
                             java.io.InputStream exifStream = exifBuffer.inputStream();
                             imageloading.ExifInterfaceInputStream exifInput = new imageloading.ExifInterfaceInputStream(exifStream);
@@ -114,10 +114,10 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                             // A missing tag defaults to 1, meaning no transform. Values 2, 4, 5
                             // and 7 mirror; 3/4 rotate 180, 6/7 rotate 90, 5/8 rotate 270. For
                             // example, 7 gives a flip plus 90.
-                            int orientation = exif.c("Orientation", 1);
+                            int orientation = exif.getAttributeInt("Orientation", 1);
                             boolean flipX = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5;
                             int degrees;
-                            switch (exif.c("Orientation", 1)) {
+                            switch (exif.getAttributeInt("Orientation", 1)) {
                                 case 3:
                                 case 4:
                                     degrees = 180;
@@ -136,32 +136,32 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                             }
                             exifData = new imageloading.ExifData(degrees, flipX);
                         } else {
-                            exifData = imageloading.ExifData.c;
+                            exifData = imageloading.ExifData.NONE;
                         }
                     }
-                    final Throwable exifReadError = safeSource.P;
+                    final Throwable exifReadError = safeSource.exception;
                     if (exifReadError != null) {
                         throw exifReadError;
                     }
                     options.inMutable = false;
-                    imageloading.Options imageOptions = state.b;
-                    ColorSpace colorSpace = imageOptions.c;
+                    imageloading.Options imageOptions = state.options;
+                    ColorSpace colorSpace = imageOptions.colorSpace;
                     if (colorSpace != null) {
                         options.inPreferredColorSpace = colorSpace;
                     }
-                    options.inPremultiplied = imageOptions.h;
-                    int rotation = exifData.b;
-                    Bitmap.Config config = imageOptions.b;
-                    boolean flipped = exifData.a;
+                    options.inPremultiplied = imageOptions.premultipliedAlpha;
+                    int rotation = exifData.rotationDegrees;
+                    Bitmap.Config config = imageOptions.config;
+                    boolean flipped = exifData.isFlipped;
                     // A flip or rotation is redrawn through a software Canvas into a bitmap of the
                     // decoded config. HARDWARE cannot back that canvas, so ARGB_8888 is used
                     // instead.
                     if ((flipped || rotation > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
                         config = Bitmap.Config.ARGB_8888;
                     }
-                    // With imageOptions.g set, JPEGs decode to RGB_565, since JPEG has no alpha.
+                    // With imageOptions.allowRgb565 set, JPEGs decode to RGB_565, since JPEG has no alpha.
                     // This halves the bytes per pixel.
-                    if (imageOptions.g && config == Bitmap.Config.ARGB_8888 && kotlin.jvm.internal.Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (imageOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && kotlin.jvm.internal.Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = options.outConfig;
@@ -172,13 +172,13 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                     } else {
                         options.inPreferredConfig = config;
                     }
-                    ImageSourceMetadata metadata = imageSource.c();
+                    ImageSourceMetadata metadata = imageSource.getMetadata();
                     boolean hasSourceDensity = metadata instanceof imageloading.ResourceMetadata;
-                    Context context = imageOptions.a;
-                    imageloading.ImageSize size = imageOptions.d;
-                    // A imageloading.ResourceMetadata source with size imageloading.ImageSize.c is scaled from its own density to the
+                    Context context = imageOptions.context;
+                    imageloading.ImageSize size = imageOptions.size;
+                    // A imageloading.ResourceMetadata source with size imageloading.ImageSize.ORIGINAL is scaled from its own density to the
                     // display density. Every other case derives the sampling from the bounds.
-                    if (!hasSourceDensity || !kotlin.jvm.internal.Intrinsics.areEqual(size, imageloading.ImageSize.c)) {
+                    if (!hasSourceDensity || !kotlin.jvm.internal.Intrinsics.areEqual(size, imageloading.ImageSize.ORIGINAL)) {
                         int w = options.outWidth;
                         // If the size is unknown (zero or negative), the image is decoded at full
                         // size with no scaling.
@@ -189,13 +189,13 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                                 // target is matched against the image as it will be shown.
                                 int width = (rotation == 90 || rotation == 270) ? h : w;
                                 int height = (rotation == 90 || rotation == 270) ? w : h;
-                                int dstWidth = kotlin.jvm.internal.Intrinsics.areEqual(size, imageloading.ImageSize.c) ? width : imageloading.DimensionToPx.d(size.a, imageOptions.e);
-                                int dstHeight = kotlin.jvm.internal.Intrinsics.areEqual(size, imageloading.ImageSize.c) ? height : imageloading.DimensionToPx.d(size.b, imageOptions.e);
+                                int dstWidth = kotlin.jvm.internal.Intrinsics.areEqual(size, imageloading.ImageSize.ORIGINAL) ? width : imageloading.DimensionToPx.toPx(size.width, imageOptions.scale);
+                                int dstHeight = kotlin.jvm.internal.Intrinsics.areEqual(size, imageloading.ImageSize.ORIGINAL) ? height : imageloading.DimensionToPx.toPx(size.height, imageOptions.scale);
                                 int widthInSampleSize = Integer.highestOneBit(width / dstWidth);
                                 int heightInSampleSize = Integer.highestOneBit(height / dstHeight);
                                 // Ordinal 0 takes the smaller factor, which keeps more pixels.
                                 // Ordinal 1 takes the larger.
-                                int scaleOrdinal = imageOptions.e.ordinal();
+                                int scaleOrdinal = imageOptions.scale.ordinal();
                                 int sampleSize;
                                 if (scaleOrdinal == 0) {
                                     sampleSize = Math.min(widthInSampleSize, heightInSampleSize);
@@ -210,7 +210,7 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                                 // 3000 at sample 2 is 1500, and dstWidth 1000 gives sx ≈ 0.667.
                                 double sx = dstWidth / (width / inSampleSize);
                                 double sy = dstHeight / (height / inSampleSize);
-                                int fitOrdinal = imageOptions.e.ordinal();
+                                int fitOrdinal = imageOptions.scale.ordinal();
                                 if (fitOrdinal == 0) {
                                     sx = Math.max(sx, sy);
                                 } else if (fitOrdinal == 1) {
@@ -218,8 +218,8 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                                 } else {
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                                // With imageOptions.f set, the image is never scaled up.
-                                if (imageOptions.f && sx > 1.0) {
+                                // With imageOptions.allowInexactSize set, the image is never scaled up.
+                                if (imageOptions.allowInexactSize && sx > 1.0) {
                                     sx = 1.0;
                                 }
                                 boolean unscaled;
@@ -252,7 +252,7 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                     } else {
                         options.inSampleSize = 1;
                         options.inScaled = true;
-                        options.inDensity = ((imageloading.ResourceMetadata) metadata).a;
+                        options.inDensity = ((imageloading.ResourceMetadata) metadata).density;
                         options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                     }
                     Bitmap decoded;
@@ -268,7 +268,7 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                         }
                     }
                     buffered.close();
-                    Exception pendingException = safeSource.P;
+                    Exception pendingException = safeSource.exception;
                     if (pendingException != null) {
                         throw pendingException;
                     }
@@ -314,7 +314,7 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                             Bitmap.Config decodedConfig = decoded.getConfig();
                             transformed = Bitmap.createBitmap(decodedHeight, decodedWidth, decodedConfig == null ? Bitmap.Config.ARGB_8888 : decodedConfig);
                         }
-                        new Canvas(transformed).drawBitmap(decoded, matrix, imageloading.DecoderPaint.a);
+                        new Canvas(transformed).drawBitmap(decoded, matrix, imageloading.DecoderPaint.PAINT);
                         // The source is recycled only after it has been drawn into transformed.
                         decoded.recycle();
                         decoded = transformed;

@@ -34,7 +34,7 @@ public final class ValueCallback implements kotlin.jvm.functions.Function1 {
             default:
                 {
                     IOException exception = (IOException) value;
-                    ((imageloading.DiskLruCache) target).Y = true;
+                    ((imageloading.DiskLruCache) target).hasJournalErrors = true;
                     return kotlin.Unit.INSTANCE;
                 }
         }
