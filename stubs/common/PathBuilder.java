@@ -46,19 +46,19 @@ public final class PathBuilder {
         add("v", dy);
     }
 
-    public void r(float x) {
+    public void horizontalTo(float x) {
         add("H", x);
     }
 
-    public void s(float dx) {
+    public void horizontalToRelative(float dx) {
         add("h", dx);
     }
 
-    public void w(float x1, float y1, float x2, float y2) {
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
         add("S", x1, y1, x2, y2);
     }
 
-    public void x(float dx1, float dy1, float dx2, float dy2) {
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         add("s", dx1, dy1, dx2, dy2);
     }
 

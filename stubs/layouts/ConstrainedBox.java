@@ -16,7 +16,7 @@ public final class ConstrainedBox {
     }
 
     public static void show(Modifier modifier, BiasAlignment alignment, Function3 content, Composer composer, int changed) {
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         Emit.start(composer, "Box", modifier);
         content.invoke(new BoxWithConstraintsScope(new ui.Density(), ui.Constraints.of(configuration.screenWidthDp, configuration.screenHeightDp)), composer, 0);
         Emit.end(composer);

@@ -25,7 +25,7 @@ public final class CardSurface {
         if ((defaults & 8) != 0) {
             ComposableLambda.content(content, null, composer);
         } else {
-            ComposeRuntime.a(ContentColorLocal.LOCAL.a(new Color(contentColor)), (c, ch) -> {
+            ComposeRuntime.CompositionLocalProvider(ContentColorLocal.LOCAL.provides(new Color(contentColor)), (c, ch) -> {
                 ComposableLambda.content(content, null, (Composer) c);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);

@@ -16,9 +16,9 @@ public final class MaterialThemeKt {
     }
 
     public static void a(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content, Composer composer, int changed) {
-        ComposeRuntime.a(ColorSchemeKt.LOCAL.a(colorScheme),
+        ComposeRuntime.CompositionLocalProvider(ColorSchemeKt.LOCAL.provides(colorScheme),
                 (c, ch) -> {
-                    ComposeRuntime.a(TypographyKt.LOCAL.a(typography), content, (Composer) c, 0);
+                    ComposeRuntime.CompositionLocalProvider(TypographyKt.LOCAL.provides(typography), content, (Composer) c, 0);
                     return Unit.INSTANCE;
                 }, composer, 0);
     }

@@ -70,12 +70,12 @@ public final class ComposeRuntime {
     }
 
     /** updateChangedFlags: the flags a restart block passes on. */
-    public static int S(int flags) {
+    public static int updateChangedFlags(int flags) {
         return flags;
     }
 
     /** CompositionLocalProvider(provided, content). */
-    public static void a(ProvidedValue provided, Function2 content, Composer composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue provided, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(-1350970552);
         composer.provide(provided.local, provided.value, () -> content.invoke(composer, 0));
         composer.endGroup(false);

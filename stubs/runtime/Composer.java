@@ -100,22 +100,22 @@ public final class Composer {
     }
 
     /** Starts the movable group of key(dataKey) { }. */
-    public void M(int key, int kind, Object dataKey, Object data) {
+    public void startMovableGroup(int key, int kind, Object dataKey, Object data) {
         start(key, dataKey);
     }
 
     /** startDefaults */
-    public void N() {
+    public void startDefaults() {
         start(-127, null);
     }
 
     /** getDefaultsInvalid: defaults are always computed again. */
-    public boolean w() {
+    public boolean getDefaultsInvalid() {
         return true;
     }
 
     /** endDefaults */
-    public void q() {
+    public void endDefaults() {
         end();
     }
 
@@ -179,7 +179,7 @@ public final class Composer {
     }
 
     /** changed(Int) */
-    public boolean d(int value) {
+    public boolean changedInt(int value) {
         return changed(value);
     }
 

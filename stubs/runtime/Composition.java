@@ -40,8 +40,8 @@ public final class Composition {
     /** A composition whose LocalContext and LocalConfiguration come from context (and LocalLifecycleOwner, if it is one). */
     public Composition(Context context) {
         parent = new CompositionParent(Dispatchers.getMain().plus(job));
-        provide(AndroidCompositionLocals_androidKt.b, context);
-        provide(AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
+        provide(AndroidCompositionLocals_androidKt.LocalContext, context);
+        provide(AndroidCompositionLocals_androidKt.LocalConfiguration, context.getResources().getConfiguration());
         if (context instanceof androidx.lifecycle.LifecycleOwner) {
             provide(OwnerLocal.LOCAL, context);
         }

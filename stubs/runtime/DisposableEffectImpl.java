@@ -22,7 +22,7 @@ public final class DisposableEffectImpl implements RememberObserver {
     @Override
     public void onForgotten() {
         if (result != null) {
-            result.a();
+            result.dispose();
             result = null;
         }
     }

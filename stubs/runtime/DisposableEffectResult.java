@@ -1,6 +1,6 @@
-// Stand-in for the Compose runtime's DisposableEffectResult; a() is dispose().
+// Stand-in for the Compose runtime's DisposableEffectResult; dispose() is dispose().
 package runtime;
 
 public interface DisposableEffectResult {
-    void a();
+    void dispose();
 }

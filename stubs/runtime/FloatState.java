@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableFloatState; k(float) is setFloatValue.
+// Stand-in for the Compose runtime's MutableFloatState; setFloatValue(float) is setFloatValue.
 package runtime;
 
 public final class FloatState extends MutableState {
@@ -10,7 +10,7 @@ public final class FloatState extends MutableState {
         return ((Float) getValue()).floatValue();
     }
 
-    public void k(float value) {
+    public void setFloatValue(float value) {
         setValue(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableLongState; k(long) is setLongValue.
+// Stand-in for the Compose runtime's MutableLongState; setLongValue(long) is setLongValue.
 package runtime;
 
 public final class LongState extends MutableState {
@@ -10,7 +10,7 @@ public final class LongState extends MutableState {
         return ((Long) getValue()).longValue();
     }
 
-    public void k(long value) {
+    public void setLongValue(long value) {
         setValue(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableIntState; j() is getIntValue, k(int) setIntValue.
+// Stand-in for the Compose runtime's MutableIntState; getIntValue() is getIntValue, setIntValue(int) setIntValue.
 package runtime;
 
 public final class MutableIntState extends MutableState {
@@ -6,11 +6,11 @@ public final class MutableIntState extends MutableState {
         super(value);
     }
 
-    public int j() {
+    public int getIntValue() {
         return ((Integer) getValue()).intValue();
     }
 
-    public void k(int value) {
+    public void setIntValue(int value) {
         setValue(value);
     }
 }

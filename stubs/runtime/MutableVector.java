@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableVector: b adds, i tells whether it holds an element.
+// Stand-in for the Compose runtime's MutableVector: add adds, contains tells whether it holds an element.
 package runtime;
 
 import java.util.ArrayList;
@@ -6,11 +6,11 @@ import java.util.ArrayList;
 public final class MutableVector {
     public final ArrayList<Object> items = new ArrayList<>();
 
-    public final boolean b(Object element) {
+    public final boolean add(Object element) {
         return items.add(element);
     }
 
-    public final boolean i(Object element) {
+    public final boolean contains(Object element) {
         return items.contains(element);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for a Compose permission-state internal that app/flow reads: the current request key (c()) and
-// the state holding the latest answer (d).
+// Stand-in for a Compose permission-state internal that app/flow reads: the current request key (currentRequestKey()) and
+// the state holding the latest answer (answerState).
 package runtime;
 
 import runtime.MutableState;
 
 public abstract class PermissionRequestState {
-    public MutableState d;
+    public MutableState answerState;
 
-    public abstract Object c();
+    public abstract Object currentRequestKey();
 }

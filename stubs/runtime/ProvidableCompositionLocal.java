@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's ProvidableCompositionLocal (staticCompositionLocalOf); a(value) is `provides`.
+// Stand-in for the Compose runtime's ProvidableCompositionLocal (staticCompositionLocalOf); provides(value) is `provides`.
 package runtime;
 
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ public final class ProvidableCompositionLocal {
         this.defaultFactory = defaultFactory;
     }
 
-    public final ProvidedValue a(Object value) {
+    public final ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Constraints, packed as maxWidth << 32 | maxHeight (always bounded):
-// c hasBoundedWidth, d hasBoundedHeight, g maxWidth, h maxHeight.
+// hasBoundedWidth hasBoundedWidth, hasBoundedHeight hasBoundedHeight, getMaxWidth maxWidth, getMaxHeight maxHeight.
 package ui;
 
 public final class Constraints {
@@ -10,19 +10,19 @@ public final class Constraints {
         return (long) maxWidth << 32 | maxHeight & 0xFFFFFFFFL;
     }
 
-    public static boolean c(long constraints) {
+    public static boolean hasBoundedWidth(long constraints) {
         return true;
     }
 
-    public static boolean d(long constraints) {
+    public static boolean hasBoundedHeight(long constraints) {
         return true;
     }
 
-    public static int g(long constraints) {
+    public static int getMaxWidth(long constraints) {
         return (int) (constraints >> 32);
     }
 
-    public static int h(long constraints) {
+    public static int getMaxHeight(long constraints) {
         return (int) constraints;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's Density (density 1: a pixel is a dp); i0(px) is toDp.
+// Stand-in for Compose UI's Density (density 1: a pixel is a dp); toDp(px) is toDp.
 package ui;
 
 public final class Density {
-    public final float i0(int px) {
+    public final float toDp(int px) {
         return px;
     }
 }

@@ -14,6 +14,6 @@ public final class SnapshotCondition implements Function0<Boolean> {
 
     @Override
     public Boolean invoke() {
-        return offer.d.getValue() != null;
+        return offer.answerState.getValue() != null;
     }
 }

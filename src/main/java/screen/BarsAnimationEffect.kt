@@ -19,7 +19,7 @@ class BarsAnimationEffect(
         if (!active || !animationsEnabled) return
         while (true) {
             delay(FRAME_MS)
-            phase.k((phase.floatValue + FRAME_MS * RADIANS_PER_MS) % TURN)
+            phase.setFloatValue((phase.floatValue + FRAME_MS * RADIANS_PER_MS) % TURN)
         }
     }
 

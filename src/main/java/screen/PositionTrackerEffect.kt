@@ -22,8 +22,8 @@ class PositionTrackerEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val core = player as AudioPlayerCore
         while (true) {
-            position.k(core.l())
-            duration.k(maxOf(core.duration, 0L))
+            position.setLongValue(core.l())
+            duration.setLongValue(maxOf(core.duration, 0L))
             delay(if (playing.value == true) 200L else 500L)
         }
     }

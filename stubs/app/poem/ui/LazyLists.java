@@ -22,7 +22,7 @@ public final class LazyLists {
         for (Object item : ((runtime.MutableVector) scope.a.Q).items) {
             layout.IntervalListInterval interval = (layout.IntervalListInterval) item;
             for (int i = 0; i < interval.size; i++) {
-                composer.M(-1038290479, 0, interval.start + i, null);
+                composer.startMovableGroup(-1038290479, 0, interval.start + i, null);
                 ((Function4) interval.content).invoke(layout.LazyItemScope.INSTANCE, i, composer, 0);
                 composer.endGroup(false);
             }

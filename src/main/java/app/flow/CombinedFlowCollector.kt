@@ -15,7 +15,7 @@ class CombinedFlowCollector(
     override suspend fun emit(hasAnswer: Boolean) {
         val result = if (hasAnswer) {
             @Suppress("UNCHECKED_CAST")
-            (callback.value as (Any?, Any?) -> Boolean)(permissionState.c(), permissionState.d.value)
+            (callback.value as (Any?, Any?) -> Boolean)(permissionState.currentRequestKey(), permissionState.answerState.value)
         } else {
             false
         }

@@ -162,7 +162,7 @@ public final class TaskRunner implements Function1<Object, Object> {
                     if (size != 0) {
                         layout.IntervalListInterval interval = new layout.IntervalListInterval(intervals.P, size, intervalContent);
                         intervals.P += size;
-                        ((runtime.MutableVector) intervals.Q).b(interval);
+                        ((runtime.MutableVector) intervals.Q).add(interval);
                     }
                     return Unit.INSTANCE;
                 }
@@ -182,7 +182,7 @@ public final class TaskRunner implements Function1<Object, Object> {
                     SharedPreferences prefs = (SharedPreferences) this.first;
                     // The value is applied first, then stored under "display"; apply() writes
                     // asynchronously.
-                    positionState.k(position);
+                    positionState.setIntValue(position);
                     prefs.edit().putInt("display", position).apply();
                     return Unit.INSTANCE;
                 }

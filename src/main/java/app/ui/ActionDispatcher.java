@@ -38,13 +38,13 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0: {
                 runtime.Composer composer = (runtime.Composer) p0;
-                int changedFlags = runtime.ComposeRuntime.S(3073);
+                int changedFlags = runtime.ComposeRuntime.updateChangedFlags(3073);
                 PoemScreenKt.PoemPlaybackView(this.flag, (ScanEffect) this.first, this.number, (ui.Modifier) this.second, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.Composer composer = (runtime.Composer) p0;
-                int changedFlags = runtime.ComposeRuntime.S(1);
+                int changedFlags = runtime.ComposeRuntime.updateChangedFlags(1);
                 PoemScreens.cameraPreview(this.flag, this.number, (kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }

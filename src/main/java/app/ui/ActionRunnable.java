@@ -49,7 +49,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                         audio.AudioPlayer player = (audio.AudioPlayer) this.source;
                         ((media.BasePlayer) player).d(seekPosition);
                         long currentPosition = ((audio.AudioPlayerCore) player).l();
-                        ((runtime.LongState) this.callback).k(currentPosition);
+                        ((runtime.LongState) this.callback).setLongValue(currentPosition);
                     }
                     // This is cleared even when no drag value was pending, so the drag state is
                     // always null afterwards.

@@ -34,7 +34,7 @@ public final class CleanupRunnable implements runtime.DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         boolean noPendingFrame;
         // active and pendingFrame are handled under one lock, so noPendingFrame matches the moment
         // active was cleared.

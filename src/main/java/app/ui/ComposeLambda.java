@@ -49,7 +49,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         FillElement fillElement = androidx.compose.foundation.layout.SizeKt.a;
                         ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.f(fillElement, 16);
-                        ui.HorizontalAlignment horizontalAlignment = ui.Alignment.b0;
+                        ui.HorizontalAlignment horizontalAlignment = ui.Alignment.CENTER_HORIZONTALLY;
                         layout.ColumnMeasurePolicy measurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, horizontalAlignment, composer, 48);
                         int compositeKeyHash = composer.compositeKeyHash;
                         runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -107,7 +107,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.f(modifierCompanion, 18);
-                        ui.HorizontalAlignment horizontalAlignment = ui.Alignment.b0;
+                        ui.HorizontalAlignment horizontalAlignment = ui.Alignment.CENTER_HORIZONTALLY;
                         layout.ColumnMeasurePolicy measurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, horizontalAlignment, composer, 48);
                         int compositeKeyHash = composer.compositeKeyHash;
                         runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -170,22 +170,22 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                                 graphics.ColorBrush fill = new graphics.ColorBrush(graphics.Color.BLACK);
                                 common.PathBuilder path = drawing.PathStart.moveTo(12.0f, 2.0f);
                                 path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                                path.x(4.48f, 10.0f, 10.0f, 10.0f);
-                                path.x(10.0f, -4.48f, 10.0f, -10.0f);
-                                path.w(17.52f, 2.0f, 12.0f, 2.0f);
+                                path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                                path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                                path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
                                 path.close();
                                 path.moveTo(12.0f, 17.0f);
                                 path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
                                 path.relVerticalTo(-4.0f);
                                 path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                                path.x(1.0f, 0.45f, 1.0f, 1.0f);
+                                path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
                                 path.relVerticalTo(4.0f);
                                 path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
                                 path.close();
                                 path.moveTo(13.0f, 9.0f);
-                                path.s(-2.0f);
+                                path.horizontalToRelative(-2.0f);
                                 path.lineTo(11.0f, 7.0f);
-                                path.s(2.0f);
+                                path.horizontalToRelative(2.0f);
                                 path.relVerticalTo(2.0f);
                                 path.close();
                                 vector.ImageVectorBuilder.addPath(iconBuilder, path.nodes, fill);

@@ -44,14 +44,14 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
             case 0: {
                 // 24577 is 0x6001 (bits 0, 13 and 14). It is passed whatever the incoming changed
                 // value holds.
-                int flags = runtime.ComposeRuntime.S(24577);
+                int flags = runtime.ComposeRuntime.updateChangedFlags(24577);
                 PlayerIconButton.playerPanel((DrawerItem) this.first, this.number, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Only bit 0 is forced on and the rest of the stored flags pass through, e.g. 6
                 // becomes 7.
-                int flags = runtime.ComposeRuntime.S(this.number | 1);
+                int flags = runtime.ComposeRuntime.updateChangedFlags(this.number | 1);
                 graphics.ImageKt.b((ui.Modifier) this.first, (imageloading.AsyncImagePainter) this.second, (ui.BiasAlignment) this.third, (measure.ScaleMode) this.fourth, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }

@@ -29,7 +29,7 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
         ((Integer) changed).intValue();
         // Bit 0 is forced on in the stored flags, e.g. 4 becomes 5. defaultFlags are forwarded
         // unchanged.
-        int flags = runtime.ComposeRuntime.S(this.changedFlags | 1);
+        int flags = runtime.ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
         PlayerIconButton.glassSurface(this.modifier, this.dark, this.shape, this.content, composer, flags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         runtime.Composer composer = (runtime.Composer) $composer;
         ((Integer) $changed).getClass();
-        PoemScreenKt.PoemList(this.poem, this.selectedId, this.isImmersive, this.onSelect, composer, runtime.ComposeRuntime.S(1));
+        PoemScreenKt.PoemList(this.poem, this.selectedId, this.isImmersive, this.onSelect, composer, runtime.ComposeRuntime.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

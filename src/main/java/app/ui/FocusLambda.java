@@ -76,10 +76,10 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
             }
             case 2: {
                 kotlin.jvm.functions.Function0 item = (kotlin.jvm.functions.Function0) obj;
-                runtime.MutableVector pending = ((androidx.compose.ui.platform.AndroidComposeView) this.receiver).e1;
-                // The item is added only when pending.i(item) returns false.
-                if (!pending.i(item)) {
-                    pending.b(item);
+                runtime.MutableVector pending = ((androidx.compose.ui.platform.AndroidComposeView) this.receiver).endApplyChangesListeners;
+                // The item is added only when pending.contains(item) returns false.
+                if (!pending.contains(item)) {
+                    pending.add(item);
                     break;
                 }
                 break;
@@ -97,7 +97,7 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int viewDirection = number.intValue();
-                    geometry.Rect focusedBounds = owner.u();
+                    geometry.Rect focusedBounds = owner.onFetchFocusRect();
                     Rect rect;
                     if (focusedBounds != null) {
                         rect = graphics.RectHelper_androidKt.t(focusedBounds);
@@ -289,8 +289,8 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 // If the view or one of its descendants already has focus, b is returned without
                 // moving focus.
                 if (!view.isFocused() && !view.hasFocus()) {
-                    focus.FocusOwner focusOwner = ((androidx.compose.ui.platform.AndroidComposeView) androidx.compose.ui.platform.DelegatableNodeKt.w(holder)).getFocusOwner();
-                    View hostView = (View) androidx.compose.ui.platform.DelegatableNodeKt.w(holder);
+                    focus.FocusOwner focusOwner = ((androidx.compose.ui.platform.AndroidComposeView) androidx.compose.ui.platform.DelegatableNodeKt.requireOwner(holder)).getFocusOwner();
+                    View hostView = (View) androidx.compose.ui.platform.DelegatableNodeKt.requireOwner(holder);
                     result = focus.FocusInteropUtils_androidKt.D(view, focus.FocusInteropUtils_androidKt.I(direction), focus.FocusGroupNode_androidKt.b(focusOwner, hostView, view)) ? focus.FocusRequester.b : focus.FocusRequester.c;
                 } else {
                     result = focus.FocusRequester.b;
@@ -307,8 +307,8 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 if (!view.hasFocus()) {
                     result = focus.FocusRequester.b;
                 } else {
-                    focus.FocusOwner focusOwner = ((androidx.compose.ui.platform.AndroidComposeView) androidx.compose.ui.platform.DelegatableNodeKt.w(holder)).getFocusOwner();
-                    View hostView = (View) androidx.compose.ui.platform.DelegatableNodeKt.w(holder);
+                    focus.FocusOwner focusOwner = ((androidx.compose.ui.platform.AndroidComposeView) androidx.compose.ui.platform.DelegatableNodeKt.requireOwner(holder)).getFocusOwner();
+                    View hostView = (View) androidx.compose.ui.platform.DelegatableNodeKt.requireOwner(holder);
                     if (!(view instanceof ViewGroup)) {
                         if (!hostView.requestFocus()) {
                             throw new IllegalStateException("host view did not take focus");

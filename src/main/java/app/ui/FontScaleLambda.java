@@ -21,7 +21,7 @@ public final class FontScaleLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         runtime.Composer composer = (runtime.Composer) $composer;
         ((Integer) $changed).getClass();
-        PoemScreenKt.PoemProgressBar(this.progress, this.isImmersive, this.onSeek, composer, runtime.ComposeRuntime.S(1));
+        PoemScreenKt.PoemProgressBar(this.progress, this.isImmersive, this.onSeek, composer, runtime.ComposeRuntime.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

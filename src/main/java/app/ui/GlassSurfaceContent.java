@@ -40,7 +40,7 @@ public final class GlassSurfaceContent implements kotlin.jvm.functions.Function3
             PoemScreenKt.PoemCover(this.coverImage, coverModifier, false, composer, 0, 4);
             // The selector is shown only when the poem has at least one image.
             if (!this.poem.images.isEmpty()) {
-                ui.Modifier selectorModifier = androidx.compose.foundation.layout.PaddingKt.f(scope.a(companion, ui.Alignment.W), 12);
+                ui.Modifier selectorModifier = androidx.compose.foundation.layout.PaddingKt.f(scope.a(companion, ui.Alignment.BOTTOM_END), 12);
                 PoemScreenKt.ThemeSelector(this.poem, this.selectedImage, selectorModifier, composer, 0, 0);
             }
         }

@@ -83,7 +83,7 @@ public final class GlassSurfaceContent2 implements Function3 {
             // Compact layouts pass 14 instead of 19 here, with 18 as the second value.
             int horizontalPadding = this.compact ? 14 : 19;
             ui.Modifier paddedModifier = PaddingKt.g(fillElement, horizontalPadding, 18);
-            ui.HorizontalAlignment horizontalAlignment = ui.Alignment.b0;
+            ui.HorizontalAlignment horizontalAlignment = ui.Alignment.CENTER_HORIZONTALLY;
             layout.ColumnMeasurePolicy measurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap localMap = composer.currentLocalMap();
@@ -194,7 +194,7 @@ public final class GlassSurfaceContent2 implements Function3 {
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             // The control row receives the Ltr direction through a provided local. The rest of the
             // content keeps the inherited direction.
-            runtime.ComposeRuntime.a(androidx.compose.ui.platform.CompositionLocalsKt.l.a(layoutDirection), lambdas.ComposableLambdaKt.remember(316068358, new PlayerControls(this.controlsEnabled, this.isImmersive, this.theme, this.dragFraction, this.player, this.duration, this.position, this.positionMillis, this.compact, this.playingState, this.volume, this.volumeSliderVisible), composer), composer, 56);
+            runtime.ComposeRuntime.CompositionLocalProvider(androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection.provides(layoutDirection), lambdas.ComposableLambdaKt.remember(316068358, new PlayerControls(this.controlsEnabled, this.isImmersive, this.theme, this.dragFraction, this.player, this.duration, this.position, this.positionMillis, this.compact, this.playingState, this.volume, this.volumeSliderVisible), composer), composer, 56);
             ui.Modifier rowModifier = PaddingKt.i(fillElement, 0.0f, 4, 0.0f, 0.0f, 13);
             layout.HorizontalOrVerticalArrangement horizontalArrangement = layout.Arrangement.e;
             layout.SpacedArrangement verticalArrangement = new layout.SpacedArrangement(4);

@@ -39,7 +39,7 @@ public final class ImageCardLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) changed).intValue();
         // The incoming changed value is unboxed but not used. The stored changedFlags go out with
         // bit 0 set (0 becomes 1, 4 becomes 5), and defaultFlags are forwarded unchanged.
-        int flags = runtime.ComposeRuntime.S(this.changedFlags | 1);
+        int flags = runtime.ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
         PlayerIconButton.iconButton(this.icon, this.contentDescription, this.onClick, this.modifier, this.enabled, this.active, this.size, this.iconSize, this.highlighted, composer, flags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class LabeledFieldLambda implements kotlin.jvm.functions.Function2 
         runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) changed).intValue();
         // 3079 is 0xC07 (bits 0 to 2, 10 and 11). It is used whatever changed holds.
-        int flags = runtime.ComposeRuntime.S(3079);
+        int flags = runtime.ComposeRuntime.updateChangedFlags(3079);
         PoemScreens.actionButton(this.label, this.icon, this.onClick, this.modifier, this.enabled, composer, flags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }

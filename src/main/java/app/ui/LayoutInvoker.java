@@ -24,9 +24,9 @@ public final class LayoutInvoker implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
-        // The incoming flags are ignored, and runtime.ComposeRuntime.S(1) is always passed
+        // The incoming flags are ignored, and runtime.ComposeRuntime.updateChangedFlags(1) is always passed
         // instead.
-        PoemScreenKt.ThemeSelector(this.poem, this.selectedImage, this.modifier, (runtime.Composer) composer, runtime.ComposeRuntime.S(1), this.defaultFlags);
+        PoemScreenKt.ThemeSelector(this.poem, this.selectedImage, this.modifier, (runtime.Composer) composer, runtime.ComposeRuntime.updateChangedFlags(1), this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,8 +74,8 @@ public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLa
         PoemScreenKt.setExpanded(this.playingState, false);
         this.settledState.setValue(Boolean.FALSE);
         PoemScreenKt.setVisible(this.bufferingState, false);
-        this.positionState.k(0L);
-        this.durationState.k(0L);
+        this.positionState.setLongValue(0L);
+        this.durationState.setLongValue(0L);
         byte[] audioData = this.uiState.audio;
         Long selectedPerformance = this.uiState.selectedPerformance;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

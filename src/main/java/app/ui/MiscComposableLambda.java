@@ -23,7 +23,7 @@ public final class MiscComposableLambda implements kotlin.jvm.functions.Function
             case 0: {
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) other).intValue();
-                int flags = runtime.ComposeRuntime.S(1);
+                int flags = runtime.ComposeRuntime.updateChangedFlags(1);
                 PoemScreens.logo(flags, composer);
                 return kotlin.Unit.INSTANCE;
             }

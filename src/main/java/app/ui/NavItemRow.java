@@ -37,7 +37,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             changedFlags |= composer.changed(scopeMarker) ? 4 : 2;
         }
         if ((changedFlags & 48) == 0) {
-            changedFlags |= composer.d(index) ? 32 : 16;
+            changedFlags |= composer.changedInt(index) ? 32 : 16;
         }
         // Skip only when the masked flags equal 146 (128 + 16 + 2): both arguments reported
         // unchanged, bit 128 set, bit 1 clear, and the composer allows skipping. Otherwise the
@@ -170,11 +170,11 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                         graphics.ColorBrush fill = new graphics.ColorBrush(fillColor);
                         common.PathBuilder path = new common.PathBuilder(1);
                         path.moveTo(19.0F, 13.0F);
-                        path.r(5.0F);
+                        path.horizontalTo(5.0F);
                         path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                         path.relVerticalTo(4.0F);
                         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.s(14.0F);
+                        path.horizontalToRelative(14.0F);
                         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.relVerticalTo(-4.0F);
                         path.curveTo(21.0F, 13.9F, 20.1F, 13.0F, 19.0F, 13.0F);
@@ -183,11 +183,11 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                         graphics.ColorBrush secondFill = new graphics.ColorBrush(fillColor);
                         common.PathBuilder secondPath = new common.PathBuilder(1);
                         secondPath.moveTo(19.0F, 3.0F);
-                        secondPath.r(5.0F);
+                        secondPath.horizontalTo(5.0F);
                         secondPath.curveTo(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
                         secondPath.relVerticalTo(4.0F);
                         secondPath.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        secondPath.s(14.0F);
+                        secondPath.horizontalToRelative(14.0F);
                         secondPath.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         secondPath.verticalTo(5.0F);
                         secondPath.curveTo(21.0F, 3.9F, 20.1F, 3.0F, 19.0F, 3.0F);
@@ -206,9 +206,9 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.relVerticalTo(3.0F);
                         path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.s(3.0F);
+                        path.horizontalToRelative(3.0F);
                         path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        path.x(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                         path.lineTo(7.0F, 17.0F);
                         path.relVerticalTo(-2.0F);
                         path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
@@ -216,34 +216,34 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                         path.moveTo(6.0F, 10.0F);
                         path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                         path.lineTo(7.0F, 7.0F);
-                        path.s(2.0F);
+                        path.horizontalToRelative(2.0F);
                         path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        path.x(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                         path.lineTo(6.0F, 5.0F);
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.relVerticalTo(3.0F);
                         path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
                         path.close();
                         path.moveTo(17.0F, 17.0F);
-                        path.s(-2.0F);
+                        path.horizontalToRelative(-2.0F);
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                        path.x(0.45F, 1.0F, 1.0F, 1.0F);
-                        path.s(3.0F);
+                        path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                        path.horizontalToRelative(3.0F);
                         path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                         path.relVerticalTo(-3.0F);
                         path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                        path.x(-1.0F, 0.45F, -1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
                         path.relVerticalTo(2.0F);
                         path.close();
                         path.moveTo(14.0F, 6.0F);
                         path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.s(2.0F);
+                        path.horizontalToRelative(2.0F);
                         path.relVerticalTo(2.0F);
                         path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.x(1.0F, -0.45F, 1.0F, -1.0F);
+                        path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
                         path.lineTo(19.0F, 6.0F);
                         path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                        path.s(-3.0F);
+                        path.horizontalToRelative(-3.0F);
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.close();
                         vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
@@ -265,7 +265,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                     path.relVerticalTo(12.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.s(12.0F);
+                    path.horizontalToRelative(12.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.close();
                     path.moveTo(11.4F, 12.53F);
@@ -282,14 +282,14 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                     path.moveTo(2.0F, 7.0F);
                     path.relVerticalTo(13.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.s(13.0F);
+                    path.horizontalToRelative(13.0F);
                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                    path.x(-0.45F, -1.0F, -1.0F, -1.0F);
+                    path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                     path.lineTo(5.0F, 20.0F);
                     path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
                     path.lineTo(4.0F, 7.0F);
                     path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                    path.x(-1.0F, 0.45F, -1.0F, 1.0F);
+                    path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
@@ -302,7 +302,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             composer.endGroup(true);
             layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.k(modifierCompanion, spacing), composer);
             ui.Modifier columnModifier = layout.RowScope.a();
-            layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, ui.Alignment.a0, composer, 0);
+            layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, ui.Alignment.START, composer, 0);
             int columnHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
             ui.Modifier columnMaterialized = ui.ModifierMaterializer.materialize(columnModifier, composer);

@@ -27,7 +27,7 @@ public final class ParamsInvoker implements kotlin.jvm.functions.Function2 {
         ((Integer) flags).intValue();
         // The incoming flags are ignored. Bit 0 of changed is set before ComposeRuntime.S, so
         // changed 6 becomes 7.
-        int updatedFlags = runtime.ComposeRuntime.S(this.changed | 1);
+        int updatedFlags = runtime.ComposeRuntime.updateChangedFlags(this.changed | 1);
         PoemScreenKt.PoemCover(this.imageRequest, this.modifier, this.noImage, currentComposer, updatedFlags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }

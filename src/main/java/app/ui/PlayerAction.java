@@ -39,7 +39,7 @@ public final class PlayerAction implements kotlin.jvm.functions.Function0 {
                     runtime.FloatState volume = (runtime.FloatState) this.state;
                     // Any positive volume becomes 0, and 0 becomes 1. A partial volume is
                     // therefore not restored after unmuting.
-                    volume.k(volume.getFloatValue() > 0.0f ? 0.0f : 1.0f);
+                    volume.setFloatValue(volume.getFloatValue() > 0.0f ? 0.0f : 1.0f);
                     float newVolume = volume.getFloatValue();
                     ((audio.AudioPlayerCore) this.source).A(newVolume);
                     return kotlin.Unit.INSTANCE;

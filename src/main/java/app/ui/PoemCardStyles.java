@@ -19,13 +19,13 @@ public abstract class PoemCardStyles {
         if ((((composer.changed(theme) ? 4 : 2) | changed | (composer.changedBoolean(dark) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.N();
+            composer.startDefaults();
             // When defaults were requested but the composer cannot use them, skips to keep the
             // call group balanced.
-            if ((changed & 1) != 0 && !composer.w()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             material.ColorScheme colorScheme;
             // In dark mode, primary and background come from the theme. In light mode, primary and
             // accent come from the theme and the rest are fixed.
@@ -56,7 +56,7 @@ public abstract class PoemCardStyles {
             }
             // Editorial mode uses a corner radius of 20; every other mode uses 28.
             float radius = theme.mode == ScanMode.Editorial ? 20 : 28;
-            runtime.ComposeRuntime.a(PoemCardStyles.defaultStyle.a(theme),
+            runtime.ComposeRuntime.CompositionLocalProvider(PoemCardStyles.defaultStyle.provides(theme),
                     lambdas.ComposableLambdaKt.remember(1862276400, new TextOrSurfaceLambda(radius, colorScheme, content), composer), composer, 56);
         }
         // Registers a restart that recomposes with the same four arguments.

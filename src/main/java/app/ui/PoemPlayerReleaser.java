@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * Dispose handler. a() first clears the listening flag, then stops lifecycle delivery, detaches the
+ * Dispose handler. dispose() first clears the listening flag, then stops lifecycle delivery, detaches the
  * listener, and finally releases the player and its resources, in that order.
  */
 public final class PoemPlayerReleaser implements runtime.DisposableEffectResult {
@@ -33,7 +33,7 @@ public final class PoemPlayerReleaser implements runtime.DisposableEffectResult 
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.listening.element = false;
         // The observer is removed first, so lifecycle events stop reaching a player that is being
         // released.

@@ -113,18 +113,18 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             long constraints = boxScope.b;
             // An unbounded width counts as infinite, so it always passes the 720 test and never
             // forces compact by itself.
-            boolean hasBoundedWidth = ui.Constraints.c(constraints);
+            boolean hasBoundedWidth = ui.Constraints.hasBoundedWidth(constraints);
             ui.Density density = boxScope.a;
             float maxWidth;
             if (hasBoundedWidth) {
-                maxWidth = density.i0(ui.Constraints.g(constraints));
+                maxWidth = density.toDp(ui.Constraints.getMaxWidth(constraints));
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
             // Compact layout when narrower than 720 or shorter than 360.
             boolean compact;
             if (Float.compare(maxWidth, 720) >= 0
-                    && Float.compare(ui.Constraints.d(constraints) ? density.i0(ui.Constraints.h(constraints)) : Float.POSITIVE_INFINITY, 360) >= 0) {
+                    && Float.compare(ui.Constraints.hasBoundedHeight(constraints) ? density.toDp(ui.Constraints.getMaxHeight(constraints)) : Float.POSITIVE_INFINITY, 360) >= 0) {
                 compact = false;
             } else {
                 compact = true;
@@ -170,7 +170,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             ui.Modifier columnPadding = androidx.compose.foundation.layout.PaddingKt.h(ScrollModifiers.scroll(layout.LayoutPrimitives.safePadding(androidx.compose.foundation.layout.SizeKt.b),
                     ScrollModifiers.rememberState(composer)), compact ? (float) 16 : 22, 0.0F, 2);
             layout.VerticalArrangement arrangement = layout.Arrangement.c;
-            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicyFactory.create(arrangement, ui.Alignment.a0, composer, 0);
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicyFactory.create(arrangement, ui.Alignment.START, composer, 0);
             // The key hash and locals are read before startReusableNode() opens the node. While
             // inserting, a new node is created from nodeFactory; otherwise the existing node is
             // reused through useNode().
@@ -241,7 +241,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             PlayerIconButton.iconButton(scanIcon, "\u0627\u0633\u06a9\u0646 \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631", onScanClick, null, false, false,
                     0.0F, 0.0F, immersive, composer, 48, 248);
             ui.Modifier weightModifier = layout.RowScope.a();
-            layout.ColumnMeasurePolicy titlePolicy = layout.ColumnMeasurePolicyFactory.create(arrangement, ui.Alignment.b0, composer, 48);
+            layout.ColumnMeasurePolicy titlePolicy = layout.ColumnMeasurePolicyFactory.create(arrangement, ui.Alignment.CENTER_HORIZONTALLY, composer, 48);
             int titleKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap titleLocals = composer.currentLocalMap();
             ui.Modifier titleModifier = ui.ModifierMaterializer.materialize(weightModifier, composer);
@@ -280,10 +280,10 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                     graphics.ColorBrush outlineBrush = new graphics.ColorBrush(fillColor);
                     common.PathBuilder path = drawing.PathStart.moveTo(12.0F, 22.0F);
                     path.curveTo(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
-                    path.w(6.49F, 2.0F, 12.0F, 2.0F);
-                    path.x(10.0F, 4.04F, 10.0F, 9.0F);
+                    path.reflectiveCurveTo(6.49F, 2.0F, 12.0F, 2.0F);
+                    path.reflectiveCurveToRelative(10.0F, 4.04F, 10.0F, 9.0F);
                     path.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
-                    path.s(-1.77F);
+                    path.horizontalToRelative(-1.77F);
                     path.curveToRelative(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
                     path.curveToRelative(0.0F, 0.12F, 0.05F, 0.23F, 0.13F, 0.33F);
                     path.curveToRelative(0.41F, 0.47F, 0.64F, 1.06F, 0.64F, 1.67F);
@@ -291,12 +291,12 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                     path.close();
                     path.moveTo(12.0F, 4.0F);
                     path.curveToRelative(-4.41F, 0.0F, -8.0F, 3.59F, -8.0F, 8.0F);
-                    path.x(3.59F, 8.0F, 8.0F, 8.0F);
+                    path.reflectiveCurveToRelative(3.59F, 8.0F, 8.0F, 8.0F);
                     path.curveToRelative(0.28F, 0.0F, 0.5F, -0.22F, 0.5F, -0.5F);
                     path.curveToRelative(0.0F, -0.16F, -0.08F, -0.28F, -0.14F, -0.35F);
                     path.curveToRelative(-0.41F, -0.46F, -0.63F, -1.05F, -0.63F, -1.65F);
                     path.curveToRelative(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
-                    path.r(16.0F);
+                    path.horizontalTo(16.0F);
                     path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                     path.curveTo(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
                     path.close();

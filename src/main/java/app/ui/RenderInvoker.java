@@ -18,8 +18,8 @@ public final class RenderInvoker implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
-        // The incoming flags are ignored, and ComposeRuntime.S(385) is always passed.
-        PoemCardStyles.showThemedSurface(this.theme, this.dark, this.content, (runtime.Composer) composer, runtime.ComposeRuntime.S(385));
+        // The incoming flags are ignored, and ComposeRuntime.updateChangedFlags(385) is always passed.
+        PoemCardStyles.showThemedSurface(this.theme, this.dark, this.content, (runtime.Composer) composer, runtime.ComposeRuntime.updateChangedFlags(385));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.fetch.UiState;
 
 /**
  * All three variants make the same PoemScreen call with the same changed flags from
- * ComposeRuntime.S(3073). The changed argument is not stored.
+ * ComposeRuntime.updateChangedFlags(3073). The changed argument is not stored.
  */
 public final class ScanPanel implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -29,19 +29,19 @@ public final class ScanPanel implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0: {
                 runtime.Composer composer = (runtime.Composer) composerObj;
-                int changed = runtime.ComposeRuntime.S(3073);
+                int changed = runtime.ComposeRuntime.updateChangedFlags(3073);
                 PoemScreenKt.PoemScreen(this.poem, this.uiState, this.viewModel, this.onThemes, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 runtime.Composer composer = (runtime.Composer) composerObj;
-                int changed = runtime.ComposeRuntime.S(3073);
+                int changed = runtime.ComposeRuntime.updateChangedFlags(3073);
                 PoemScreenKt.PoemScreen(this.poem, this.uiState, this.viewModel, this.onThemes, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.Composer composer = (runtime.Composer) composerObj;
-                int changed = runtime.ComposeRuntime.S(3073);
+                int changed = runtime.ComposeRuntime.updateChangedFlags(3073);
                 PoemScreenKt.PoemScreen(this.poem, this.uiState, this.viewModel, this.onThemes, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }

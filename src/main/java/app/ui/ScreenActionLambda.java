@@ -27,15 +27,15 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
         // Every branch passes the same flag value 1, whatever changed holds.
         switch (this.kind) {
             case 0:
-                flags = runtime.ComposeRuntime.S(1);
+                flags = runtime.ComposeRuntime.updateChangedFlags(1);
                 PoemScreens.homeScreen(this.uiState, this.viewModel, composer, flags);
                 break;
             case 1:
-                flags = runtime.ComposeRuntime.S(1);
+                flags = runtime.ComposeRuntime.updateChangedFlags(1);
                 PoemScreens.settingsScreen(this.uiState, this.viewModel, composer, flags);
                 break;
             default:
-                flags = runtime.ComposeRuntime.S(1);
+                flags = runtime.ComposeRuntime.updateChangedFlags(1);
                 PoemScreens.appRoot(this.uiState, this.viewModel, composer, flags);
                 break;
         }

@@ -36,12 +36,12 @@ public final class ScreenHeaderLambda implements kotlin.jvm.functions.Function2 
         ((Integer) changed).intValue();
         switch (this.kind) {
             case 0:
-                flags = runtime.ComposeRuntime.S(1);
+                flags = runtime.ComposeRuntime.updateChangedFlags(1);
                 PoemScreens.activationScreen((String) this.textOrAction, (UiState) this.state, this.viewModel, composer, flags);
                 break;
             default:
                 // 49 is 0x31 (bits 0, 4 and 5), whereas the activation branch passes only bit 0.
-                flags = runtime.ComposeRuntime.S(49);
+                flags = runtime.ComposeRuntime.updateChangedFlags(49);
                 PoemScreens.themeSelectionScreen(this.viewModel, (kotlin.jvm.functions.Function0) this.textOrAction, (DrawerItem) this.state, composer, flags);
                 break;
         }

@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         DrawerItem theme = (DrawerItem) this.themeState.getValue();
                         // The display mode is read once per composition and passed as a plain
                         // int.
-                        int displayModeValue = this.displayMode.j();
+                        int displayModeValue = this.displayMode.getIntValue();
                         composer.startReplaceGroup(1968870129);
                         boolean preferencesChanged = composer.changedInstance(this.preferences);
                         Object themeSaver = composer.rememberedValue();
@@ -198,10 +198,10 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.skipToGroupEnd();
                 } else {
                     // Lay out the whole content right-to-left.
-                    runtime.ProvidedValue layoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.l.a(androidx.compose.ui.unit.LayoutDirection.Rtl);
+                    runtime.ProvidedValue layoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection.provides(androidx.compose.ui.unit.LayoutDirection.Rtl);
                     // Level 1 is composed inside the Rtl provider, so everything below it inherits
                     // right-to-left direction.
-                    runtime.ComposeRuntime.a(layoutDirection, lambdas.ComposableLambdaKt.remember(2004513968, new SettingsContentLambda(this.uiState, this.viewModel, this.preferences, this.showDialog, this.themeState, this.displayMode, 1), composer), composer, 56);
+                    runtime.ComposeRuntime.CompositionLocalProvider(layoutDirection, lambdas.ComposableLambdaKt.remember(2004513968, new SettingsContentLambda(this.uiState, this.viewModel, this.preferences, this.showDialog, this.themeState, this.displayMode, 1), composer), composer, 56);
                 }
                 return kotlin.Unit.INSTANCE;
         }

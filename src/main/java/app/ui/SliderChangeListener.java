@@ -20,11 +20,11 @@ public final class SliderChangeListener implements kotlin.jvm.functions.Function
         float floatValue = (Float) value;
         switch (this.kind) {
             case 0:
-                this.valueState.k(floatValue);
+                this.valueState.setFloatValue(floatValue);
                 ((audio.AudioPlayerCore) this.player).A(floatValue);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.valueState.k(floatValue);
+                this.valueState.setFloatValue(floatValue);
                 ((media.BasePlayer) this.player).e(floatValue);
                 return kotlin.Unit.INSTANCE;
         }

@@ -37,7 +37,7 @@ public final class TabRowContent implements kotlin.jvm.functions.Function3 {
             // Opens a group that endGroup(false) closes below. The remembered action is rebuilt
             // when onSelect or index changes, so each option keeps its own index.
             composer2.startReplaceGroup(-2087146014);
-            boolean inputsChanged = composer2.changed(this.onSelect) | composer2.d(index);
+            boolean inputsChanged = composer2.changed(this.onSelect) | composer2.changedInt(index);
             Object remembered = composer2.rememberedValue();
             if (inputsChanged || remembered == runtime.ComposerEmpty.EMPTY) {
                 remembered = new IndexSelectAction(index, this.onSelect);

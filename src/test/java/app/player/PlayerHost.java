@@ -63,7 +63,7 @@ final class PlayerHost {
             ComposeRuntime.launchedEffect(vm.uiState, new ProduceStateLambda(
                     new CollectFlowLambda(EmptyCoroutineContext.INSTANCE, vm.uiState, null), (MutableState) state, null), composer);
             UiState ui = (UiState) ((MutableState) state).getValue();
-            ComposeRuntime.a(PoemCardStyles.defaultStyle.a(theme), (c2, changed2) -> {
+            ComposeRuntime.CompositionLocalProvider(PoemCardStyles.defaultStyle.provides(theme), (c2, changed2) -> {
                 ((Composer) c2).startReplaceGroup(1968864666);
                 if (ui.preparedPoem != null) {
                     PoemScreenKt.PoemScreen(ui.preparedPoem, ui, vm, () -> Unit.INSTANCE, (Composer) c2, 3072);

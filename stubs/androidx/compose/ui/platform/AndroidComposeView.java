@@ -6,13 +6,13 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public abstract class AndroidComposeView extends ViewGroup {
-    public runtime.MutableVector e1;
+    public runtime.MutableVector endApplyChangesListeners;
 
     public AndroidComposeView(Context context) {
         super(context);
     }
 
-    public abstract geometry.Rect u();
+    public abstract geometry.Rect onFetchFocusRect();
 
     public abstract focus.FocusOwner getFocusOwner();
 }

@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's CompositionLocals; l is LocalLayoutDirection.
+// Stand-in for Compose UI's CompositionLocals; LocalLayoutDirection is LocalLayoutDirection.
 package androidx.compose.ui.platform;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import runtime.ProvidableCompositionLocal;
 
 public final class CompositionLocalsKt {
-    public static final ProvidableCompositionLocal l = new ProvidableCompositionLocal(() -> LayoutDirection.Ltr);
+    public static final ProvidableCompositionLocal LocalLayoutDirection = new ProvidableCompositionLocal(() -> LayoutDirection.Ltr);
 }

@@ -17,7 +17,7 @@ public final class AndroidView_androidKt {
         Emit.start(composer, "AndroidView", modifier);
         Object view = composer.rememberedValue();
         if (view == ComposerEmpty.EMPTY) {
-            view = factory.invoke(composer.consume(AndroidCompositionLocals_androidKt.b));
+            view = factory.invoke(composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             composer.updateRememberedValue(view);
         }
         if (update != null) {

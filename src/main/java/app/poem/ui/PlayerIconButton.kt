@@ -64,8 +64,8 @@ object PlayerIconButton {
         val outline = if (defaults and 4 != 0 || shape == null) RoundedCornerShapeKt.a(28f) else shape
         val background = if (isDark) graphics.GraphicsDefaults.color(0xFF1C1B1FL) else Color.WHITE
         val foreground = if (isDark) Color.WHITE else graphics.GraphicsDefaults.color(0xFF1C1B1FL)
-        ComposeRuntime.a(
-            ContentColorLocal.LOCAL.a(Color(foreground)),
+        ComposeRuntime.CompositionLocalProvider(
+            ContentColorLocal.LOCAL.provides(Color(foreground)),
             ComposableLambdaKt.remember(
                 -306421742, GradientCardContent(modifier, outline, background, Color.withAlpha(Color.WHITE, 0.6f), content), composer,
             ),

@@ -410,7 +410,7 @@ public abstract class PoemScreenKt {
                 // A loader provided through the composition local is preferred. Otherwise one
                 // process-wide loader is created on first use.
                 if (imageLoader == null) {
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     imageLoader = LoaderSingleton.instance;
                     if (imageLoader == null) {
                         synchronized (LoaderSingleton.LOCK) {
@@ -501,7 +501,7 @@ public abstract class PoemScreenKt {
         if (($dirty2 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(378985143);
             Object rememberedEnabled = composer.rememberedValue();
             EmptyCompositionValue empty = ComposerEmpty.EMPTY;
@@ -601,7 +601,7 @@ public abstract class PoemScreenKt {
             FunctionReferenceImpl scan = (FunctionReferenceImpl) rememberedScan;
             composer.endGroup(false);
             BackHandlers.handle(false, (Function0) scan, composer, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(OwnerLocal.LOCAL);
             composer.startReplaceGroup(-166294875);
             // All the per-poem states below are keyed on poem.id. Opening another poem resets the

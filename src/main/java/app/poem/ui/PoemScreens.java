@@ -183,7 +183,7 @@ public abstract class PoemScreens {
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.f(ScrollModifiers.scroll(
                     ModifierFactory.padInsets(LayoutPrimitives.safePadding(androidx.compose.foundation.layout.SizeKt.b),
                             new InsetSides(3, 3)), ScrollModifiers.rememberState(composer)), 28);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.d, Alignment.b0, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.d, Alignment.CENTER_HORIZONTALLY, composer, 54);
             int hash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ui.ModifierMaterializer.materialize(columnModifier, composer);
@@ -210,12 +210,12 @@ public abstract class PoemScreens {
                 ColorBrush fill = new ColorBrush(Color.BLACK);
                 PathBuilder path = PathStart.moveTo(12.0F, 13.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.x(0.9F, 2.0F, 2.0F, 2.0F);
-                path.x(2.0F, -0.9F, 2.0F, -2.0F);
-                path.x(-0.9F, -2.0F, -2.0F, -2.0F);
+                path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                 path.close();
                 path.moveTo(18.0F, 8.0F);
-                path.s(-1.0F);
+                path.horizontalToRelative(-1.0F);
                 path.lineTo(17.0F, 6.0F);
                 path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
                 path.curveToRelative(-2.28F, 0.0F, -4.27F, 1.54F, -4.84F, 3.75F);
@@ -228,7 +228,7 @@ public abstract class PoemScreens {
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.relVerticalTo(10.0F);
                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.s(12.0F);
+                path.horizontalToRelative(12.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.lineTo(20.0F, 10.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -239,7 +239,7 @@ public abstract class PoemScreens {
                 path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
                 path.relVerticalTo(-8.0F);
                 path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                path.s(10.0F);
+                path.horizontalToRelative(10.0F);
                 path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                 path.relVerticalTo(8.0F);
                 path.close();
@@ -366,7 +366,7 @@ public abstract class PoemScreens {
                     LayoutPrimitives.safePadding(androidx.compose.foundation.BackgroundAndClickable.a(fillSize,
                             Gradients.vertical(CollectionsKt.listOf(colors)))),
                     ScrollModifiers.rememberState(composer)), 24);
-            HorizontalAlignment centerHorizontally = Alignment.b0;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.c, centerHorizontally, composer,
                     48);
             int hash = composer.compositeKeyHash;
@@ -415,7 +415,7 @@ public abstract class PoemScreens {
             // The actions sit 12 apart, and the subtitle below reuses the same 12 as its top
             // padding.
             RowMeasurePolicy actionsPolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(spacing),
-                    Alignment.X, composer, 6);
+                    Alignment.TOP, composer, 6);
             int actionsHash = composer.compositeKeyHash;
             CompositionLocalMap actionsLocals = composer.currentLocalMap();
             Modifier actionsModifier = ui.ModifierMaterializer.materialize(base, composer);
@@ -551,7 +551,7 @@ public abstract class PoemScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(1573793270);
             Object rememberedPreferences = composer.rememberedValue();
             EmptyCompositionValue empty = ComposerEmpty.EMPTY;
@@ -594,7 +594,7 @@ public abstract class PoemScreens {
             }
             MutableState appearanceDialogShown = (MutableState) rememberedDialog;
             composer.endGroup(false);
-            int display = displayMode.j();
+            int display = displayMode.getIntValue();
             composer.startReplaceGroup(1573804796);
             boolean darkSystemBars = true;
             // Display mode: 1 light, 2 dark, otherwise follow the system.
@@ -602,7 +602,7 @@ public abstract class PoemScreens {
             if (display != 1) {
                 if (display != 2) {
                     // Both "not specified" and "no" give light.
-                    dark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode
+                    dark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode
                             & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                 } else {
                     dark = true;
@@ -662,7 +662,7 @@ public abstract class PoemScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(OwnerLocal.LOCAL);
             composer.startReplaceGroup(-489408692);
             Object rememberedView = composer.rememberedValue();
@@ -816,7 +816,7 @@ public abstract class PoemScreens {
             Function0 onBack = (Function0) rememberedBack;
             composer.endGroup(false);
             BackHandlers.handle(false, onBack, composer, 0);
-            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextLocal);
             composer.startReplaceGroup(-605180827);
             Object rememberedPermission = composer.rememberedValue();
@@ -951,7 +951,7 @@ public abstract class PoemScreens {
             BiasAlignment center = Alignment.CENTER;
             if (granted) {
                 composer.startReplaceGroup(-1357188002);
-                composer.M(-1983439572, 0, state.cameraSession, null);
+                composer.startMovableGroup(-1983439572, 0, state.cameraSession, null);
                 ScanPhase scanPhase = state.qr;
                 // Only Searching passes true for searching. Every phase passes its own id as
                 // scanId.
@@ -994,7 +994,7 @@ public abstract class PoemScreens {
                 // Shown instead of the preview while the camera permission is missing. The text
                 // button hands the stored launcher to ImageTask.
                 Modifier messageModifier = androidx.compose.foundation.layout.PaddingKt.f(boxScope.a(base, center), 30);
-                HorizontalAlignment centerHorizontally = Alignment.b0;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy messagePolicy = ColumnMeasurePolicyFactory.create(Arrangement.c, centerHorizontally,
                         composer, 48);
                 int messageHash = composer.compositeKeyHash;
@@ -1021,10 +1021,10 @@ public abstract class PoemScreens {
                     path.lineTo(7.48F, 4.66F);
                     path.lineTo(8.4F, 3.65F);
                     path.curveTo(8.78F, 3.24F, 9.32F, 3.0F, 9.88F, 3.0F);
-                    path.s(4.24F);
+                    path.horizontalToRelative(4.24F);
                     path.curveToRelative(0.56F, 0.0F, 1.1F, 0.24F, 1.47F, 0.65F);
                     path.lineTo(16.83F, 5.0F);
-                    path.r(20.0F);
+                    path.horizontalTo(20.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
                     path.relVerticalTo(12.0F);
                     path.curveToRelative(0.0F, 0.05F, -0.01F, 0.1F, -0.02F, 0.16F);
@@ -1035,7 +1035,7 @@ public abstract class PoemScreens {
                     path.close();
                     path.moveTo(19.78F, 22.61F);
                     path.lineTo(18.17F, 21.0F);
-                    path.r(4.0F);
+                    path.horizontalTo(4.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
                     path.verticalTo(7.0F);
                     path.curveToRelative(0.0F, -0.59F, 0.27F, -1.12F, 0.68F, -1.49F);
@@ -1083,11 +1083,11 @@ public abstract class PoemScreens {
                 composer.endGroup(false);
             }
             // The toolbar spans the top edge, inside the inset sides given, with 12 of padding.
-            Modifier topAligned = boxScope.a(base, Alignment.P);
+            Modifier topAligned = boxScope.a(base, Alignment.TOP_CENTER);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
             Modifier toolbarModifier = androidx.compose.foundation.layout.PaddingKt
                     .f(ModifierFactory.padInsets(topAligned.then(fillWidth), new InsetSides(3, 5)), 12);
-            RowMeasurePolicy toolbarPolicy = RowMeasurePolicyFactory.create(Arrangement.e, Alignment.X,
+            RowMeasurePolicy toolbarPolicy = RowMeasurePolicyFactory.create(Arrangement.e, Alignment.TOP,
                     composer, 6);
             int toolbarHash = composer.compositeKeyHash;
             CompositionLocalMap toolbarLocals = composer.currentLocalMap();
@@ -1158,7 +1158,7 @@ public abstract class PoemScreens {
             PlayerIconButton.iconButton(settingsIcon, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0633\u0631\u0648\u0631",
                     onSettings, null, false, false, 0.0F, 0.0F, true, composer, 100663344, 248);
             composer.endGroup(true);
-            BiasAlignment bottomCenter = Alignment.V;
+            BiasAlignment bottomCenter = Alignment.BOTTOM_CENTER;
             // The plain hint appears only while the screen is idle and has no error. Loading or an
             // error replaces it with a card built from state and viewModel.
             if (!state.busy && state.error == null) {
@@ -1225,7 +1225,7 @@ public abstract class PoemScreens {
                             new InsetSides(3, 3)), ScrollModifiers.rememberState(composer));
             float padding = 28;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.f(scrolled, padding);
-            HorizontalAlignment centerHorizontally = Alignment.b0;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.c, centerHorizontally, composer,
                     48);
             int hash = composer.compositeKeyHash;
