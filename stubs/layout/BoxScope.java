@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation's BoxScope; a(modifier, alignment) is align.
+// Stand-in for Compose foundation's BoxScope; align(modifier, alignment).
 package layout;
 
 import ui.BiasAlignment;
 import ui.Modifier;
 
 public interface BoxScope {
-    Modifier a(Modifier modifier, BiasAlignment alignment);
+    Modifier align(Modifier modifier, BiasAlignment alignment);
 }

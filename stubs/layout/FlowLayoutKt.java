@@ -12,7 +12,7 @@ public final class FlowLayoutKt {
     private FlowLayoutKt() {
     }
 
-    public static void a(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, int maxItems, int maxLines,
+    public static void FlowRow(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, int maxItems, int maxLines,
             Object overflow, Function3 content, Composer composer, int changed) {
         Emit.start(composer, "FlowRow", modifier);
         content.invoke(FlowRowScope.INSTANCE, composer, 0);

@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's LazyListScope; a holds the intervals its content adds.
+// Stand-in for Compose foundation's LazyListScope; intervals holds the intervals its content adds.
 package layout;
 
 public final class LazyListScope {
-    public final layout.MutableIntervalList a = new layout.MutableIntervalList();
+    public final layout.MutableIntervalList intervals = new layout.MutableIntervalList();
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's lazy-layout interval list: P = item count so far, Q = the intervals
+// Stand-in for Compose foundation's lazy-layout interval list: size = item count so far, intervals = the intervals
 // (a runtime.MutableVector of layout.IntervalListInterval).
 package layout;
 
 public final class MutableIntervalList {
-    public int P;
-    public Object Q = new runtime.MutableVector();
+    public int size;
+    public Object intervals = new runtime.MutableVector();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RowScope; a() is Modifier.weight(1f) (no layout is computed).
+// Stand-in for Compose foundation's RowScope; weight() is Modifier.weight(1f) (no layout is computed).
 package layout;
 
 import modifier.ModifierCompanion;
@@ -7,7 +7,7 @@ import ui.Modifier;
 public interface RowScope {
     RowScope INSTANCE = new RowScope() { };
 
-    static Modifier a() {
+    static Modifier weight() {
         return ModifierCompanion.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's CircleShape (ROUNDED) and RoundedCornerShape(dp) (a).
+// Stand-in for Compose foundation's CircleShape (ROUNDED) and RoundedCornerShape(dp).
 package shape;
 
 public final class RoundedCornerShapeKt {
@@ -7,7 +7,7 @@ public final class RoundedCornerShapeKt {
     private RoundedCornerShapeKt() {
     }
 
-    public static RoundedCornerShape a(float radius) {
+    public static RoundedCornerShape RoundedCornerShape(float radius) {
         return new RoundedCornerShape(radius);
     }
 }

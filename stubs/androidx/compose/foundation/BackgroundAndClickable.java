@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's background (a: brush, b: colour and shape; not drawn) and
-// clickable(enabled, onClickLabel, role, onClick)$default (e).
+// Stand-in for Compose foundation's background (brush, or colour and shape; not drawn) and
+// clickable(enabled, onClickLabel, role, onClick)$default.
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
@@ -11,15 +11,15 @@ public final class BackgroundAndClickable {
     private BackgroundAndClickable() {
     }
 
-    public static Modifier a(Modifier modifier, Object brush) {
+    public static Modifier background(Modifier modifier, Object brush) {
         return modifier;
     }
 
-    public static Modifier b(Modifier modifier, long color, RoundedCornerShape shape) {
+    public static Modifier background(Modifier modifier, long color, RoundedCornerShape shape) {
         return modifier;
     }
 
-    public static Modifier e(Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role, Function0 onClick, int defaults) {
+    public static Modifier clickable$default(Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role, Function0 onClick, int defaults) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         return modifier.then(new ModifierElement("clickable", isEnabled, onClickLabel, role, onClick));
     }

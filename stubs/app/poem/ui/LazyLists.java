@@ -19,7 +19,7 @@ public final class LazyLists {
         layout.LazyListScope scope = new layout.LazyListScope();
         content.invoke(scope);
         Emit.start(composer, "LazyColumn", modifier);
-        for (Object item : ((runtime.MutableVector) scope.a.Q).items) {
+        for (Object item : ((runtime.MutableVector) scope.intervals.intervals).items) {
             layout.IntervalListInterval interval = (layout.IntervalListInterval) item;
             for (int i = 0; i < interval.size; i++) {
                 composer.M(-1038290479, 0, interval.start + i, null);

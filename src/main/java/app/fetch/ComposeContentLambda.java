@@ -119,7 +119,7 @@ public final class ComposeContentLambda implements Function2 {
                     Icon.icon(volume.getFloatValue() == 0.0F ? VolumeOffIcon.get() : VolumeUpIcon.get(),
                             volume.getFloatValue() == 0.0F ? "\u0648\u0635\u0644 \u0635\u062f\u0627"
                             : "",
-                            androidx.compose.foundation.layout.SizeKt.g(ModifierCompanion.INSTANCE, 18), 0L,
+                            androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, 18), 0L,
                             composer, 384, 8);
                     return Unit.INSTANCE;
                 }
@@ -166,7 +166,7 @@ public final class ComposeContentLambda implements Function2 {
                             IntFormat.between(((Poem) this.captured).performances.size(),
                                     "\u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u0632 ",
                                     " \u062e\u0648\u0627\u0646\u0646\u062f\u0647"),
-                            androidx.compose.foundation.layout.SizeKt.g(ModifierCompanion.INSTANCE, 18), 0L,
+                            androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, 18), 0L,
                             composer, 384, 8);
                     return Unit.INSTANCE;
                 }

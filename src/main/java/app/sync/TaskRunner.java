@@ -153,16 +153,16 @@ public final class TaskRunner implements Function1<Object, Object> {
                     lambdas.ComposableLambda itemContent = new lambdas.ComposableLambda(-632812321, rowContent, true);
                     com.google.android.gms.common.api.PendingTaskTracker intervalContent = new com.google.android.gms.common.api.PendingTaskTracker(27, contentType, itemContent);
                     // Appends one lazy-list interval covering every entry.
-                    layout.MutableIntervalList intervals = listScope.a;
+                    layout.MutableIntervalList intervals = listScope.intervals;
                     // A negative size is rejected before anything is added; zero adds no interval.
                     if (size < 0) {
                         String message = strings.TextWithNumber.c("size should be >=0, but was ", size);
                         throw new IllegalArgumentException(message);
                     }
                     if (size != 0) {
-                        layout.IntervalListInterval interval = new layout.IntervalListInterval(intervals.P, size, intervalContent);
-                        intervals.P += size;
-                        ((runtime.MutableVector) intervals.Q).b(interval);
+                        layout.IntervalListInterval interval = new layout.IntervalListInterval(intervals.size, size, intervalContent);
+                        intervals.size += size;
+                        ((runtime.MutableVector) intervals.intervals).b(interval);
                     }
                     return Unit.INSTANCE;
                 }

@@ -25,7 +25,7 @@ public final class AlphaTextLambda implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.g(ModifierCompanion.INSTANCE, this.iconSize);
+        ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, this.iconSize);
         // enabled only changes the alpha of the content color: 1.0 when enabled, 0.38 when not.
         long tint = graphics.Color.withAlpha(((graphics.Color) composer.consume(material.ContentColorLocal.LOCAL)).value, this.enabled ? 1.0f : 0.38f);
         material.Icon.icon(this.icon, this.contentDescription, modifier, tint, composer, 0, 0);

@@ -48,8 +48,8 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-                    ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.i(
-                            androidx.compose.foundation.layout.SizeKt.a, 0.0f, 4, 0.0f, 0.0f, 13);
+                    ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(
+                            androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, 0.0f, 4, 0.0f, 0.0f, 13);
                     ui.VerticalAlignment verticalAlignment = ui.Alignment.CENTER_VERTICALLY;
                     layout.RowMeasurePolicy measurePolicy = layout.RowMeasurePolicyFactory.create(layout.Arrangement.START, verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.compositeKeyHash;
@@ -73,7 +73,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     runtime.ComposeRuntime.set(materializedModifier, node.ComposeUiNodeSetters.setModifier, composer);
                     // The label is the volume times 100, truncated. For example, 0.756 shows as
                     // "75%".
-                    Text.text(((int) (this.sliderValue.getFloatValue() * 100)) + "%", androidx.compose.foundation.layout.SizeKt.l(40), 0L, 0L, null, 0L,
+                    Text.text(((int) (this.sliderValue.getFloatValue() * 100)) + "%", androidx.compose.foundation.layout.SizeKt.width(40), 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LOCAL)).n, composer, 48, 0, 65532);
                     float currentValue = this.sliderValue.getFloatValue();
                     composer.startReplaceGroup(-1062002250);
@@ -87,9 +87,9 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedListener;
                     composer.endGroup(false);
-                    ui.Modifier weightedModifier = layout.RowScope.a();
+                    ui.Modifier weightedModifier = layout.RowScope.weight();
                     float buttonSize = 48;
-                    ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.e(weightedModifier, buttonSize, 0.0f, 2);
+                    ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.heightIn$default(weightedModifier, buttonSize, 0.0f, 2);
                     composer.startReplaceGroup(-1061999396);
                     Object cachedSemantics = composer.rememberedValue();
                     // This block has no inputs, so it is created once and then always reused.
@@ -123,7 +123,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     }
                     kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) cachedToggle;
                     composer.endGroup(false);
-                    material.MaterialComponents.iconButton(onToggle, androidx.compose.foundation.layout.SizeKt.g(modifierCompanion, buttonSize), false, null,
+                    material.MaterialComponents.iconButton(onToggle, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, buttonSize), false, null,
                             lambdas.ComposableLambdaKt.remember(-192595489, new app.fetch.ComposeContentLambda(3, this.sliderValue), composer), composer, 196656, 28);
                     composer.endGroup(true);
                     return unit;

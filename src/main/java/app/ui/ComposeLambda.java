@@ -47,10 +47,10 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.a;
-                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.f(fillElement, 16);
+                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH;
+                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, 16);
                         ui.HorizontalAlignment horizontalAlignment = ui.Alignment.b0;
-                        layout.ColumnMeasurePolicy measurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, horizontalAlignment, composer, 48);
+                        layout.ColumnMeasurePolicy measurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.TOP, horizontalAlignment, composer, 48);
                         int compositeKeyHash = composer.compositeKeyHash;
                         runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                         ui.Modifier materializedModifier = ui.ModifierMaterializer.materialize(paddedModifier, composer);
@@ -87,7 +87,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         // A poem with no images gets neither the 10-unit spacer nor the theme
                         // selector.
                         if (!poem.images.isEmpty()) {
-                            layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(modifierCompanion, 10), composer);
+                            layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 10), composer);
                             PoemScreenKt.ThemeSelector(poem, (GalleryImage) extra, null, composer, 0, 4);
                         }
                         // The first endGroup call closes the conditional group. The second matches
@@ -106,9 +106,9 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.f(modifierCompanion, 18);
+                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 18);
                         ui.HorizontalAlignment horizontalAlignment = ui.Alignment.b0;
-                        layout.ColumnMeasurePolicy measurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, horizontalAlignment, composer, 48);
+                        layout.ColumnMeasurePolicy measurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.TOP, horizontalAlignment, composer, 48);
                         int compositeKeyHash = composer.compositeKeyHash;
                         runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                         ui.Modifier materializedModifier = ui.ModifierMaterializer.materialize(paddedModifier, composer);
@@ -136,8 +136,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         // settings buttons.
                         if (scanning) {
                             composer.startReplaceGroup(1363337992);
-                            material.ProgressIndicatorKt.a(androidx.compose.foundation.layout.SizeKt.a, 0L, 0L, 0, 0.0f, composer, 6);
-                            ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.h(modifierCompanion, 0.0f, 14, 1);
+                            material.ProgressIndicatorKt.a(androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, 0L, 0L, 0, 0.0f, composer, 6);
+                            ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0f, 14, 1);
                             style.TextAlign textAlign = new style.TextAlign(3);
                             Text.text(uiState.busyMessage, textModifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
                                     composer, 48, 0, 130556);
@@ -199,7 +199,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             if (errorText == null) {
                                 errorText = "";
                             }
-                            Text.text(errorText, androidx.compose.foundation.layout.PaddingKt.h(modifierCompanion, 0.0f, 12, 1), 0L, 0L,
+                            Text.text(errorText, androidx.compose.foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0f, 12, 1), 0L, 0L,
                                     null, 0L, new style.TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                             composer.startReplaceGroup(1290921634);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -211,7 +211,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.internal.FunctionReferenceImpl scanFunction = (kotlin.jvm.internal.FunctionReferenceImpl) scanReference;
                             composer.endGroup(false);
-                            material.MaterialComponents.button((kotlin.jvm.functions.Function0) scanFunction, androidx.compose.foundation.layout.SizeKt.a, false, null, null, null,
+                            material.MaterialComponents.button((kotlin.jvm.functions.Function0) scanFunction, androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, false, null, null, null,
                                     null, TextButtonContent.RescanButton, composer, 805306416, 508);
                             // The settings reference has its own remembered slot, guarded by the
                             // same view-model check as the scan reference.
@@ -247,7 +247,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         material.Icon.icon((vector.ImageVector) payload, null, null, 0L, composer, 48, 12);
                         // This adds a 10-unit spacer between the icon and the label.
-                        layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.k(modifierCompanion, 10), composer);
+                        layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 10), composer);
                         Text.text((String) extra, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }

@@ -32,15 +32,15 @@ public final class GlassSurfaceContent implements kotlin.jvm.functions.Function3
             composer.skipToGroupEnd();
         } else {
             modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
-            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH;
             // Cover height is 180 (compact) or 230 in Editorial mode, and 220 or 300 in every
             // other mode.
             int coverHeight = this.theme.mode == ScanMode.Editorial ? this.compact ? 180 : 230 : this.compact ? 220 : 300;
-            ui.Modifier coverModifier = androidx.compose.foundation.layout.SizeKt.c(fillWidth, coverHeight);
+            ui.Modifier coverModifier = androidx.compose.foundation.layout.SizeKt.height(fillWidth, coverHeight);
             PoemScreenKt.PoemCover(this.coverImage, coverModifier, false, composer, 0, 4);
             // The selector is shown only when the poem has at least one image.
             if (!this.poem.images.isEmpty()) {
-                ui.Modifier selectorModifier = androidx.compose.foundation.layout.PaddingKt.f(scope.a(companion, ui.Alignment.W), 12);
+                ui.Modifier selectorModifier = androidx.compose.foundation.layout.PaddingKt.padding(scope.align(companion, ui.Alignment.W), 12);
                 PoemScreenKt.ThemeSelector(this.poem, this.selectedImage, selectorModifier, composer, 0, 0);
             }
         }

@@ -79,12 +79,12 @@ public final class GlassSurfaceContent2 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-            FillElement fillElement = SizeKt.a;
+            FillElement fillElement = SizeKt.FILL_MAX_WIDTH;
             // Compact layouts pass 14 instead of 19 here, with 18 as the second value.
             int horizontalPadding = this.compact ? 14 : 19;
-            ui.Modifier paddedModifier = PaddingKt.g(fillElement, horizontalPadding, 18);
+            ui.Modifier paddedModifier = PaddingKt.padding(fillElement, horizontalPadding, 18);
             ui.HorizontalAlignment horizontalAlignment = ui.Alignment.b0;
-            layout.ColumnMeasurePolicy measurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, horizontalAlignment, composer, 48);
+            layout.ColumnMeasurePolicy measurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.TOP, horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             ui.Modifier materializedModifier = ui.ModifierMaterializer.materialize(paddedModifier, composer);
@@ -116,7 +116,7 @@ public final class GlassSurfaceContent2 implements Function3 {
                 long titleSize = TextUnits.sp(24);
                 long titleLineHeight = TextUnits.sp(33);
                 Text.text(this.poem.title, fillElement, 0L, titleSize, font.FontWeight.T, 0L, new TextAlign(3), titleLineHeight, 0, false, 0, 0, null, composer, 199728, 6, 129492);
-                layout.LayoutPrimitives.spacer(SizeKt.c(modifierCompanion, 4), composer);
+                layout.LayoutPrimitives.spacer(SizeKt.height(modifierCompanion, 4), composer);
             }
             composer.endGroup(false);
             UiState state = this.uiState;
@@ -141,7 +141,7 @@ public final class GlassSurfaceContent2 implements Function3 {
             // it takes a colour from the composition local.
             long playbackColor = this.isImmersive ? this.theme.accentColor : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
             composer.endGroup(false);
-            PoemScreenKt.PoemPlaybackView(playing, this.theme.playback, playbackColor, PaddingKt.h(modifierCompanion, 0.0f, 8, 1), composer, 3072);
+            PoemScreenKt.PoemPlaybackView(playing, this.theme.playback, playbackColor, PaddingKt.padding$default(modifierCompanion, 0.0f, 8, 1), composer, 3072);
             composer.startReplaceGroup(-1803942530);
             boolean busy = state.busy;
             // A busy state or a buffering player shows the progress bar, a message and a button
@@ -149,7 +149,7 @@ public final class GlassSurfaceContent2 implements Function3 {
             // is shown.
             if (busy || ((Boolean) this.bufferingState.getValue()).booleanValue()) {
                 material.ProgressIndicatorKt.a(fillElement, 0L, 0L, 0, 0.0f, composer, 6);
-                Text.text(busy ? state.busyMessage : "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u067e\u062e\u0634\u2026", PaddingKt.i(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
+                Text.text(busy ? state.busyMessage : "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u067e\u062e\u0634\u2026", PaddingKt.padding$default(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                 composer.startReplaceGroup(-1803933474);
                 boolean scanViewModelChanged = composer.changedInstance(viewModel);
                 Object cachedScan = composer.rememberedValue();
@@ -168,7 +168,7 @@ public final class GlassSurfaceContent2 implements Function3 {
             // The error row appears only when error is set, and its retry button only when a
             // performance is also selected.
             if (errorText != null) {
-                Text.text(errorText, PaddingKt.h(modifierCompanion, 0.0f, 12, 1), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
+                Text.text(errorText, PaddingKt.padding$default(modifierCompanion, 0.0f, 12, 1), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                 composer.startReplaceGroup(-1803924827);
                 Long retryPerformance = state.selectedPerformance;
                 if (retryPerformance != null) {
@@ -195,10 +195,10 @@ public final class GlassSurfaceContent2 implements Function3 {
             // The control row receives the Ltr direction through a provided local. The rest of the
             // content keeps the inherited direction.
             runtime.ComposeRuntime.a(androidx.compose.ui.platform.CompositionLocalsKt.l.a(layoutDirection), lambdas.ComposableLambdaKt.remember(316068358, new PlayerControls(this.controlsEnabled, this.isImmersive, this.theme, this.dragFraction, this.player, this.duration, this.position, this.positionMillis, this.compact, this.playingState, this.volume, this.volumeSliderVisible), composer), composer, 56);
-            ui.Modifier rowModifier = PaddingKt.i(fillElement, 0.0f, 4, 0.0f, 0.0f, 13);
-            layout.HorizontalOrVerticalArrangement horizontalArrangement = layout.Arrangement.e;
+            ui.Modifier rowModifier = PaddingKt.padding$default(fillElement, 0.0f, 4, 0.0f, 0.0f, 13);
+            layout.HorizontalOrVerticalArrangement horizontalArrangement = layout.Arrangement.SPACE_BETWEEN;
             layout.SpacedArrangement verticalArrangement = new layout.SpacedArrangement(4);
-            layout.FlowLayoutKt.a(rowModifier, horizontalArrangement, verticalArrangement, 0, 0, null, lambdas.ComposableLambdaKt.remember(1380548331, new AnimatedProgressContent(this.isImmersive, this.speed, this.player, this.playingState), composer), composer, 1573302);
+            layout.FlowLayoutKt.FlowRow(rowModifier, horizontalArrangement, verticalArrangement, 0, 0, null, lambdas.ComposableLambdaKt.remember(1380548331, new AnimatedProgressContent(this.isImmersive, this.speed, this.player, this.playingState), composer), composer, 1573302);
             // endGroup(true) closes the node group opened by startReusableNode() above.
             composer.endGroup(true);
         }

@@ -33,7 +33,7 @@ public final class GlassSurfaceContent3 implements kotlin.jvm.functions.Function
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.b;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
         lambdas.ComposableLambda content = lambdas.ComposableLambdaKt.remember(553119495, new AlphaTextLambda(this.icon, this.contentDescription, this.iconSize, this.enabled), composer);
         // The same enabled value reaches the icon button and AlphaTextLambda, so the two cannot
         // disagree.

@@ -35,7 +35,7 @@ public final class GradientCardContent implements kotlin.jvm.functions.Function2
         ui.Modifier clipped = Clipping.clip(ShadowKt.a(this.modifier, 12, this.shape, graphics.Color.withAlpha(graphics.Color.BLACK, 0.15f), graphics.Color.withAlpha(graphics.Color.BLACK, 0.18f), 4), this.shape);
         long background = this.backgroundColor;
         // The background gradient runs from the background color at factor 0.95 to factor 0.87.
-        ui.Modifier withBackground = androidx.compose.foundation.BackgroundAndClickable.a(clipped, brushes.Gradients.c(kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(graphics.Color.withAlpha(background, 0.95f)), new graphics.Color(graphics.Color.withAlpha(background, 0.87f))})));
+        ui.Modifier withBackground = androidx.compose.foundation.BackgroundAndClickable.background(clipped, brushes.Gradients.c(kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(graphics.Color.withAlpha(background, 0.95f)), new graphics.Color(graphics.Color.withAlpha(background, 0.87f))})));
         long border = this.borderColor;
         // The border brush runs from the full border color to factor 0.05, with a width of 1.
         graphics.GradientBrush borderBrush = brushes.Gradients.c(kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(border), new graphics.Color(graphics.Color.withAlpha(border, 0.05f))}));
@@ -65,7 +65,7 @@ public final class GradientCardContent implements kotlin.jvm.functions.Function2
             app.compose.ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         runtime.ComposeRuntime.set(materialized, node.ComposeUiNodeSetters.setModifier, composer);
-        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // The content runs after every modifier and policy is set, with mask 6.
         this.content.invoke(boxScope, composer, 6);
         composer.endGroup(true);

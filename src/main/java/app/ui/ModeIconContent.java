@@ -28,7 +28,7 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
         } else {
             modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
             float spacing = 6;
-            ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.g(companion, 12, spacing);
+            ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, 12, spacing);
             ui.VerticalAlignment alignment = ui.Alignment.CENTER_VERTICALLY;
             layouts.HorizontalArrangement arrangement = layout.Arrangement.START;
             layout.RowMeasurePolicy measurePolicy = layout.RowMeasurePolicyFactory.create(new layout.SpacedArrangement(spacing), alignment, composer, 54);
@@ -137,7 +137,7 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
                 }
             }
             // Drawn at size 14 with no content description.
-            material.Icon.icon(icon, null, androidx.compose.foundation.layout.SizeKt.g(companion, 14), 0L, composer, 432, 8);
+            material.Icon.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(companion, 14), 0L, composer, 432, 8);
             // A negative index shows the waiting text. Otherwise the position is one-based: index
             // 0 of 5 images shows "1 / 5".
             Text.text(index < 0

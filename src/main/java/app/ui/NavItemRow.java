@@ -53,7 +53,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             // different instance is not shown as selected.
             boolean isSelected = this.$selected == theme;
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-            ui.Modifier clippedModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.SizeKt.a, shape.RoundedCornerShapeKt.a(18));
+            ui.Modifier clippedModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, shape.RoundedCornerShapeKt.RoundedCornerShape(18));
             long backgroundColor;
             // The background comes from the color scheme: field c for the selected row, r otherwise.
             if (isSelected) {
@@ -64,7 +64,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                 backgroundColor = ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).r;
             }
             composer.endGroup(false);
-            ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundAndClickable.b(clippedModifier, backgroundColor, graphics.GraphicsDefaults.RECTANGLE);
+            ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundAndClickable.background(clippedModifier, backgroundColor, graphics.GraphicsDefaults.RECTANGLE);
             androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(3);
             composer.startReplaceGroup(1916180222);
             kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
@@ -81,7 +81,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.endGroup(false);
-            ui.Modifier clickableModifier = androidx.compose.foundation.BackgroundAndClickable.e(backgroundModifier, false, null, role, onClick, 3);
+            ui.Modifier clickableModifier = androidx.compose.foundation.BackgroundAndClickable.clickable$default(backgroundModifier, false, null, role, onClick, 3);
             composer.startReplaceGroup(1916182158);
             // This uses the same caching as the click handler, keyed on the item and the selected
             // flag, so the spoken label is rebuilt when the selection moves.
@@ -97,7 +97,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             // One value drives both the row padding and the spacer between the icon box and the
             // text column.
             float spacing = 12;
-            ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.f(semanticsModifier, spacing);
+            ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(semanticsModifier, spacing);
             ui.VerticalAlignment verticalAlignment = ui.Alignment.CENTER_VERTICALLY;
             layout.RowMeasurePolicy rowMeasurePolicy = layout.RowMeasurePolicyFactory.create(layout.Arrangement.START, verticalAlignment, composer, 48);
             int rowHash = composer.compositeKeyHash;
@@ -125,15 +125,15 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             }
             node.SetDensityBlock setModifier = node.ComposeUiNodeSetters.setModifier;
             runtime.ComposeRuntime.set(rowMaterialized, setModifier, composer);
-            ui.Modifier iconBoxModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.SizeKt.g(modifierCompanion, 46),
-                    shape.RoundedCornerShapeKt.a(theme.mode == ScanMode.Editorial ? 10 : 17));
+            ui.Modifier iconBoxModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 46),
+                    shape.RoundedCornerShapeKt.RoundedCornerShape(theme.mode == ScanMode.Editorial ? 10 : 17));
             graphics.Color[] gradientColors = new graphics.Color[2];
             graphics.Color startColor = new graphics.Color(theme.startColor);
             graphics.Color endColor = new graphics.Color(theme.endColor);
             gradientColors[0] = startColor;
             gradientColors[1] = endColor;
             List list = kotlin.collections.CollectionsKt.listOf(gradientColors);
-            ui.Modifier gradientModifier = androidx.compose.foundation.BackgroundAndClickable.a(iconBoxModifier,
+            ui.Modifier gradientModifier = androidx.compose.foundation.BackgroundAndClickable.background(iconBoxModifier,
                     new graphics.GradientBrush(list, 0L, 9187343241974906880L));
             measure.MeasurePolicy boxMeasurePolicy = layout.BoxHelpers.boxPolicy(ui.Alignment.CENTER, false);
             int boxHash = composer.compositeKeyHash;
@@ -300,9 +300,9 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             // item.
             material.Icon.icon(icon, null, null, theme.iconTint, composer, 48, 4);
             composer.endGroup(true);
-            layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.k(modifierCompanion, spacing), composer);
-            ui.Modifier columnModifier = layout.RowScope.a();
-            layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, ui.Alignment.a0, composer, 0);
+            layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, spacing), composer);
+            ui.Modifier columnModifier = layout.RowScope.weight();
+            layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.TOP, ui.Alignment.a0, composer, 0);
             int columnHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
             ui.Modifier columnMaterialized = ui.ModifierMaterializer.materialize(columnModifier, composer);
@@ -327,7 +327,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             // The trailing 20-unit icon is emitted only for the selected row, tinted with the
             // scheme's primary color.
             if (isSelected) {
-                material.Icon.icon(CheckCircleIcon.a(), null, androidx.compose.foundation.layout.SizeKt.g(modifierCompanion, 20),
+                material.Icon.icon(CheckCircleIcon.a(), null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20),
                         ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor, composer, 432, 0);
             }
             composer.endGroup(false);

@@ -73,8 +73,8 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.a;
-            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.c, ui.Alignment.a0, composer, 0);
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH;
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicyFactory.create(layout.Arrangement.TOP, ui.Alignment.a0, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(fillElement, composer);
@@ -117,7 +117,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             // controlsEnabled is true.
             boolean sliderEnabled = controlsEnabled && duration.getLongValue() > 0L;
             // The slider row keeps a fixed height of 48 while filling the available width.
-            ui.Modifier sliderHeight = androidx.compose.foundation.layout.SizeKt.e(fillElement, 48, 0.0F, 2);
+            ui.Modifier sliderHeight = androidx.compose.foundation.layout.SizeKt.heightIn$default(fillElement, 48, 0.0F, 2);
             // Each startReplaceGroup(...) call in this method is closed by endGroup(false) before
             // the next group opens. Keep the pairs balanced when moving code between them.
             composer.startReplaceGroup(-790273496);
@@ -177,8 +177,8 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             composer.endGroup(false);
             SliderKt.b(sliderValue, onValueChange, sliderModifier, sliderEnabled, null, onValueChangeFinished,
                     sliderColors, null, composer, 0, 304);
-            ui.Modifier timeRowPadding = androidx.compose.foundation.layout.PaddingKt.h(fillElement, 5, 0.0F, 2);
-            layout.HorizontalOrVerticalArrangement rowArrangement = layout.Arrangement.e;
+            ui.Modifier timeRowPadding = androidx.compose.foundation.layout.PaddingKt.padding$default(fillElement, 5, 0.0F, 2);
+            layout.HorizontalOrVerticalArrangement rowArrangement = layout.Arrangement.SPACE_BETWEEN;
             layout.RowMeasurePolicy timeRowPolicy = layout.RowMeasurePolicyFactory.create(rowArrangement, ui.Alignment.X, composer, 6);
             int timeRowKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap timeRowLocalMap = composer.currentLocalMap();
@@ -211,7 +211,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             float spacing = 18;
             // The top padding of 18 reuses the spacing value that is later passed to the volume
             // button.
-            ui.Modifier buttonRowPadding = androidx.compose.foundation.layout.PaddingKt.i(fillElement, 0.0F, spacing, 0.0F, 10, 5);
+            ui.Modifier buttonRowPadding = androidx.compose.foundation.layout.PaddingKt.padding$default(fillElement, 0.0F, spacing, 0.0F, 10, 5);
             // The button row shares the horizontal arrangement of the time row but passes a
             // different alignment and the flags 54.
             layout.RowMeasurePolicy buttonRowPolicy = layout.RowMeasurePolicyFactory.create(rowArrangement, ui.Alignment.CENTER_VERTICALLY, composer, 54);
@@ -658,7 +658,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             composer.endGroup(true);
             // Visibility comes from volumeSliderVisible, and the content receives the volume
             // holder, the player, the accent flag and the theme.
-            androidx.compose.animation.AnimatedVisibilityKt.b((Boolean) volumeSliderVisible.getValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) volumeSliderVisible.getValue(), null, null, null, null,
                     lambdas.ComposableLambdaKt.remember(226521822, new AnimatedProgressContent(volume, player, useAccentColors, theme), composer),
                     composer, 1572864);
         }

@@ -110,11 +110,11 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long constraints = boxScope.b;
+            long constraints = boxScope.constraints;
             // An unbounded width counts as infinite, so it always passes the 720 test and never
             // forces compact by itself.
             boolean hasBoundedWidth = ui.Constraints.c(constraints);
-            ui.Density density = boxScope.a;
+            ui.Density density = boxScope.density;
             float maxWidth;
             if (hasBoundedWidth) {
                 maxWidth = density.i0(ui.Constraints.g(constraints));
@@ -134,7 +134,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 // same branch. This keeps the slots of the two backgrounds from being reused for
                 // each other.
                 composer.startReplaceGroup(1148182529);
-                FillElement boxModifier = androidx.compose.foundation.layout.SizeKt.b;
+                FillElement boxModifier = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
                 PoemScreenKt.PoemCover(poemImage, boxModifier, true, composer, 432, 0);
                 graphics.Color[] colors = new graphics.Color[3];
                 long baseColor = graphics.Color.BLACK;
@@ -147,11 +147,11 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 colors[1] = new graphics.Color(middleColor);
                 long bottomColor = graphics.Color.withAlpha(theme.darkBackground, 0.8F);
                 colors[2] = new graphics.Color(bottomColor);
-                layout.BoxHelpers.box(androidx.compose.foundation.BackgroundAndClickable.a(boxModifier, brushes.Gradients.vertical(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
+                layout.BoxHelpers.box(androidx.compose.foundation.BackgroundAndClickable.background(boxModifier, brushes.Gradients.vertical(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1148539959);
-                FillElement boxModifier = androidx.compose.foundation.layout.SizeKt.b;
+                FillElement boxModifier = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
                 graphics.Color[] colors = new graphics.Color[3];
                 // The other styles' background has no cover. Its stops are theme.lightAccent with
                 // factor 0.18, graphics.Color.f, and theme.lightPrimary with 0.07.
@@ -161,15 +161,15 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 colors[1] = new graphics.Color(middleColor);
                 long bottomColor = graphics.Color.withAlpha(theme.lightPrimary, 0.07F);
                 colors[2] = new graphics.Color(bottomColor);
-                layout.BoxHelpers.box(androidx.compose.foundation.BackgroundAndClickable.a(boxModifier, brushes.Gradients.vertical(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
+                layout.BoxHelpers.box(androidx.compose.foundation.BackgroundAndClickable.background(boxModifier, brushes.Gradients.vertical(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
                 composer.endGroup(false);
             }
 
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
             // Horizontal padding is 16 in the compact layout and 22 otherwise.
-            ui.Modifier columnPadding = androidx.compose.foundation.layout.PaddingKt.h(ScrollModifiers.scroll(layout.LayoutPrimitives.safePadding(androidx.compose.foundation.layout.SizeKt.b),
+            ui.Modifier columnPadding = androidx.compose.foundation.layout.PaddingKt.padding$default(ScrollModifiers.scroll(layout.LayoutPrimitives.safePadding(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE),
                     ScrollModifiers.rememberState(composer)), compact ? (float) 16 : 22, 0.0F, 2);
-            layout.VerticalArrangement arrangement = layout.Arrangement.c;
+            layout.VerticalArrangement arrangement = layout.Arrangement.TOP;
             layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicyFactory.create(arrangement, ui.Alignment.a0, composer, 0);
             // The key hash and locals are read before startReusableNode() opens the node. While
             // inserting, a new node is created from nodeFactory; otherwise the existing node is
@@ -201,8 +201,8 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
 
             node.SetDensityBlock setModifier = node.ComposeUiNodeSetters.setModifier;
             runtime.ComposeRuntime.set(columnModifier, setModifier, composer);
-            FillElement fullWidth = androidx.compose.foundation.layout.SizeKt.a;
-            ui.Modifier headerRowPadding = androidx.compose.foundation.layout.PaddingKt.i(fullWidth, 0.0F, 8, 0.0F, 18, 5);
+            FillElement fullWidth = androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH;
+            ui.Modifier headerRowPadding = androidx.compose.foundation.layout.PaddingKt.padding$default(fullWidth, 0.0F, 8, 0.0F, 18, 5);
             ui.VerticalAlignment verticalAlignment = ui.Alignment.CENTER_VERTICALLY;
             // Row children are spaced 12 apart and centred vertically.
             layout.RowMeasurePolicy rowPolicy = layout.RowMeasurePolicyFactory.create(new layout.SpacedArrangement(12), verticalAlignment, composer, 54);
@@ -240,7 +240,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function0 onScanClick = (kotlin.jvm.functions.Function0) scanReference;
             PlayerIconButton.iconButton(scanIcon, "\u0627\u0633\u06a9\u0646 \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631", onScanClick, null, false, false,
                     0.0F, 0.0F, immersive, composer, 48, 248);
-            ui.Modifier weightModifier = layout.RowScope.a();
+            ui.Modifier weightModifier = layout.RowScope.weight();
             layout.ColumnMeasurePolicy titlePolicy = layout.ColumnMeasurePolicyFactory.create(arrangement, ui.Alignment.b0, composer, 48);
             int titleKeyHash = composer.compositeKeyHash;
             runtime.CompositionLocalMap titleLocals = composer.currentLocalMap();
@@ -350,7 +350,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 Text.text("\u0627\u06a9\u0646\u0648\u0646 \u0645\u06cc\u200c\u0634\u0646\u0648\u06cc\u062f", null,
                         ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).n, composer, 6,
                         0, 65530);
-                ui.Modifier poemTextModifier = androidx.compose.foundation.layout.PaddingKt.i(fullWidth, 0.0F, 7, 0.0F, 16, 5);
+                ui.Modifier poemTextModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(fullWidth, 0.0F, 7, 0.0F, 16, 5);
                 long fontSize = TextUnits.sp(30);
                 long lineHeight = TextUnits.sp(41);
                 font.FontWeight fontWeight = font.FontWeight.T;
@@ -364,17 +364,17 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-1016933937);
                 // style is read before this branch. The corner radius is 22 for Editorial and 30
                 // for the other styles.
-                shape.RoundedCornerShape shape = RoundedCornerShapeKt.a(style == ScanMode.Editorial ? (float) 22 : 30);
+                shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(style == ScanMode.Editorial ? (float) 22 : 30);
                 PlayerIconButton.glassSurface(fullWidth, false, shape, lambdas.ComposableLambdaKt.remember(-1150079682, new GlassSurfaceContent(poemImage, theme, compact, poem, currentImage), composer), composer, 3078, 2);
-                layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(modifierCompanion, 20), composer);
+                layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 20), composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1016385206);
                 // The top spacer is 120 in the compact layout, otherwise 22% of maxWidth. For
                 // example, a maxWidth of 1000 gives 220.
-                layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(modifierCompanion, compact ? 120 : 0.22F * maxWidth), composer);
-                PlayerIconButton.glassSurface(fullWidth, true, RoundedCornerShapeKt.a(24), lambdas.ComposableLambdaKt.remember(1423236757, new ComposeLambda(0, poem, currentImage), composer), composer, 3126, 0);
-                layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(modifierCompanion, 16), composer);
+                layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, compact ? 120 : 0.22F * maxWidth), composer);
+                PlayerIconButton.glassSurface(fullWidth, true, RoundedCornerShapeKt.RoundedCornerShape(24), lambdas.ComposableLambdaKt.remember(1423236757, new ComposeLambda(0, poem, currentImage), composer), composer, 3126, 0);
+                layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16), composer);
                 composer.endGroup(false);
             }
 
@@ -389,7 +389,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             // The footer joins theme.title and the mode label with a middle dot padded by two spaces
             // on each side.
             String footer = theme.title + "  \u00b7  " + modeLabel;
-            ui.Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.i(fullWidth, 0.0F, 16, 0.0F, 24, 5);
+            ui.Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(fullWidth, 0.0F, 16, 0.0F, 24, 5);
             long footerColor = graphics.Color.withAlpha(textColor, 0.8F);
             text.TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).o;
             Text.text(footer, footerModifier, footerColor, 0L, null, 0L, new style.TextAlign(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 65016);

@@ -56,7 +56,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.skipToGroupEnd();
                 } else {
                     // Full-size box hosting the current screen.
-                    FillElement fill = androidx.compose.foundation.layout.SizeKt.b;
+                    FillElement fill = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
                     // Every startReplaceGroup(...) in this branch is closed by one endGroup(false)
                     // on every path. The final endGroup(true) pairs with startReusableNode(), so
                     // edits must keep these calls balanced.
@@ -186,7 +186,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.SizeKt.b;
+                    FillElement fill = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
                     long background = ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).containerColor;
                     // The surface background is the colour scheme's containerColor, read at
                     // composition time.

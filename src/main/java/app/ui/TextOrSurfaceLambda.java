@@ -38,7 +38,7 @@ public final class TextOrSurfaceLambda implements kotlin.jvm.functions.Function2
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.g(ModifierCompanion.INSTANCE, this.dimension);
+                    ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, this.dimension);
                     material.Icon.icon((vector.ImageVector) this.first, (String) this.second, modifier, 0L, composer, 0, 8);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class TextOrSurfaceLambda implements kotlin.jvm.functions.Function2
                     Typography typography = new Typography();
                     // The corner radii are 16, dimension and 32. With dimension 24 they would be
                     // 16, 24 and 32.
-                    Shapes shapes = new Shapes(shape.RoundedCornerShapeKt.a(16), shape.RoundedCornerShapeKt.a(this.dimension), shape.RoundedCornerShapeKt.a(32), 17);
+                    Shapes shapes = new Shapes(shape.RoundedCornerShapeKt.RoundedCornerShape(16), shape.RoundedCornerShapeKt.RoundedCornerShape(this.dimension), shape.RoundedCornerShapeKt.RoundedCornerShape(32), 17);
                     material.MaterialThemeKt.a((material.ColorScheme) this.first, shapes, typography, (lambdas.ComposableLambda) this.second, composer, 384);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -124,7 +124,7 @@ public final class VoiceOverIcon implements kotlin.jvm.functions.Function2 {
             }
         }
         // Both styles are drawn at 18 with the same flags. Only the vector differs.
-        material.Icon.icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.g(modifier.ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
+        material.Icon.icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(modifier.ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BoxScopeInstance: a = align, b = matchParentSize (no layout is computed).
+// Stand-in for Compose foundation's BoxScopeInstance: INSTANCE, align, matchParentSize (no layout is computed).
 package androidx.compose.foundation.layout;
 
 import modifier.ModifierCompanion;
@@ -6,14 +6,14 @@ import ui.BiasAlignment;
 import ui.Modifier;
 
 public final class BoxScopeInstance implements layout.BoxScope {
-    public static final BoxScopeInstance a = new BoxScopeInstance();
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     @Override
-    public Modifier a(Modifier modifier, BiasAlignment alignment) {
+    public Modifier align(Modifier modifier, BiasAlignment alignment) {
         return modifier;
     }
 
-    public Modifier b() {
+    public Modifier matchParentSize() {
         return ModifierCompanion.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's BoxWithConstraintsScope: a = density, b = constraints.
+// Stand-in for Compose foundation's BoxWithConstraintsScope: density, constraints.
 package androidx.compose.foundation.layout;
 
 public final class BoxWithConstraintsScope {
-    public final ui.Density a;
-    public final long b;
+    public final ui.Density density;
+    public final long constraints;
 
     public BoxWithConstraintsScope(ui.Density density, long constraints) {
-        a = density;
-        b = constraints;
+        this.density = density;
+        this.constraints = constraints;
     }
 }

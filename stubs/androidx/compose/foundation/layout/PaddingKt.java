@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's PaddingKt: a PaddingValues, f padding(all), g padding(h, v),
-// h padding(h, v)$default, i padding(start, top, end, bottom)$default. Padding is not computed.
+// Stand-in for Compose foundation's PaddingKt: PaddingValues, padding(all), padding(h, v),
+// padding(h, v)$default, padding(start, top, end, bottom)$default. Padding is not computed.
 package androidx.compose.foundation.layout;
 
 import layout.PaddingValues;
@@ -9,23 +9,23 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
-    public static PaddingValues a(float horizontal, float vertical) {
+    public static PaddingValues PaddingValues(float horizontal, float vertical) {
         return new PaddingValues();
     }
 
-    public static Modifier f(Modifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return modifier;
     }
 
-    public static Modifier g(Modifier modifier, float horizontal, float vertical) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }
 
-    public static Modifier h(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier padding$default(Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
 
-    public static Modifier i(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier padding$default(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 }

@@ -44,7 +44,7 @@ object PlayerIconButton {
         val content = ComposableLambdaKt.remember(
             -1516230571, GlassSurfaceContent3(onClick, isEnabled, icon, contentDescription, iconSide), composer,
         )
-        glassSurface(SizeKt.g(base, side), isDark || isActive, RoundedCornerShapeKt.ROUNDED, content, composer, 0, 0)
+        glassSurface(SizeKt.size(base, side), isDark || isActive, RoundedCornerShapeKt.ROUNDED, content, composer, 0, 0)
         composer.endRestartGroup()?.updateBlock = ImageCardLambda(
             icon, contentDescription, onClick, modifier, enabled, active, size, iconSize, dark, changed, defaults,
         )
@@ -61,7 +61,7 @@ object PlayerIconButton {
     ) {
         composer.startRestartGroup(1702465219)
         val isDark = defaults and 2 == 0 && dark
-        val outline = if (defaults and 4 != 0 || shape == null) RoundedCornerShapeKt.a(28f) else shape
+        val outline = if (defaults and 4 != 0 || shape == null) RoundedCornerShapeKt.RoundedCornerShape(28f) else shape
         val background = if (isDark) graphics.GraphicsDefaults.color(0xFF1C1B1FL) else Color.WHITE
         val foreground = if (isDark) Color.WHITE else graphics.GraphicsDefaults.color(0xFF1C1B1FL)
         ComposeRuntime.a(
@@ -85,7 +85,7 @@ object PlayerIconButton {
         val body = ComposableLambdaKt.remember(1287746372, ScanScreenContent(theme, onTheme, displayMode, onDisplayMode), composer)
         val done = ComposableLambdaKt.remember(-1941350917, TextButtonContent.DoneButton, composer)
         MaterialComponents.card(
-            ModifierCompanion.INSTANCE, RoundedCornerShapeKt.a(28f), scheme, null,
+            ModifierCompanion.INSTANCE, RoundedCornerShapeKt.RoundedCornerShape(28f), scheme, null,
             { _: Any?, c: Composer, _: Int ->
                 body.invoke(c, 0)
                 MaterialComponents.textButton(onDismiss, null, false, null, null, null, done, c, 0, 510)

@@ -190,7 +190,7 @@ public abstract class PoemScreenKt {
             gradientColors[0] = new Color(appColors.startColor);
             gradientColors[1] = new Color(appColors.endColor);
             List gradient = CollectionsKt.listOf(gradientColors);
-            Modifier bgMod = androidx.compose.foundation.BackgroundAndClickable.a(modifier, new GradientBrush(gradient, 0L, 9187343241974906880L));
+            Modifier bgMod = androidx.compose.foundation.BackgroundAndClickable.background(modifier, new GradientBrush(gradient, 0L, 9187343241974906880L));
             BiasAlignment alignment = Alignment.CENTER;
             MeasurePolicy measurePolicy = BoxHelpers.boxPolicy(alignment, false);
             int keyHash = composer.compositeKeyHash;
@@ -214,7 +214,7 @@ public abstract class PoemScreenKt {
                 ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Ordinal 0 uses the AutoStories icon, 1 Spa and 2 MenuBook. Any other ordinal throws,
             // so a new display mode needs its own branch.
             int ordinal = appColors.mode.ordinal();
@@ -396,12 +396,12 @@ public abstract class PoemScreenKt {
             // The placeholder is always drawn at size 80 in the accent color at 55% alpha,
             // including when an image is requested.
             Icon.icon(icon, "\u062a\u0635\u0648\u06cc\u0631 \u0634\u0639\u0631",
-                    androidx.compose.foundation.layout.SizeKt.g(ModifierCompanion.INSTANCE, 80), Color.withAlpha(appColors.accentColor, 0.55F), composer, 432, 0);
+                    androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, 80), Color.withAlpha(appColors.accentColor, 0.55F), composer, 432, 0);
             // This group wraps the optional image, so its slots are added or removed as a unit
             // when imageRequest turns null or non-null.
             composer.startReplaceGroup(-1310959732);
             if (imageRequest != null) {
-                Modifier imageModifier = boxScope.b();
+                Modifier imageModifier = boxScope.matchParentSize();
                 ScaleMode scale = crop ? ScaleModes.ALTERNATE : ScaleModes.STANDARD;
                 composer.startReplaceableGroup(1451072229);
                 SwitchLambda transform = ImageDefaults.DEFAULT_TRANSFORM;
@@ -546,7 +546,7 @@ public abstract class PoemScreenKt {
             // The effect relaunches when barsActive or animationsEnabled changes.
             // animationProgress is shared across launches.
             ComposeRuntime.launchedEffect(barsActiveKey, animationsEnabledKey, barsEffect, composer);
-            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.k(modifier, 112), 28);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier, 112), 28);
             composer.startReplaceGroup(378997351);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
@@ -979,11 +979,11 @@ public abstract class PoemScreenKt {
             // shift the slots that follow.
             long contentColor = isImmersive ? Color.WHITE : ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).contentColor;
             composer.endGroup(false);
-            FillElement containerModifier = androidx.compose.foundation.layout.SizeKt.b;
+            FillElement containerModifier = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
             composer.startReplaceGroup(-166109444);
             long containerColor = isImmersive ? appColors.startColor : ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).containerColor;
             composer.endGroup(false);
-            ConstrainedBox.show(androidx.compose.foundation.BackgroundAndClickable.b(containerModifier, containerColor, GraphicsDefaults.RECTANGLE), null,
+            ConstrainedBox.show(androidx.compose.foundation.BackgroundAndClickable.background(containerModifier, containerColor, GraphicsDefaults.RECTANGLE), null,
                     ComposableLambdaKt.remember(-852283778,
                     new PoemScreenContent(isImmersive, imageRequest, appColors, poem, contentColor, vm, onThemes, currentImage, state,
                     isPlaying$delegate, isBuffering$delegate, controlsEnabled, dragFraction$delegate, currentPlayer, durationState,
@@ -1037,7 +1037,7 @@ public abstract class PoemScreenKt {
             // menu.
             if (performanceCount <= 1) {
                 composer.startReplaceGroup(1436095145);
-                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.h(baseModifier, 0.0F, 8, 1);
+                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(baseModifier, 0.0F, 8, 1);
                 VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
                 HorizontalArrangement startArrangement = Arrangement.START;
                 RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(6), rowAlignment, composer, 54);
@@ -1058,7 +1058,7 @@ public abstract class PoemScreenKt {
                     ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
-                Icon.icon(SingerIcon.get(), null, androidx.compose.foundation.layout.SizeKt.g(baseModifier, 17), 0L, composer, 432, 8);
+                Icon.icon(SingerIcon.get(), null, androidx.compose.foundation.layout.SizeKt.size(baseModifier, 17), 0L, composer, 432, 8);
                 // With no performance, a fixed label is shown.
                 String label = selectedPerformance != null ? selectedPerformance.speakerName : "\u062e\u0648\u0627\u0646\u0646\u062f\u0647";
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).l;
@@ -1085,7 +1085,7 @@ public abstract class PoemScreenKt {
                     ComposeNodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
-                Modifier chipModifier = androidx.compose.foundation.layout.SizeKt.e(baseModifier, 48, 0.0F, 2);
+                Modifier chipModifier = androidx.compose.foundation.layout.SizeKt.heightIn$default(baseModifier, 48, 0.0F, 2);
                 float chipDefault = PillButtonDefaults.DEFAULT_SIZE;
                 ProvidableCompositionLocal contentColorLocal = ContentColorLocal.LOCAL;
                 long labelColor = ((Color) composer.consume(contentColorLocal)).value;

@@ -180,10 +180,10 @@ public abstract class PoemScreens {
             MutableState input = (MutableState) rememberedInput;
             composer.endGroup(false);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.f(ScrollModifiers.scroll(
-                    ModifierFactory.padInsets(LayoutPrimitives.safePadding(androidx.compose.foundation.layout.SizeKt.b),
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.scroll(
+                    ModifierFactory.padInsets(LayoutPrimitives.safePadding(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE),
                             new InsetSides(3, 3)), ScrollModifiers.rememberState(composer)), 28);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.d, Alignment.b0, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.CENTER, Alignment.b0, composer, 54);
             int hash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ui.ModifierMaterializer.materialize(columnModifier, composer);
@@ -248,20 +248,20 @@ public abstract class PoemScreens {
                 LockOpenIcon.cache = lockIcon;
             }
             // A 76 square icon tinted with the color scheme's first color slot.
-            Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.g(base, 76);
+            Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(base, 76);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LOCAL;
             Icon.icon(lockIcon, null, iconModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).primaryColor, composer, 432, 0);
-            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, 20), composer);
+            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(base, 20), composer);
             Text.text("\u0627\u06cc\u0646 \u0634\u0639\u0631 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc \u062f\u0627\u0631\u062f",
                     null, 0L, TextUnits.sp(24), FontWeight.T, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer,
                     199686, 0, 130518);
             float padding = 12;
             Text.text("\u0646\u0627\u0634\u0631 \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0634\u0639\u0631 \u06a9\u062f \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc \u062a\u0639\u06cc\u06cc\u0646 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a. \u06a9\u062f \u06a9\u062a\u0627\u0628\u060c \u0634\u0639\u0631 \u06cc\u0627 \u0645\u062c\u0645\u0648\u0639\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f \u062a\u0627 \u0635\u062f\u0627 \u067e\u062e\u0634 \u0634\u0648\u062f.",
-                    androidx.compose.foundation.layout.PaddingKt.h(base, 0.0F, padding, 1),
+                    androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0F, padding, 1),
                     ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, composer, 54, 0, 130552);
             String value = (String) input.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH;
             // state.busy drives the field, the submit button and the progress row. The first
             // two are disabled while it is true, and the indicator and status text are composed
             // only then.
@@ -285,17 +285,17 @@ public abstract class PoemScreens {
             // Composed for any non-null error, including an empty one. A null error adds nothing
             // to the column.
             if (error != null) {
-                Text.text(error, androidx.compose.foundation.layout.PaddingKt.h(base, 0.0F, 14, 1),
+                Text.text(error, androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0F, 14, 1),
                         ((ColorScheme) composer.consume(colorSchemeLocal)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 48, 0, 131064);
             }
             composer.endGroup(false);
-            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, 18), composer);
+            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(base, 18), composer);
             composer.startReplaceGroup(639647393);
             boolean loading = state.busy;
             if (loading) {
                 ProgressIndicatorKt.a(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
-                Modifier statusModifier = androidx.compose.foundation.layout.PaddingKt.f(base, padding);
+                Modifier statusModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, padding);
                 Text.text(state.busyMessage, statusModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         48, 0, 131068);
             }
@@ -354,7 +354,7 @@ public abstract class PoemScreens {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.b;
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
             Color[] colors = new Color[2];
             // The background gradient runs from a color derived from theme.accentColor to Color.f.
             // A theme change therefore repaints the whole screen background.
@@ -362,12 +362,12 @@ public abstract class PoemScreens {
             colors[0] = new Color(accent);
             long transparent = Color.f;
             colors[1] = new Color(transparent);
-            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.f(ScrollModifiers.scroll(
-                    LayoutPrimitives.safePadding(androidx.compose.foundation.BackgroundAndClickable.a(fillSize,
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.scroll(
+                    LayoutPrimitives.safePadding(androidx.compose.foundation.BackgroundAndClickable.background(fillSize,
                             Gradients.vertical(CollectionsKt.listOf(colors)))),
                     ScrollModifiers.rememberState(composer)), 24);
             HorizontalAlignment centerHorizontally = Alignment.b0;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.c, centerHorizontally, composer,
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.TOP, centerHorizontally, composer,
                     48);
             int hash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -390,8 +390,8 @@ public abstract class PoemScreens {
             }
             SetDensityBlock setModifier = ComposeUiNodeSetters.setModifier;
             ComposeRuntime.set(materialized, setModifier, composer);
-            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
-            RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.create(Arrangement.e, Alignment.CENTER_VERTICALLY, composer,
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH;
+            RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.create(Arrangement.SPACE_BETWEEN, Alignment.CENTER_VERTICALLY, composer,
                     54);
             int headerHash = composer.compositeKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocalMap();
@@ -449,31 +449,31 @@ public abstract class PoemScreens {
                     onSettings, null, false, false, 0.0F, 0.0F, false, composer, 48, 504);
             composer.endGroup(true);
             composer.endGroup(true);
-            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, 72), composer);
+            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(base, 72), composer);
             long titleSize = TextUnits.sp(29);
             long titleLineHeight = TextUnits.sp(42);
             Text.text("\u0648\u0631\u0642 \u0628\u0632\u0646\u060c \u06af\u0648\u0634 \u0628\u0633\u067e\u0627\u0631",
                     null, 0L, titleSize, FontWeight.T, 0L, new TextAlign(3), titleLineHeight, 0, false, 0, 0, null,
                     composer, 199686, 6, 129494);
-            Modifier subtitleModifier = androidx.compose.foundation.layout.PaddingKt.i(base, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier subtitleModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0F, spacing, 0.0F, 0.0F, 13);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LOCAL;
             Text.text("\u0647\u0631 \u0634\u0639\u0631\u060c \u062f\u0631\u06cc \u0628\u0647 \u06cc\u06a9 \u0635\u062f\u0627",
                     subtitleModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 54, 0, 131064);
             float sectionGap = 38;
-            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, sectionGap), composer);
-            PlayerIconButton.glassSurface(androidx.compose.foundation.layout.SizeKt.g(base, 200), false, RoundedCornerShapeKt.ROUNDED,
+            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(base, sectionGap), composer);
+            PlayerIconButton.glassSurface(androidx.compose.foundation.layout.SizeKt.size(base, 200), false, RoundedCornerShapeKt.ROUNDED,
                     ComposableLambdaKt.remember(1524375630, new SwitchableComposeLambda(1, viewModel), composer), composer,
                     3078, 2);
             Text.text("\u062f\u0648\u0631\u0628\u06cc\u0646 \u0631\u0627 \u0631\u0648\u06cc QR \u06a9\u0646\u0627\u0631 \u0634\u0639\u0631 \u0628\u06af\u06cc\u0631\u06cc\u062f",
-                    androidx.compose.foundation.layout.PaddingKt.i(base, 0.0F, 28, 0.0F, 0.0F, 13), 0L, 0L, null, 0L,
+                    androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0F, 28, 0.0F, 0.0F, 13), 0L, 0L, null, 0L,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 54, 0, 130556);
-            Modifier hintModifier = androidx.compose.foundation.layout.PaddingKt.i(base, 0.0F, 7, 0.0F, 0.0F, 13);
+            Modifier hintModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0F, 7, 0.0F, 0.0F, 13);
             TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).l;
             Text.text("\u0628\u062f\u0648\u0646 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc\u061b \u0645\u0633\u062a\u0642\u06cc\u0645 \u0628\u0647 \u0634\u0646\u06cc\u062f\u0646",
                     hintModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, hintStyle, composer, 54, 0, 65528);
-            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, sectionGap), composer);
+            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(base, sectionGap), composer);
             // The floating button calls the same onChooseTheme as the labeled icon in the header.
             FabButtons.fab(onChooseTheme, ComposableLambdaKt.remember(-1267560839, new ComposeContentLambda(6, theme), composer),
                     null, false, ScreenComposables.themeActionIcon, null, null, null, null, null, composer, 24630, 2028);
@@ -498,15 +498,15 @@ public abstract class PoemScreens {
         } else {
             // The clip is applied before the background, so the gradient follows the rounded
             // corners.
-            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.SizeKt.g(ModifierCompanion.INSTANCE, 72),
-                    RoundedCornerShapeKt.a(24));
+            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, 72),
+                    RoundedCornerShapeKt.RoundedCornerShape(24));
             Color[] colors = new Color[2];
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LOCAL;
             long firstColor = ((ColorScheme) composer.consume(colorSchemeLocal)).f;
             colors[0] = new Color(firstColor);
             long secondColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primaryColor;
             colors[1] = new Color(secondColor);
-            Modifier background = androidx.compose.foundation.BackgroundAndClickable.a(clipped,
+            Modifier background = androidx.compose.foundation.BackgroundAndClickable.background(clipped,
                     new GradientBrush(CollectionsKt.listOf(colors), 0L, 9187343241974906880L));
             MeasurePolicy boxPolicy = BoxHelpers.boxPolicy(Alignment.CENTER, false);
             int hash = composer.compositeKeyHash;
@@ -750,7 +750,7 @@ public abstract class PoemScreens {
             composer.endGroup(false);
             // The factory returns the stored PreviewView, so the same view instance fills the
             // whole area each time.
-            androidx.compose.ui.viewinterop.AndroidView_androidKt.b(viewFactory, androidx.compose.foundation.layout.SizeKt.b, null,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.b(viewFactory, androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE, null,
                     composer, 48);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -921,9 +921,9 @@ public abstract class PoemScreens {
             // not restarted by recomposition.
             ComposeRuntime.launchedEffect(Unit.INSTANCE, requestPermission, composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.b;
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
             long black = Color.BLACK;
-            Modifier background = androidx.compose.foundation.BackgroundAndClickable.b(fillSize, black, GraphicsDefaults.RECTANGLE);
+            Modifier background = androidx.compose.foundation.BackgroundAndClickable.background(fillSize, black, GraphicsDefaults.RECTANGLE);
             MeasurePolicy boxPolicy = BoxHelpers.boxPolicy(Alignment.TOP_START, false);
             int boxHash = composer.compositeKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -946,7 +946,7 @@ public abstract class PoemScreens {
             }
             SetDensityBlock setModifier = ComposeUiNodeSetters.setModifier;
             ComposeRuntime.set(boxModifier, setModifier, composer);
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             boolean granted = (Boolean) cameraGranted.getValue();
             BiasAlignment center = Alignment.CENTER;
             if (granted) {
@@ -983,9 +983,9 @@ public abstract class PoemScreens {
                 composer.endGroup(false);
                 // A 270 square frame centered over the preview, drawn as a 2-wide border on a
                 // 28-radius shape.
-                Modifier frame = boxScope.a(androidx.compose.foundation.layout.SizeKt.g(base, 270), center);
+                Modifier frame = boxScope.align(androidx.compose.foundation.layout.SizeKt.size(base, 270), center);
                 long frameColor = Color.withAlpha(Color.WHITE, 0.8F);
-                RoundedCornerShape frameShape = RoundedCornerShapeKt.a(28);
+                RoundedCornerShape frameShape = RoundedCornerShapeKt.RoundedCornerShape(28);
                 ColorBrush frameBrush = new ColorBrush(frameColor);
                 BoxHelpers.box(frame.then(new BorderModifierNodeElement(2, frameBrush, frameShape)), composer, 0);
                 composer.endGroup(false);
@@ -993,9 +993,9 @@ public abstract class PoemScreens {
                 composer.startReplaceGroup(-1356728954);
                 // Shown instead of the preview while the camera permission is missing. The text
                 // button hands the stored launcher to ImageTask.
-                Modifier messageModifier = androidx.compose.foundation.layout.PaddingKt.f(boxScope.a(base, center), 30);
+                Modifier messageModifier = androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(base, center), 30);
                 HorizontalAlignment centerHorizontally = Alignment.b0;
-                ColumnMeasurePolicy messagePolicy = ColumnMeasurePolicyFactory.create(Arrangement.c, centerHorizontally,
+                ColumnMeasurePolicy messagePolicy = ColumnMeasurePolicyFactory.create(Arrangement.TOP, centerHorizontally,
                         composer, 48);
                 int messageHash = composer.compositeKeyHash;
                 CompositionLocalMap messageLocals = composer.currentLocalMap();
@@ -1062,7 +1062,7 @@ public abstract class PoemScreens {
                     noCameraIcon = builder.build();
                     NoPhotographyIcon.cache = noCameraIcon;
                 }
-                Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.g(base, 64);
+                Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(base, 64);
                 long white = Color.WHITE;
                 Icon.icon(noCameraIcon, null, iconModifier, white, composer, 3504, 0);
                 Text.text("\u0628\u0631\u0627\u06cc \u0627\u0633\u06a9\u0646 QR\u060c \u062f\u0633\u062a\u0631\u0633\u06cc \u062f\u0648\u0631\u0628\u06cc\u0646 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a.",
@@ -1083,11 +1083,11 @@ public abstract class PoemScreens {
                 composer.endGroup(false);
             }
             // The toolbar spans the top edge, inside the inset sides given, with 12 of padding.
-            Modifier topAligned = boxScope.a(base, Alignment.P);
-            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+            Modifier topAligned = boxScope.align(base, Alignment.P);
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH;
             Modifier toolbarModifier = androidx.compose.foundation.layout.PaddingKt
-                    .f(ModifierFactory.padInsets(topAligned.then(fillWidth), new InsetSides(3, 5)), 12);
-            RowMeasurePolicy toolbarPolicy = RowMeasurePolicyFactory.create(Arrangement.e, Alignment.X,
+                    .padding(ModifierFactory.padInsets(topAligned.then(fillWidth), new InsetSides(3, 5)), 12);
+            RowMeasurePolicy toolbarPolicy = RowMeasurePolicyFactory.create(Arrangement.SPACE_BETWEEN, Alignment.X,
                     composer, 6);
             int toolbarHash = composer.compositeKeyHash;
             CompositionLocalMap toolbarLocals = composer.currentLocalMap();
@@ -1164,15 +1164,15 @@ public abstract class PoemScreens {
             if (!state.busy && state.error == null) {
                 composer.startReplaceGroup(-1354773846);
                 Text.text("QR \u0634\u0639\u0631 \u0631\u0627 \u062f\u0627\u062e\u0644 \u06a9\u0627\u062f\u0631 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f",
-                        androidx.compose.foundation.layout.PaddingKt.f(
-                                ModifierFactory.padInsets(boxScope.a(base, bottomCenter), new InsetSides(3, 4)), 32),
+                        androidx.compose.foundation.layout.PaddingKt.padding(
+                                ModifierFactory.padInsets(boxScope.align(base, bottomCenter), new InsetSides(3, 4)), 32),
                         Color.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1355840804);
                 MaterialComponents.card(androidx.compose.foundation.layout.PaddingKt
-                        .f(ModifierFactory.padInsets(boxScope.a(base, bottomCenter), new InsetSides(3, 4)), 18)
-                        .then(fillWidth), RoundedCornerShapeKt.a(22), null, null,
+                        .padding(ModifierFactory.padInsets(boxScope.align(base, bottomCenter), new InsetSides(3, 4)), 18)
+                        .then(fillWidth), RoundedCornerShapeKt.RoundedCornerShape(22), null, null,
                         ComposableLambdaKt.remember(-624999088, new ComposeLambda(1, state, viewModel), composer),
                         composer, 196608);
                 composer.endGroup(false);
@@ -1221,12 +1221,12 @@ public abstract class PoemScreens {
             composer.endGroup(false);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier scrolled = ScrollModifiers.scroll(
-                    ModifierFactory.padInsets(LayoutPrimitives.safePadding(androidx.compose.foundation.layout.SizeKt.b),
+                    ModifierFactory.padInsets(LayoutPrimitives.safePadding(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE),
                             new InsetSides(3, 3)), ScrollModifiers.rememberState(composer));
             float padding = 28;
-            Modifier padded = androidx.compose.foundation.layout.PaddingKt.f(scrolled, padding);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(scrolled, padding);
             HorizontalAlignment centerHorizontally = Alignment.b0;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.c, centerHorizontally, composer,
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.TOP, centerHorizontally, composer,
                     48);
             int hash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -1249,7 +1249,7 @@ public abstract class PoemScreens {
             }
             SetDensityBlock setModifier = ComposeUiNodeSetters.setModifier;
             ComposeRuntime.set(materialized, setModifier, composer);
-            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH;
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.create(Arrangement.START, centerVertically,
                     composer, 48);
@@ -1284,13 +1284,13 @@ public abstract class PoemScreens {
             Text.text("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u062a\u0635\u0627\u0644", null, 0L,
                     TextUnits.sp(23), FontWeight.T, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             composer.endGroup(true);
-            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, padding), composer);
+            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(base, padding), composer);
             logo(0, composer);
             float gap = 24;
-            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, gap), composer);
+            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(base, gap), composer);
             Text.text("\u0622\u062f\u0631\u0633 \u0633\u0631\u0648\u0631 \u06a9\u062a\u0627\u0628 \u0631\u0627 \u06cc\u06a9\u200c\u0628\u0627\u0631 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f. \u0627\u06cc\u0646 \u0622\u062f\u0631\u0633 \u0628\u0631\u0627\u06cc \u062f\u0641\u0639\u0627\u062a \u0628\u0639\u062f \u0630\u062e\u06cc\u0631\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.",
                     null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 6, 0, 130558);
-            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, 22), composer);
+            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(base, 22), composer);
             String value = (String) address.getValue();
             composer.startReplaceGroup(-871891874);
             boolean handlerChanged = composer.changedInstance(viewModel);
@@ -1310,11 +1310,11 @@ public abstract class PoemScreens {
             composer.startReplaceGroup(-871883546);
             if (error != null) {
                 long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).w;
-                Text.text(error, androidx.compose.foundation.layout.PaddingKt.h(base, 0.0F, 14, 1), errorColor, 0L, null, 0L,
+                Text.text(error, androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0F, 14, 1), errorColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             }
             composer.endGroup(false);
-            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, 20), composer);
+            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(base, 20), composer);
             ImageVector saveIcon = SaveIcon.get();
             composer.startReplaceGroup(-871876649);
             boolean saveChanged = composer.changedInstance(viewModel);
@@ -1331,7 +1331,7 @@ public abstract class PoemScreens {
             // as enabled.
             actionButton("\u0630\u062e\u06cc\u0631\u0647 \u0648 \u0628\u0627\u0632\u06a9\u0631\u062f\u0646 \u062f\u0648\u0631\u0628\u06cc\u0646",
                     saveIcon, onSave, fillWidth, false, composer, 3078, 16);
-            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, gap), composer);
+            LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(base, gap), composer);
             // The footer uses the color scheme's secondary-text slot at 12sp, the same slot as the
             // subtitles elsewhere.
             Text.text("\u0635\u062f\u0627\u06cc \u0634\u0627\u0639\u0631 \u00b7 3.2.0", null,
@@ -1376,9 +1376,9 @@ public abstract class PoemScreens {
                 enabled = true;
             }
             // The height is fixed at 56 on top of whatever the caller's modifier already sets.
-            Modifier sized = androidx.compose.foundation.layout.SizeKt.c(modifier, 56);
-            RoundedCornerShape shape = RoundedCornerShapeKt.a(18);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.a(2, 22);
+            Modifier sized = androidx.compose.foundation.layout.SizeKt.height(modifier, 56);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(2, 22);
             ComposableLambda content = ComposableLambdaKt.remember(1766728664, new ComposeLambda(2, icon, label),
                     composer);
             // Shifting dirty right by 6 moves the onClick slot (128/256) to 2/4 and the enabled
