@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ComponentActivity on android.app.Activity: a lifecycle owner (the real
-// LifecycleRegistry), a view-model store, an activity-result registry (field V), and setContent, which hosts
+// LifecycleRegistry), a view-model store, an activity-result registry (field activityResultRegistry), and setContent, which hosts
 // a Compose composition (the runtime stand-in) in the activity's content view.
 package activity;
 
@@ -19,7 +19,7 @@ import runtime.Composition;
 
 public class ComponentActivity extends android.app.Activity implements LifecycleOwner, ViewModelStoreOwner, ActivityResultRegistryOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    public final ActivityResultRegistry V = new ActivityResultRegistry(this);
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
     private Composition composition;
 
@@ -103,6 +103,6 @@ public class ComponentActivity extends android.app.Activity implements Lifecycle
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        V.dispatchPermissionResult(requestCode, grantResults);
+        activityResultRegistry.dispatchPermissionResult(requestCode, grantResults);
     }
 }

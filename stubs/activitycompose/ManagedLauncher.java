@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's ManagedActivityResultLauncher; a() is launch().
+// Stand-in for activity-compose's ManagedActivityResultLauncher; launch() launches it.
 package activitycompose;
 
 public final class ManagedLauncher {
@@ -8,7 +8,7 @@ public final class ManagedLauncher {
         this.holder = holder;
     }
 
-    public void a() {
+    public void launch() {
         holder.launch();
     }
 }

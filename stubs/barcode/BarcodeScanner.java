@@ -40,7 +40,7 @@ public final class BarcodeScanner implements barcode.Detector {
             task.setException(e);
             return task;
         }
-        task.j(barcodes);
+        task.setResult(barcodes);
         return task;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity's OnBackPressedDispatcher: callbacks added later take a back press first;
-// when none takes it, the fallback runs. e is the platform's back dispatcher, g whether a callback is
-// enabled, d(enabled) registers the platform callback accordingly (API 33+).
+// when none takes it, the fallback runs. invokedDispatcher is the platform's back dispatcher, hasEnabledCallbacks whether a callback is
+// enabled, updateBackInvokedCallbackState(enabled) registers the platform callback accordingly (API 33+).
 package componentactivity;
 
 import android.window.OnBackInvokedCallback;
@@ -16,8 +16,8 @@ public final class BackCallbackHolder {
     private final List<Function0> callbacks = new ArrayList<>();
     private final OnBackInvokedCallback platformCallback = this::onBackPressed;
     private boolean registered;
-    public OnBackInvokedDispatcher e;
-    public boolean g;
+    public OnBackInvokedDispatcher invokedDispatcher;
+    public boolean hasEnabledCallbacks;
 
     public BackCallbackHolder(Runnable fallback) {
         this.fallback = fallback;
@@ -26,19 +26,19 @@ public final class BackCallbackHolder {
     /** Adds a callback that returns whether it took the back press. */
     public void addCallback(Function0 callback) {
         callbacks.add(callback);
-        g = true;
-        d(g);
+        hasEnabledCallbacks = true;
+        updateBackInvokedCallbackState(hasEnabledCallbacks);
     }
 
-    public void d(boolean enabled) {
-        if (e == null) {
+    public void updateBackInvokedCallbackState(boolean enabled) {
+        if (invokedDispatcher == null) {
             return;
         }
         if (enabled && !registered) {
-            e.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, platformCallback);
+            invokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, platformCallback);
             registered = true;
         } else if (!enabled && registered) {
-            e.unregisterOnBackInvokedCallback(platformCallback);
+            invokedDispatcher.unregisterOnBackInvokedCallback(platformCallback);
             registered = false;
         }
     }

@@ -7,7 +7,7 @@ public final class ComponentActivityApi33Impl {
     private ComponentActivityApi33Impl() {
     }
 
-    public static OnBackInvokedDispatcher a(android.app.Activity activity) {
+    public static OnBackInvokedDispatcher getOnBackInvokedDispatcher(android.app.Activity activity) {
         return activity.getOnBackInvokedDispatcher();
     }
 }

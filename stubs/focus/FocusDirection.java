@@ -2,9 +2,9 @@
 package focus;
 
 public final class FocusDirection {
-    public final int a;
+    public final int value;
 
     public FocusDirection(int value) {
-        a = value;
+        this.value = value;
     }
 }

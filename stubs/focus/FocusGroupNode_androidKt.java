@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's AndroidViewHolder focus helpers: c = the held view, b = its focus rect,
-// a = whether a view is inside another.
+// Stand-in for Compose UI's AndroidViewHolder focus helpers: getView = the held view, getCurrentlyFocusedRect = its focus rect,
+// containsDescendant = whether a view is inside another.
 package focus;
 
 
@@ -11,17 +11,17 @@ public final class FocusGroupNode_androidKt {
     private FocusGroupNode_androidKt() {
     }
 
-    public static View c(AndroidViewHolder holder) {
+    public static View getView(AndroidViewHolder holder) {
         return holder.getChildAt(0);
     }
 
-    public static Rect b(focus.FocusOwner focusOwner, View host, View view) {
+    public static Rect getCurrentlyFocusedRect(focus.FocusOwner focusOwner, View host, View view) {
         Rect rect = new Rect();
         view.getGlobalVisibleRect(rect);
         return rect;
     }
 
-    public static boolean a(View ancestor, View view) {
+    public static boolean containsDescendant(View ancestor, View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             if (v == ancestor) {
                 return true;

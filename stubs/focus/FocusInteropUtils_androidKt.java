@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's focus interop helpers: I maps a focus direction to an android.view.View one,
-// D requests focus on a view.
+// Stand-in for Compose UI's focus interop helpers: toAndroidFocusDirection maps a focus direction to an android.view.View one,
+// requestInteropFocus requests focus on a view.
 package focus;
 
 import android.graphics.Rect;
@@ -9,7 +9,7 @@ public final class FocusInteropUtils_androidKt {
     private FocusInteropUtils_androidKt() {
     }
 
-    public static Integer I(int direction) {
+    public static Integer toAndroidFocusDirection(int direction) {
         switch (direction) {
             case 1: return View.FOCUS_FORWARD;
             case 2: return View.FOCUS_BACKWARD;
@@ -21,7 +21,7 @@ public final class FocusInteropUtils_androidKt {
         }
     }
 
-    public static boolean D(View view, Integer direction, Rect rect) {
+    public static boolean requestInteropFocus(View view, Integer direction, Rect rect) {
         return direction == null ? view.requestFocus() : view.requestFocus(direction, rect);
     }
 }

@@ -67,7 +67,7 @@ public final class LayoutNode {
                             enabled = (Boolean) a[0];
                             merge = true;
                             if (a[2] != null) {
-                                role = ROLES[((androidx.compose.ui.semantics.Role) a[2]).a];
+                                role = ROLES[((androidx.compose.ui.semantics.Role) a[2]).value];
                             }
                         }
                         break;

@@ -1,6 +1,6 @@
-// Stand-in for Play services Tasks' queue of a task's completion listeners: only the add, under the name p.
+// Stand-in for Play services Tasks' queue of a task's completion listeners: only the add.
 package tasks;
 
 public abstract class ListenerQueue {
-    public abstract void p(QueuedCompletionListener listener);
+    public abstract void add(QueuedCompletionListener listener);
 }

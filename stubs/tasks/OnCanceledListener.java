@@ -2,5 +2,5 @@
 package tasks;
 
 public interface OnCanceledListener {
-    void c();
+    void onCanceled();
 }

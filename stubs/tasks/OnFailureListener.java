@@ -2,5 +2,5 @@
 package tasks;
 
 public interface OnFailureListener {
-    void d(Exception exception);
+    void onFailure(Exception exception);
 }

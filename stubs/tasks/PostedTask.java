@@ -19,8 +19,8 @@ public final class PostedTask implements Runnable {
     public void run() {
         if (kind == 9) {
             BackCallbackHolder dispatcher = (BackCallbackHolder) second;
-            dispatcher.e = componentactivity.ComponentActivityApi33Impl.a((android.app.Activity) first);
-            dispatcher.d(dispatcher.g);
+            dispatcher.invokedDispatcher = componentactivity.ComponentActivityApi33Impl.getOnBackInvokedDispatcher((android.app.Activity) first);
+            dispatcher.updateBackInvokedCallbackState(dispatcher.hasEnabledCallbacks);
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Play services Tasks' Task implementation: its listener queue b, the flush l()
-// and the result setter j(Object); setException and the success, failure and complete listeners
+// Stand-in for Play services Tasks' Task implementation: its listener queue listenerQueue, the flush flushIfComplete()
+// and the result setter setResult(Object); setException and the success, failure and complete listeners
 // (each run on its executor once the task is complete).
 package tasks;
 
@@ -10,14 +10,14 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 
 public class Task {
-    public ListenerQueue b;
+    public ListenerQueue listenerQueue;
 
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
     private Object result;
     private Exception exception;
 
-    public void l() {
+    public void flushIfComplete() {
         List<Runnable> ready;
         synchronized (this) {
             if (!complete) {
@@ -31,12 +31,12 @@ public class Task {
         }
     }
 
-    public void j(Object result) {
+    public void setResult(Object result) {
         synchronized (this) {
             this.result = result;
             complete = true;
         }
-        l();
+        flushIfComplete();
     }
 
     public void setException(Exception exception) {
@@ -44,7 +44,7 @@ public class Task {
             this.exception = exception;
             complete = true;
         }
-        l();
+        flushIfComplete();
     }
 
     public Task addOnSuccessListener(Executor executor, Function1 listener) {
@@ -58,20 +58,20 @@ public class Task {
     public Task addOnFailureListener(Executor executor, OnFailureListener listener) {
         return queue(executor, () -> {
             if (exception != null) {
-                listener.d(exception);
+                listener.onFailure(exception);
             }
         });
     }
 
     public Task addOnCompleteListener(Executor executor, OnCompleteListener listener) {
-        return queue(executor, () -> listener.b(this));
+        return queue(executor, () -> listener.onComplete(this));
     }
 
     private Task queue(Executor executor, Runnable listener) {
         synchronized (this) {
             pending.add(() -> executor.execute(listener));
         }
-        l();
+        flushIfComplete();
         return this;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Play services Tasks' TaskCompletionSource: its task a and setException a(Exception).
+// Stand-in for Play services Tasks' TaskCompletionSource: its task and setException(Exception).
 package tasks;
 
 public abstract class TaskCompletionSource {
-    public Task a;
+    public Task task;
 
-    public abstract void a(Exception exception);
+    public abstract void setException(Exception exception);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's DeadKeyCombiner (a = the pending dead key).
+// Stand-in for Compose foundation's DeadKeyCombiner (deadKeyCode = the pending dead key).
 package textinput;
 
 public final class DeadKeyCombiner {
-    public Integer a;
+    public Integer deadKeyCode;
 }

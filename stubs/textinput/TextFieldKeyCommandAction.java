@@ -7,6 +7,6 @@ public final class TextFieldKeyCommandAction {
     public TextFieldKeyCommandAction(int command, textinput.TextFieldKeyInput input, Ref.BooleanRef consumed) {
     }
 
-    public final void b(textinput.TextFieldPreparedSelection buffer) {
+    public final void invoke(textinput.TextFieldPreparedSelection buffer) {
     }
 }

@@ -6,24 +6,24 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public abstract class TextFieldKeyInput {
-    public Layout a;
-    public textinput.TextFieldValue c;
-    public boolean d;
-    public textinput.TextPreparedSelectionState f;
-    public textinput.OffsetMapping g;
-    public UndoManager h;
-    public DeadKeyCombiner i;
-    public KeyMapping j;
-    public Function1 k;
+    public Layout state;
+    public textinput.TextFieldValue value;
+    public boolean editable;
+    public textinput.TextPreparedSelectionState preparedSelectionState;
+    public textinput.OffsetMapping offsetMapping;
+    public UndoManager undoManager;
+    public DeadKeyCombiner keyCombiner;
+    public KeyMapping keyMapping;
+    public Function1 onValueChange;
 
     /** Applies edit commands. */
-    public abstract void a(List commands);
+    public abstract void apply(List commands);
 
     public interface Layout {
-        TextLayoutResultProxy d();
+        TextLayoutResultProxy getLayoutResult();
     }
 
     public interface KeyMapping {
-        int a(android.view.KeyEvent event);
+        int map(android.view.KeyEvent event);
     }
 }

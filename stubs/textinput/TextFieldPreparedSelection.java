@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's TextFieldPreparedSelection: the selection (f_2) and text (g) after an edit.
+// Stand-in for Compose foundation's TextFieldPreparedSelection: the selection and text (annotatedString) after an edit.
 package textinput;
 
 public final class TextFieldPreparedSelection {
-    public long f_2;
-    public Object g;
+    public long selection;
+    public Object annotatedString;
 
     public TextFieldPreparedSelection(textinput.TextFieldValue value, textinput.OffsetMapping mapping, textinput.TextLayoutResultProxy layout, TextPreparedSelectionState state) {
-        f_2 = value.b;
-        g = value.a;
+        selection = value.selection;
+        annotatedString = value.annotatedString;
     }
 }

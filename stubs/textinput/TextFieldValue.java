@@ -1,16 +1,16 @@
-// Stand-in for Compose UI text input's TextFieldValue: a = text, b = selection; a(...) is copy$default.
+// Stand-in for Compose UI text input's TextFieldValue: annotatedString (the text), selection and copy$default(...).
 package textinput;
 
 public final class TextFieldValue {
-    public final Object a;
-    public final long b;
+    public final Object annotatedString;
+    public final long selection;
 
     public TextFieldValue(Object text, long selection) {
-        a = text;
-        b = selection;
+        annotatedString = text;
+        this.selection = selection;
     }
 
-    public static TextFieldValue a(TextFieldValue value, Object text, long selection, int defaults) {
+    public static TextFieldValue copy$default(TextFieldValue value, Object text, long selection, int defaults) {
         return new TextFieldValue(text, selection);
     }
 }

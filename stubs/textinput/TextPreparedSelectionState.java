@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's text preparedSelection state (a = cached x position).
+// Stand-in for Compose foundation's text preparedSelection state (cachedX = cached x position).
 package textinput;
 
 public final class TextPreparedSelectionState {
-    public Float a;
+    public Float cachedX;
 }

@@ -5,7 +5,7 @@ public final class TextRange {
     private TextRange() {
     }
 
-    public static boolean a(long range, long other) {
+    public static boolean equalsImpl0(long range, long other) {
         return range == other;
     }
 }

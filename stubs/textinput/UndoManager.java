@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's text field undo/session state (e = changed flag).
+// Stand-in for Compose foundation's text field undo/session state (forceNextSnapshot = changed flag).
 package textinput;
 
 public final class UndoManager {
-    public boolean e;
+    public boolean forceNextSnapshot;
 }

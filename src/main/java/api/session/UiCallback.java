@@ -42,13 +42,13 @@ public final class UiCallback implements kotlin.jvm.functions.Function1 {
 	  		case 5: {
 	  			androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)value;
 	  			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-	  			androidx.compose.ui.semantics.SemanticsPropertiesKt.d(receiver, "موقعیت پخش؛ از چپ به راست");
+	  			androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "موقعیت پخش؛ از چپ به راست");
 	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		case 6: {
 	  			androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)value;
 	  			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-	  			androidx.compose.ui.semantics.SemanticsPropertiesKt.d(receiver, "بلندی صدای پخش");
+	  			androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "بلندی صدای پخش");
 	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		case 7: {
@@ -61,8 +61,8 @@ public final class UiCallback implements kotlin.jvm.functions.Function1 {
 	  			return (imageloading.AsyncImagePainterState)value;
 	  		case 9: {
 	  			androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)value;
-	  			androidx.compose.ui.semantics.SemanticsPropertiesKt.d(receiver, "تصویر همراه شعر");
-	  			androidx.compose.ui.semantics.SemanticsPropertiesKt.e(receiver, 5);
+	  			androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "تصویر همراه شعر");
+	  			androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole(receiver, 5);
 	  			return kotlin.Unit.INSTANCE;
 	  		}
 	  		// Every index outside 0 to 9 ends up here.

@@ -24,7 +24,7 @@ public final class CodedException extends Exception {
 
     // Rejects an empty message before it reaches the superclass.
     private static String requireMessage(String message) {
-        Preconditions.d(message, "Provided message must not be empty.");
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         return message;
     }
 }

@@ -41,15 +41,15 @@ public final class FeatureCall extends TaskApiCall {
     @Override
     public final void notifyStatus(Status status) {
         completion.getClass();
-        // A status with a non-null Q fails the task with the com.google.android.gms.common.api.ResolvableApiException subtype. Any other status
+        // A status with a non-null resolution fails the task with the com.google.android.gms.common.api.ResolvableApiException subtype. Any other status
         // fails it with a plain com.google.android.gms.common.api.ApiException.
-        com.google.android.gms.common.api.ApiException exception = status.Q != null?new com.google.android.gms.common.api.ResolvableApiException(status):new com.google.android.gms.common.api.ApiException(status);
-        taskSource.a(exception);
+        com.google.android.gms.common.api.ApiException exception = status.resolution != null?new com.google.android.gms.common.api.ResolvableApiException(status):new com.google.android.gms.common.api.ApiException(status);
+        taskSource.setException(exception);
     }
 
     @Override
     public final void notifyException(RuntimeException runtimeException) {
-        taskSource.a(runtimeException);
+        taskSource.setException(runtimeException);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FeatureCall extends TaskApiCall {
                 // Other remote errors are turned into a status and fail the task.
                 notifyStatus(TaskApiCall.statusOf(remoteException));
             } catch(RuntimeException runtimeException) {
-                taskSource.a(runtimeException);
+                taskSource.setException(runtimeException);
             }
         } catch(Throwable throwable) {
             // sneakyThrow lets the checked exception pass through a method that does not declare it.
@@ -86,16 +86,16 @@ public final class FeatureCall extends TaskApiCall {
 
     @Override
     public final void setResult(com.google.android.gms.common.api.PendingTaskTracker holder, boolean value) {
-        Map results = (Map) holder.Q;
+        Map results = (Map) holder.pendingTaskSources;
         // The source is recorded in the holder's map before its completion listener is registered.
         results.put(taskSource, value);
         com.google.android.gms.common.api.PendingTaskTracker callback = new com.google.android.gms.common.api.PendingTaskTracker(19, holder, taskSource, false);
-        tasks.Task task = taskSource.a;
+        tasks.Task task = taskSource.task;
         task.getClass();
-        tasks.DirectExecutor executor = tasks.TaskExecutors.a;
+        tasks.DirectExecutor executor = tasks.TaskExecutors.DIRECT;
         tasks.QueuedCompletionListener listener = new tasks.QueuedCompletionListener(executor, callback);
-        task.b.p(listener);
-        // l() runs after the listener is added.
-        task.l();
+        task.listenerQueue.add(listener);
+        // flushIfComplete() runs after the listener is added.
+        task.flushIfComplete();
     }
 }

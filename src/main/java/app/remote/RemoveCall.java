@@ -35,12 +35,12 @@ public final class RemoveCall extends TaskApiCall {
     @Override
     public final void notifyStatus(Status status) {
         com.google.android.gms.common.api.ApiException exception = new com.google.android.gms.common.api.ApiException(status);
-        taskSource.a(exception);
+        taskSource.setException(exception);
     }
 
     @Override
     public final void notifyException(RuntimeException runtimeException) {
-        taskSource.a(runtimeException);
+        taskSource.setException(runtimeException);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class RemoveCall extends TaskApiCall {
         } catch(RemoteException remoteException) {
             this.notifyStatus(TaskApiCall.statusOf(remoteException));
         } catch(RuntimeException runtimeException) {
-            this.taskSource.a(runtimeException);
+            this.taskSource.setException(runtimeException);
         }
     }
 
@@ -70,6 +70,6 @@ public final class RemoveCall extends TaskApiCall {
     public final void removeListener(ApiClient apiClient) {
         ListenerHolder holder = (ListenerHolder)apiClient.listeners.remove(key);
         // The task completes with FALSE whether or not an entry was removed.
-        taskSource.a.j(Boolean.FALSE);
+        taskSource.task.setResult(Boolean.FALSE);
     }
 }

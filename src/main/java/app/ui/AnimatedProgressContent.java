@@ -99,7 +99,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     }
                     kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cachedSemantics;
                     composer.endGroup(false);
-                    ui.Modifier sliderModifier = androidx.compose.ui.semantics.SemanticsModifierKt.a(sizedModifier, false, semanticsBlock);
+                    ui.Modifier sliderModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(sizedModifier, false, semanticsBlock);
                     SliderDefaults sliderDefaults = SliderDefaults.a;
                     composer.startReplaceGroup(-1061995434);
                     long accentColor = ((DrawerItem) this.state).accentColor;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that launches the permission request (launcher.a()) only while cameraGranted
+ * Coroutine body that launches the permission request (launcher.launch()) only while cameraGranted
  * holds false.
  */
 public final class FocusEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -37,7 +37,7 @@ public final class FocusEffectCoroutine extends kotlin.coroutines.jvm.internal.S
         ResultKt.throwOnFailure(result);
         // cameraGranted is read when the body runs, not when the coroutine was created.
         if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
-            this.launcher.a();
+            this.launcher.launch();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -85,14 +85,14 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 break;
             }
             case 3: {
-                int direction = ((focus.FocusDirection) obj).a;
+                int direction = ((focus.FocusDirection) obj).value;
                 androidx.compose.ui.platform.AndroidComposeView owner = (androidx.compose.ui.platform.AndroidComposeView) this.receiver;
                 owner.getClass();
                 boolean moved;
                 // Directions 7 and 8 never move focus here. Any other direction must map through
-                // focus.FocusInteropUtils_androidKt.I or the call throws.
+                // focus.FocusInteropUtils_androidKt.toAndroidFocusDirection or the call throws.
                 if (direction != 7 && direction != 8) {
-                    Number number = focus.FocusInteropUtils_androidKt.I(direction);
+                    Number number = focus.FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
                     if (number == null) {
                         throw new IllegalStateException("Invalid focus direction");
                     }
@@ -114,7 +114,7 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                         next = focusFinder.findNextFocusFromRect(owner, rect, viewDirection);
                     }
                     if (next != null) {
-                        moved = focus.FocusInteropUtils_androidKt.D(next, viewDirection, rect);
+                        moved = focus.FocusInteropUtils_androidKt.requestInteropFocus(next, viewDirection, rect);
                     } else {
                         moved = false;
                     }
@@ -124,7 +124,7 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 return moved;
             }
             case 4: {
-                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
                 textinput.TextFieldKeyInput input = (textinput.TextFieldKeyInput) this.receiver;
                 input.getClass();
                 int action = event.getAction();
@@ -133,7 +133,7 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 // Only action 0 with a non-control character produces text. Everything else is
                 // tried as an editing command.
                 if (action == 0 && !Character.isISOControl(event.getUnicodeChar())) {
-                    textinput.DeadKeyCombiner deadKeys = input.i;
+                    textinput.DeadKeyCombiner deadKeys = input.keyCombiner;
                     deadKeys.getClass();
                     int unicodeChar = event.getUnicodeChar();
                     Integer codePoint;
@@ -141,12 +141,12 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                     if ((0x80000000 & unicodeChar) != 0) {
                         // The accent is kept without its flag bit and nothing is typed yet. The
                         // next key combines with it.
-                        deadKeys.a = unicodeChar & 0x7fffffff;
+                        deadKeys.deadKeyCode = unicodeChar & 0x7fffffff;
                         codePoint = null;
                     } else {
-                        Integer pendingDeadChar = deadKeys.a;
+                        Integer pendingDeadChar = deadKeys.deadKeyCode;
                         if (pendingDeadChar != null) {
-                            deadKeys.a = null;
+                            deadKeys.deadKeyCode = null;
                             int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
                             codePoint = deadChar;
                             // getDeadChar returns 0 when the pair has no combined form. The accent
@@ -171,18 +171,18 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 } else {
                     commit = null;
                 }
-                textinput.TextPreparedSelectionState textState = input.f;
-                boolean editable = input.d;
+                textinput.TextPreparedSelectionState textState = input.preparedSelectionState;
+                boolean editable = input.editable;
                 if (commit != null) {
                     if (editable) {
-                        input.a(kotlin.collections.CollectionsKt.listOf(commit));
-                        textState.a = null;
+                        input.apply(kotlin.collections.CollectionsKt.listOf(commit));
+                        textState.cachedX = null;
                     } else {
                         // Typed text on non-editable input is reported as unhandled.
                         handled = false;
                     }
-                } else if (androidx.compose.ui.input.key.KeyEvent_androidKt.b(event) == 2) {
-                    int command = input.j.a(event);
+                } else if (androidx.compose.ui.input.key.KeyEvent_androidKt.getType(event) == 2) {
+                    int command = input.keyMapping.map(event);
                     if (command != 0) {
                         int editsText = 1;
                         switch (command) {
@@ -249,21 +249,21 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                             // is the result.
                             consumed.element = true;
                             TextFieldKeyCommandAction commandAction = new TextFieldKeyCommandAction(command, input, consumed);
-                            textinput.TextLayoutResultProxy layout = input.a.d();
-                            textinput.TextFieldValue value = input.c;
-                            textinput.OffsetMapping mapping = input.g;
+                            textinput.TextLayoutResultProxy layout = input.state.getLayoutResult();
+                            textinput.TextFieldValue value = input.value;
+                            textinput.OffsetMapping mapping = input.offsetMapping;
                             textinput.TextFieldPreparedSelection buffer = new textinput.TextFieldPreparedSelection(value, mapping, layout, textState);
-                            commandAction.b(buffer);
+                            commandAction.invoke(buffer);
                             // A new value is pushed only if the selection or the text differs from
                             // the current value.
-                            if (!textinput.TextRange.a(buffer.f_2, value.b) || !kotlin.jvm.internal.Intrinsics.areEqual(buffer.g, value.a)) {
-                                long selection = buffer.f_2;
-                                textinput.TextFieldValue newValue = textinput.TextFieldValue.a(value, buffer.g, selection, 4);
-                                input.k.invoke(newValue);
+                            if (!textinput.TextRange.equalsImpl0(buffer.selection, value.selection) || !kotlin.jvm.internal.Intrinsics.areEqual(buffer.annotatedString, value.annotatedString)) {
+                                long selection = buffer.selection;
+                                textinput.TextFieldValue newValue = textinput.TextFieldValue.copy$default(value, buffer.annotatedString, selection, 4);
+                                input.onValueChange.invoke(newValue);
                             }
-                            textinput.UndoManager session = input.h;
+                            textinput.UndoManager session = input.undoManager;
                             if (session != null) {
-                                session.e = true;
+                                session.forceNextSnapshot = true;
                             }
                             handled = consumed.element;
                         } else {
@@ -281,31 +281,31 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                 ((kotlinx.coroutines.JobSupport) this.receiver).cancelCoroutine((Throwable) obj);
                 break;
             case 6: {
-                int direction = ((focus.FocusDirection) obj).a;
+                int direction = ((focus.FocusDirection) obj).value;
                 androidx.compose.ui.viewinterop.AndroidViewHolder holder = (androidx.compose.ui.viewinterop.AndroidViewHolder) this.receiver;
                 holder.getClass();
-                View view = focus.FocusGroupNode_androidKt.c(holder);
+                View view = focus.FocusGroupNode_androidKt.getView(holder);
                 focus.FocusRequester result;
-                // If the view or one of its descendants already has focus, b is returned without
+                // If the view or one of its descendants already has focus, Default is returned without
                 // moving focus.
                 if (!view.isFocused() && !view.hasFocus()) {
                     focus.FocusOwner focusOwner = ((androidx.compose.ui.platform.AndroidComposeView) androidx.compose.ui.platform.DelegatableNodeKt.w(holder)).getFocusOwner();
                     View hostView = (View) androidx.compose.ui.platform.DelegatableNodeKt.w(holder);
-                    result = focus.FocusInteropUtils_androidKt.D(view, focus.FocusInteropUtils_androidKt.I(direction), focus.FocusGroupNode_androidKt.b(focusOwner, hostView, view)) ? focus.FocusRequester.b : focus.FocusRequester.c;
+                    result = focus.FocusInteropUtils_androidKt.requestInteropFocus(view, focus.FocusInteropUtils_androidKt.toAndroidFocusDirection(direction), focus.FocusGroupNode_androidKt.getCurrentlyFocusedRect(focusOwner, hostView, view)) ? focus.FocusRequester.Default : focus.FocusRequester.Cancel;
                 } else {
-                    result = focus.FocusRequester.b;
+                    result = focus.FocusRequester.Default;
                 }
                 return result;
             }
             default: {
-                int direction = ((focus.FocusDirection) obj).a;
+                int direction = ((focus.FocusDirection) obj).value;
                 androidx.compose.ui.viewinterop.AndroidViewHolder holder = (androidx.compose.ui.viewinterop.AndroidViewHolder) this.receiver;
                 holder.getClass();
-                View view = focus.FocusGroupNode_androidKt.c(holder);
+                View view = focus.FocusGroupNode_androidKt.getView(holder);
                 focus.FocusRequester result;
-                // If the view holds no focus, b is returned without any search.
+                // If the view holds no focus, Default is returned without any search.
                 if (!view.hasFocus()) {
-                    result = focus.FocusRequester.b;
+                    result = focus.FocusRequester.Default;
                 } else {
                     focus.FocusOwner focusOwner = ((androidx.compose.ui.platform.AndroidComposeView) androidx.compose.ui.platform.DelegatableNodeKt.w(holder)).getFocusOwner();
                     View hostView = (View) androidx.compose.ui.platform.DelegatableNodeKt.w(holder);
@@ -313,10 +313,10 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                         if (!hostView.requestFocus()) {
                             throw new IllegalStateException("host view did not take focus");
                         }
-                        result = focus.FocusRequester.b;
+                        result = focus.FocusRequester.Default;
                     } else {
-                        Rect rect = focus.FocusGroupNode_androidKt.b(focusOwner, hostView, view);
-                        Integer focusDirection = focus.FocusInteropUtils_androidKt.I(direction);
+                        Rect rect = focus.FocusGroupNode_androidKt.getCurrentlyFocusedRect(focusOwner, hostView, view);
+                        Integer focusDirection = focus.FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
                         int viewDirection;
                         if (focusDirection != null) {
                             viewDirection = focusDirection;
@@ -325,25 +325,25 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                             viewDirection = View.FOCUS_DOWN;
                         }
                         FocusFinder focusFinder = FocusFinder.getInstance();
-                        View focused = holder.b0;
+                        View focused = holder.lastFocusedChild;
                         View next;
-                        // The search starts from the remembered child b0 when there is one,
+                        // The search starts from the remembered child lastFocusedChild when there is one,
                         // otherwise from the view's rect.
                         if (focused != null) {
                             next = focusFinder.findNextFocus((ViewGroup) hostView, focused, viewDirection);
                         } else {
                             next = focusFinder.findNextFocusFromRect((ViewGroup) hostView, rect, viewDirection);
                         }
-                        // Focus moves to next only when focus.FocusGroupNode_androidKt.a(view, next) holds. Otherwise the
+                        // Focus moves to next only when focus.FocusGroupNode_androidKt.containsDescendant(view, next) holds. Otherwise the
                         // host must take focus or the call throws.
-                        if (next != null && focus.FocusGroupNode_androidKt.a(view, next)) {
+                        if (next != null && focus.FocusGroupNode_androidKt.containsDescendant(view, next)) {
                             next.requestFocus(viewDirection, rect);
-                            result = focus.FocusRequester.c;
+                            result = focus.FocusRequester.Cancel;
                         } else {
                             if (!hostView.requestFocus()) {
                                 throw new IllegalStateException("host view did not take focus");
                             }
-                            result = focus.FocusRequester.b;
+                            result = focus.FocusRequester.Default;
                         }
                     }
                 }

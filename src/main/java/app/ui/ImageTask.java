@@ -63,7 +63,7 @@ public final class ImageTask implements kotlin.jvm.functions.Function0 {
                     ((camera.ImageProxy) payload).close();
                     return unit;
                 case 2:
-                    ((activitycompose.ManagedLauncher) payload).a();
+                    ((activitycompose.ManagedLauncher) payload).launch();
                     return unit;
                 case 3:
                     return (requests.ImageRequestData) ((imageloading.AsyncImagePainter) payload).e0.getValue();

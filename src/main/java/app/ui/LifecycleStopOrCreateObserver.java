@@ -42,13 +42,13 @@ public final class LifecycleStopOrCreateObserver implements LifecycleEventObserv
                 }
                 return;
             default:
-                // On ON_CREATE the dispatcher is stored in e before d is called with the holder's
-                // own g. Other events are ignored.
+                // On ON_CREATE the dispatcher is stored in invokedDispatcher before updateBackInvokedCallbackState is called with the holder's
+                // own hasEnabledCallbacks. Other events are ignored.
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    OnBackInvokedDispatcher dispatcher = componentactivity.ComponentActivityApi33Impl.a((MainActivity) this.target);
+                    OnBackInvokedDispatcher dispatcher = componentactivity.ComponentActivityApi33Impl.getOnBackInvokedDispatcher((MainActivity) this.target);
                     componentactivity.BackCallbackHolder backCallbackHolder = (componentactivity.BackCallbackHolder) this.owner;
-                    backCallbackHolder.e = dispatcher;
-                    backCallbackHolder.d(backCallbackHolder.g);
+                    backCallbackHolder.invokedDispatcher = dispatcher;
+                    backCallbackHolder.updateBackInvokedCallbackState(backCallbackHolder.hasEnabledCallbacks);
                 }
                 return;
         }

@@ -93,7 +93,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.endGroup(false);
-            ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.a(clickableModifier, false, semantics);
+            ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickableModifier, false, semantics);
             // One value drives both the row padding and the spacer between the icon box and the
             // text column.
             float spacing = 12;

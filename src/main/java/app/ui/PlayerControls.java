@@ -131,7 +131,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 sliderSemantics = (kotlin.jvm.functions.Function1) sliderSemanticsCached;
             composer.endGroup(false);
-            ui.Modifier sliderModifier = androidx.compose.ui.semantics.SemanticsModifierKt.a(sliderHeight, false, sliderSemantics);
+            ui.Modifier sliderModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(sliderHeight, false, sliderSemantics);
             SliderDefaults sliderDefaults = SliderDefaults.a;
             composer.startReplaceGroup(-790269321);
             long thumbColor;
@@ -638,7 +638,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 volumeSemantics = (kotlin.jvm.functions.Function1) volumeSemanticsCached;
             composer.endGroup(false);
-            ui.Modifier volumeModifier = androidx.compose.ui.semantics.SemanticsModifierKt.a(modifierCompanion, false, volumeSemantics);
+            ui.Modifier volumeModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierCompanion, false, volumeSemantics);
             composer.startReplaceGroup(-790195280);
             Object toggleCached = composer.rememberedValue();
             // Also built once. Like the callback above, it captures the slider-visibility holder

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * c() and d() make the identical postOnExecutor call with the same shared atomics and error
+ * onCanceled() and onFailure() make the identical postOnExecutor call with the same shared atomics and error
  * state, so the follow-up is the same on either path.
  */
 public final class RetryCallbacks implements tasks.OnCanceledListener, tasks.OnFailureListener {
@@ -31,12 +31,12 @@ public final class RetryCallbacks implements tasks.OnCanceledListener, tasks.OnF
     }
 
     @Override
-    public void c() {
+    public void onCanceled() {
         PoemScreens.postOnExecutor(this.executor, this.active, this.currentScanId, this.searching, this.noticePending, this.lastHandledScanId, this.onErrorState, this.scanId);
     }
 
     @Override
-    public void d(Exception error) {
+    public void onFailure(Exception error) {
         PoemScreens.postOnExecutor(this.executor, this.active, this.currentScanId, this.searching, this.noticePending, this.lastHandledScanId, this.onErrorState, this.scanId);
     }
 }

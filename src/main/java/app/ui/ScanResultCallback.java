@@ -29,7 +29,7 @@ public final class ScanResultCallback implements tasks.OnCompleteListener {
     }
 
     @Override
-    public final void b(tasks.Task task) {
+    public final void onComplete(tasks.Task task) {
         PoemScreens.releaseOnce(scannerHandle, frame, lock, active, pendingFrame);
     }
 }

@@ -15,7 +15,7 @@ public final class SelectedStateSemantics implements kotlin.jvm.functions.Functi
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         // The spoken label joins title and subtitle with a separator; the extra suffix is added
         // only when this row is selected.
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.d(semanticsPropertyReceiver, this.$item.title + "، " + this.$item.subtitle + (this.$selected ? "، انتخاب شده" : ""));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.$item.title + "، " + this.$item.subtitle + (this.$selected ? "، انتخاب شده" : ""));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class StateSetterCallback implements kotlin.jvm.functions.Function1
                     // The state must hold a non-null Boolean here. True picks the first
                     // description string and false the second.
                     String description = ((Boolean) state.getValue()).booleanValue() ? "باز" : "بسته";
-                    kotlin.reflect.KProperty[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.a;
-                    androidx.compose.ui.semantics.SemanticsPropertyKey descriptionKey = androidx.compose.ui.semantics.SemanticsProperties.b;
-                    kotlin.reflect.KProperty property = androidx.compose.ui.semantics.SemanticsPropertiesKt.a[0];
-                    descriptionKey.a(semantics, description);
+                    kotlin.reflect.KProperty[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.$$delegatedProperties;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey descriptionKey = androidx.compose.ui.semantics.SemanticsProperties.StateDescription;
+                    kotlin.reflect.KProperty property = androidx.compose.ui.semantics.SemanticsPropertiesKt.$$delegatedProperties[0];
+                    descriptionKey.setValue(semantics, description);
                     return unit;
                 }
             default:

@@ -2,9 +2,9 @@
 package androidx.compose.ui.semantics;
 
 public final class Role {
-    public final int a;
+    public final int value;
 
     public Role(int value) {
-        a = value;
+        this.value = value;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's SemanticsProperties; b is StateDescription.
+// Stand-in for Compose UI's SemanticsProperties; StateDescription is its state description key.
 package androidx.compose.ui.semantics;
 
 public final class SemanticsProperties {
-    public static final SemanticsPropertyKey b = new SemanticsPropertyKey();
+    public static final SemanticsPropertyKey StateDescription = new SemanticsPropertyKey();
 }

@@ -1,20 +1,20 @@
-// Stand-in for Compose UI's SemanticsPropertiesKt: d = contentDescription, e = role; a = its delegated
+// Stand-in for Compose UI's SemanticsPropertiesKt: setContentDescription = contentDescription, setRole = role; $$delegatedProperties = its delegated
 // properties array.
 package androidx.compose.ui.semantics;
 
 import kotlin.reflect.KProperty;
 
 public final class SemanticsPropertiesKt {
-    public static final KProperty[] a = new KProperty[1];
+    public static final KProperty[] $$delegatedProperties = new KProperty[1];
 
     private SemanticsPropertiesKt() {
     }
 
-    public static void d(SemanticsPropertyReceiver receiver, String description) {
+    public static void setContentDescription(SemanticsPropertyReceiver receiver, String description) {
         receiver.description = description;
     }
 
-    public static void e(SemanticsPropertyReceiver receiver, int role) {
+    public static void setRole(SemanticsPropertyReceiver receiver, int role) {
         receiver.role = role;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's SemanticsPropertyKey; a(receiver, value) sets it.
+// Stand-in for Compose UI's SemanticsPropertyKey; setValue(receiver, value) sets it.
 package androidx.compose.ui.semantics;
 
 public final class SemanticsPropertyKey {
-    public final void a(SemanticsPropertyReceiver receiver, Object value) {
+    public final void setValue(SemanticsPropertyReceiver receiver, Object value) {
         receiver.state = value;
     }
 }

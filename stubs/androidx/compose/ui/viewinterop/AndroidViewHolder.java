@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidViewHolder (b0 = the focused child to search from).
+// Stand-in for Compose UI's AndroidViewHolder (lastFocusedChild = the focused child to search from).
 package androidx.compose.ui.viewinterop;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class AndroidViewHolder extends ViewGroup {
-    public View b0;
+    public View lastFocusedChild;
 
     public AndroidViewHolder(Context context) {
         super(context);

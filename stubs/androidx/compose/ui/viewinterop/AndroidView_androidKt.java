@@ -13,7 +13,7 @@ public final class AndroidView_androidKt {
     private AndroidView_androidKt() {
     }
 
-    public static void b(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
+    public static void AndroidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
         Emit.start(composer, "AndroidView", modifier);
         Object view = composer.rememberedValue();
         if (view == ComposerEmpty.EMPTY) {

@@ -750,7 +750,7 @@ public abstract class PoemScreens {
             composer.endGroup(false);
             // The factory returns the stored PreviewView, so the same view instance fills the
             // whole area each time.
-            androidx.compose.ui.viewinterop.AndroidView_androidKt.b(viewFactory, androidx.compose.foundation.layout.SizeKt.b, null,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, androidx.compose.foundation.layout.SizeKt.b, null,
                     composer, 48);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -889,7 +889,7 @@ public abstract class PoemScreens {
             }
             ManagedLauncher launcher = (ManagedLauncher) rememberedLauncher;
             boolean holderChanged = composer.changedInstance(holder);
-            ActivityResultRegistry registry = activity.V;
+            ActivityResultRegistry registry = activity.activityResultRegistry;
             // The registration is rebuilt when the holder, the registry, the key, the contract or
             // the result holder changes.
             boolean registrationChanged = holderChanged | composer.changedInstance(registry) | composer.changed(launcherKey)
