@@ -1,5 +1,5 @@
 // Stand-in for Compose UI graphics' Brush.verticalGradient(colors) (vertical) and the other gradient factory
-// the code calls by its obfuscated name (c).
+// the code calls, Brush.linearGradient(colors) (linearGradient).
 package brushes;
 
 import graphics.GradientBrush;
@@ -13,7 +13,7 @@ public final class Gradients {
         return new GradientBrush(colors, 0L, 0L);
     }
 
-    public static GradientBrush c(List colors) {
+    public static GradientBrush linearGradient(List colors) {
         return new GradientBrush(colors, 0L, 0L);
     }
 }

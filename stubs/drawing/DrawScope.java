@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's DrawScope: records the draw calls made on it (O = Dp.toPx with density 1,
-// z = center, e = size, h0 = drawCircle$default, C = drawLine$default).
+// Stand-in for Compose UI's DrawScope: records the draw calls made on it (toPx = Dp.toPx with density 1,
+// getCenter = center, getSize = size, drawCircle = drawCircle$default, drawLine = drawLine$default).
 package drawing;
 
 import java.util.ArrayList;
@@ -15,23 +15,23 @@ public final class DrawScope {
         this.height = height;
     }
 
-    public final float O(float dp) {
+    public final float toPx(float dp) {
         return dp;
     }
 
-    public final long z() {
-        return geometry.OffsetKt.a(width / 2, height / 2);
+    public final long getCenter() {
+        return geometry.OffsetKt.offset(width / 2, height / 2);
     }
 
-    public final long e() {
-        return geometry.OffsetKt.a(width, height);
+    public final long getSize() {
+        return geometry.OffsetKt.offset(width, height);
     }
 
-    public static void h0(DrawScope scope, long color, float radius, long center, Stroke style, int defaults) {
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, Stroke style, int defaults) {
         scope.calls.add("drawCircle");
     }
 
-    public static void C(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
+    public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
         scope.calls.add("drawLine");
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Compose UI's Offset; e(offset) is its y.
+// Stand-in for Compose UI's Offset; getY(offset) is its y.
 package geometry;
 
 public final class Offset {
     private Offset() {
     }
 
-    public static float e(long offset) {
+    public static float getY(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
 }

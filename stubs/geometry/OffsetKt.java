@@ -5,7 +5,7 @@ public final class OffsetKt {
     private OffsetKt() {
     }
 
-    public static long a(float x, float y) {
+    public static long offset(float x, float y) {
         return (long) Float.floatToIntBits(x) << 32 | Float.floatToIntBits(y) & 0xFFFFFFFFL;
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for Compose UI's Size; d(size) is its width, b(size) its height.
+// Stand-in for Compose UI's Size; getWidth(size) is its width, getHeight(size) its height.
 package geometry;
 
 public final class Size {
     private Size() {
     }
 
-    public static float d(long size) {
+    public static float getWidth(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }
 
-    public static float b(long size) {
+    public static float getHeight(long size) {
         return Float.intBitsToFloat((int) size);
     }
 }

@@ -5,7 +5,7 @@ package graphics;
 public final class Color {
     public static final long BLACK = GraphicsDefaults.color(0xFF000000L);
     public static final long WHITE = GraphicsDefaults.color(0xFFFFFFFFL);
-    public static final long f = 0L;
+    public static final long TRANSPARENT = 0L;
     public static final long UNSPECIFIED = 16L;
     public final long value;
 

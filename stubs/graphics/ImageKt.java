@@ -14,7 +14,7 @@ public final class ImageKt {
     private ImageKt() {
     }
 
-    public static void b(Modifier modifier, AsyncImagePainter painter, BiasAlignment alignment, ScaleMode contentScale, Composer composer, int changed) {
+    public static void image(Modifier modifier, AsyncImagePainter painter, BiasAlignment alignment, ScaleMode contentScale, Composer composer, int changed) {
         Emit.leaf(composer, "Image", modifier);
     }
 }

@@ -7,7 +7,7 @@ public final class RectHelper_androidKt {
     private RectHelper_androidKt() {
     }
 
-    public static Rect t(geometry.Rect rect) {
-        return new Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
+    public static Rect toAndroidRect(geometry.Rect rect) {
+        return new Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
 }

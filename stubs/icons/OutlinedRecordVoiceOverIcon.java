@@ -4,5 +4,5 @@ package icons;
 import vector.ImageVector;
 
 public final class OutlinedRecordVoiceOverIcon {
-    public static ImageVector a;
+    public static ImageVector cached;
 }

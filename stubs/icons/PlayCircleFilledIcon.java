@@ -7,7 +7,7 @@ import vector.ImageVectorBuilder;
 public final class PlayCircleFilledIcon {
     private static ImageVector icon;
 
-    public static ImageVector a() {
+    public static ImageVector get() {
         if (icon == null) {
             icon = new ImageVectorBuilder("Rounded.PlayCircleFilled").build();
         }

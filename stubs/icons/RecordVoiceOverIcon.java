@@ -4,5 +4,5 @@ package icons;
 import vector.ImageVector;
 
 public final class RecordVoiceOverIcon {
-    public static ImageVector a;
+    public static ImageVector cached;
 }

@@ -13,7 +13,7 @@ public final class AndroidMenu_androidKt {
     private AndroidMenu_androidKt() {
     }
 
-    public static void b(Object text, Function0 onClick, Modifier modifier, Object icon, boolean enabled, Object colors,
+    public static void dropdownMenuItem(Object text, Function0 onClick, Modifier modifier, Object icon, boolean enabled, Object colors,
             Object contentPadding, Composer composer, int changed) {
         LayoutNode node = Emit.start(composer, "MenuItem", modifier);
         node.merge = true;

@@ -13,7 +13,7 @@ public final class ChipKt {
     private ChipKt() {
     }
 
-    public static void c(boolean selected, Function0 onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon,
+    public static void filterChip(boolean selected, Function0 onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, Composer composer, int changed) {
         LayoutNode node = Emit.start(composer, "FilterChip", modifier);
         node.merge = true;

@@ -2,6 +2,6 @@
 package material;
 
 public final class ColorDarkTokens {
-    public static final long a = 0, b = 0, c = 0, d = 0, e = 0, f = 0, g = 0, h = 0, i = 0, j = 0, k = 0, l = 0,
-            m = 0, n = 0, o = 0, p = 0, q = 0, r = 0, s = 0, t = 0, u = 0, v = 0, w = 0, x = 0;
+    public static final long ERROR = 0, ERROR_CONTAINER = 0, INVERSE_ON_SURFACE = 0, INVERSE_PRIMARY = 0, INVERSE_SURFACE = 0, ON_ERROR = 0, ON_ERROR_CONTAINER = 0, ON_PRIMARY_CONTAINER = 0, ON_SECONDARY_CONTAINER = 0, ON_TERTIARY = 0, ON_TERTIARY_CONTAINER = 0, OUTLINE_VARIANT = 0,
+            PRIMARY_CONTAINER = 0, SCRIM = 0, SECONDARY_CONTAINER = 0, SURFACE_BRIGHT = 0, SURFACE_CONTAINER_HIGH = 0, SURFACE_CONTAINER_HIGHEST = 0, SURFACE_CONTAINER_LOW = 0, SURFACE_CONTAINER_LOWEST = 0, SURFACE_DIM = 0, SURFACE_CONTAINER = 0, TERTIARY = 0, TERTIARY_CONTAINER = 0;
 }

@@ -1,17 +1,17 @@
 // Stand-in for Material3's LocalColorScheme and lightColorScheme(primary, onPrimary, secondary, onSecondary,
-// background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline)$default (e).
+// background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline)$default (lightColorScheme).
 package material;
 
 import graphics.GraphicsDefaults;
 import runtime.ProvidableCompositionLocal;
 
 public final class ColorSchemeKt {
-    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(() -> e(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0));
+    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(() -> lightColorScheme(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0));
 
     private ColorSchemeKt() {
     }
 
-    public static ColorScheme e(long primary, long onPrimary, long secondary, long onSecondary, long background,
+    public static ColorScheme lightColorScheme(long primary, long onPrimary, long secondary, long onSecondary, long background,
             long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long outline,
             int defaults) {
         long[] c = new long[36];

@@ -11,6 +11,6 @@ public final class IconButtonStyle {
     }
 
     public static IconButtonPalette colors(ColorScheme scheme) {
-        return new IconButtonPalette(Color.f, scheme.primaryColor, Color.f, Color.withAlpha(scheme.contentColor, 0.38f));
+        return new IconButtonPalette(Color.TRANSPARENT, scheme.primaryColor, Color.TRANSPARENT, Color.withAlpha(scheme.contentColor, 0.38f));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Button, TextButton, IconButton, FilledIconButton (d) and Card: nodes that read their
+// Stand-in for Material3's Button, TextButton, IconButton, FilledIconButton (filledIconButton) and Card: nodes that read their
 // content into one line. A set bit of the $default mask at the enabled slot means enabled (the literal passed
 // there is a placeholder).
 package material;
@@ -42,7 +42,7 @@ public final class MaterialComponents {
         clickable("IconButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, null, composer);
     }
 
-    public static void d(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, Object colors,
+    public static void filledIconButton(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, Object colors,
             Object content, Composer composer, int changed, int defaults) {
         clickable("FilledIconButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, layout.RowScope.INSTANCE, composer);
     }

@@ -15,7 +15,7 @@ public final class MaterialThemeKt {
     private MaterialThemeKt() {
     }
 
-    public static void a(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content, Composer composer, int changed) {
+    public static void materialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content, Composer composer, int changed) {
         ComposeRuntime.a(ColorSchemeKt.LOCAL.a(colorScheme),
                 (c, ch) -> {
                     ComposeRuntime.a(TypographyKt.LOCAL.a(typography), content, (Composer) c, 0);

@@ -1,4 +1,4 @@
-// Stand-in for Material3's OutlinedTextField (a: value, onValueChange, modifier, enabled, ?, label, placeholder,
+// Stand-in for Material3's OutlinedTextField (outlinedTextField: value, onValueChange, modifier, enabled, ?, label, placeholder,
 // leadingIcon, ..., singleLine, maxLines, minLines, ...): a field node with its label, placeholder (while empty)
 // and leading icon as slots. $default bit 3 set means enabled.
 package material;
@@ -14,7 +14,7 @@ public final class OutlinedTextFieldKt {
     private OutlinedTextFieldKt() {
     }
 
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object label,
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, boolean singleLine,
             int maxLines, int minLines, Object visualTransformation, Object keyboardOptions, Composer composer, int changed,
             int defaults) {

@@ -11,7 +11,7 @@ public final class PillButtonDefaults {
 
     public static PillButtonColors colors(ColorScheme scheme) {
         long disabled = Color.withAlpha(scheme.contentColor, 0.38f);
-        return new PillButtonColors(Color.f, scheme.contentColor, scheme.primaryColor, scheme.primaryColor, Color.f, disabled,
+        return new PillButtonColors(Color.TRANSPARENT, scheme.contentColor, scheme.primaryColor, scheme.primaryColor, Color.TRANSPARENT, disabled,
                 disabled, disabled);
     }
 }

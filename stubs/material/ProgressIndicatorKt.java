@@ -9,7 +9,7 @@ public final class ProgressIndicatorKt {
     private ProgressIndicatorKt() {
     }
 
-    public static void a(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
+    public static void linearProgressIndicator(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
         Emit.leaf(composer, "ProgressIndicator", modifier);
     }
 }

@@ -13,7 +13,7 @@ public final class SliderKt {
     private SliderKt() {
     }
 
-    public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Object valueRange,
+    public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Object valueRange,
             Function0 onValueChangeFinished, SliderColors colors, Object interactionSource, Composer composer, int changed, int defaults) {
         LayoutNode node = Emit.leaf(composer, "Slider", modifier);
         node.value = value;

@@ -1,11 +1,11 @@
-// Stand-in for Material3's Typography: i titleSmall, l bodySmall, n labelMedium, o labelSmall.
+// Stand-in for Material3's Typography: titleSmall, bodySmall, labelMedium, labelSmall.
 package material;
 
 import text.TextStyle;
 
 public final class Typography {
-    public final TextStyle i = new TextStyle();
-    public final TextStyle l = new TextStyle();
-    public final TextStyle n = new TextStyle();
-    public final TextStyle o = new TextStyle();
+    public final TextStyle titleSmall = new TextStyle();
+    public final TextStyle bodySmall = new TextStyle();
+    public final TextStyle labelMedium = new TextStyle();
+    public final TextStyle labelSmall = new TextStyle();
 }

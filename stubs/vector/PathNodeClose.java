@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's vector PathNode.Close; b is the instance.
+// Stand-in for Compose UI's vector PathNode.Close; INSTANCE is the instance.
 package vector;
 
 public final class PathNodeClose {
-    public static final PathNodeClose b = new PathNodeClose();
+    public static final PathNodeClose INSTANCE = new PathNodeClose();
 }

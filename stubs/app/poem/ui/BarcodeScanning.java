@@ -5,7 +5,7 @@ public final class BarcodeScanning {
     private BarcodeScanning() {
     }
 
-    public static barcode.BarcodeScanner a(barcode.BarcodeScannerOptions options) {
+    public static barcode.BarcodeScanner getClient(barcode.BarcodeScannerOptions options) {
         return new barcode.BarcodeScanner(options);
     }
 }

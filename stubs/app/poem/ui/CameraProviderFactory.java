@@ -7,7 +7,7 @@ public final class CameraProviderFactory {
     private CameraProviderFactory() {
     }
 
-    public static camera.CameraProviderFuture a(Context context) {
+    public static camera.CameraProviderFuture getInstance(Context context) {
         return new camera.CameraProviderFuture(camera.ProcessCameraProvider.g);
     }
 }

@@ -4,5 +4,5 @@ package app.poem.ui;
 import vector.ImageVector;
 
 public final class InfoIcon {
-    public static ImageVector a;
+    public static ImageVector cached;
 }

@@ -4,5 +4,5 @@ package app.poem.ui;
 import vector.ImageVector;
 
 public final class OutlinedReplay10Icon {
-    public static ImageVector a;
+    public static ImageVector cached;
 }

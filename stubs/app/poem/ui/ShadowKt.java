@@ -8,7 +8,7 @@ public final class ShadowKt {
     private ShadowKt() {
     }
 
-    public static Modifier a(Modifier modifier, float elevation, RoundedCornerShape shape, long ambient, long spot, int defaults) {
+    public static Modifier shadow(Modifier modifier, float elevation, RoundedCornerShape shape, long ambient, long spot, int defaults) {
         return modifier;
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for androidx.core's WindowInsetsControllerCompat: a(light) setAppearanceLightNavigationBars,
-// b(light) setAppearanceLightStatusBars.
+// Stand-in for androidx.core's WindowInsetsControllerCompat: setAppearanceLightNavigationBars(light),
+// setAppearanceLightStatusBars(light).
 package app.poem.ui;
 
 public abstract class WindowInsetsControllerCompat {
-    public abstract void a(boolean light);
+    public abstract void setAppearanceLightNavigationBars(boolean light);
 
-    public abstract void b(boolean light);
+    public abstract void setAppearanceLightStatusBars(boolean light);
 }

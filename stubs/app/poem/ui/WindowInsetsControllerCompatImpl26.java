@@ -13,12 +13,12 @@ public final class WindowInsetsControllerCompatImpl26 extends app.poem.ui.Window
     }
 
     @Override
-    public void a(boolean light) {
+    public void setAppearanceLightNavigationBars(boolean light) {
         set(light, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
     }
 
     @Override
-    public void b(boolean light) {
+    public void setAppearanceLightStatusBars(boolean light) {
         set(light, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 

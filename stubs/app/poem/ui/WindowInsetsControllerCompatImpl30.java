@@ -12,12 +12,12 @@ public final class WindowInsetsControllerCompatImpl30 extends app.poem.ui.Window
     }
 
     @Override
-    public void a(boolean light) {
+    public void setAppearanceLightNavigationBars(boolean light) {
         set(light, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     @Override
-    public void b(boolean light) {
+    public void setAppearanceLightStatusBars(boolean light) {
         set(light, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 

@@ -74,7 +74,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     // The label is the volume times 100, truncated. For example, 0.756 shows as
                     // "75%".
                     Text.text(((int) (this.sliderValue.getFloatValue() * 100)) + "%", androidx.compose.foundation.layout.SizeKt.l(40), 0L, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LOCAL)).n, composer, 48, 0, 65532);
+                            null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LOCAL)).labelMedium, composer, 48, 0, 65532);
                     float currentValue = this.sliderValue.getFloatValue();
                     composer.startReplaceGroup(-1062002250);
                     // The | operator makes both checks always run. The listener is rebuilt when
@@ -100,7 +100,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cachedSemantics;
                     composer.endGroup(false);
                     ui.Modifier sliderModifier = androidx.compose.ui.semantics.SemanticsModifierKt.a(sizedModifier, false, semanticsBlock);
-                    SliderDefaults sliderDefaults = SliderDefaults.a;
+                    SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
                     composer.startReplaceGroup(-1061995434);
                     long accentColor = ((DrawerItem) this.state).accentColor;
                     // When immersive, the accent color is used for both the thumb and the track.
@@ -110,8 +110,8 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                     composer.startReplaceGroup(-1061991338);
                     long trackColor = !this.isImmersive ? ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor : accentColor;
                     composer.endGroup(false);
-                    SliderKt.b(currentValue, onValueChange, sliderModifier, false, null, null,
-                            SliderDefaults.c(thumbColor, trackColor, 0L, composer, 1020), null, composer, 0, 376);
+                    SliderKt.slider(currentValue, onValueChange, sliderModifier, false, null, null,
+                            SliderDefaults.colors(thumbColor, trackColor, 0L, composer, 1020), null, composer, 0, 376);
                     composer.startReplaceGroup(-1061987725);
                     boolean toggleInputsChanged = composer.changed(this.sliderValue) | composer.changedInstance(this.player);
                     Object cachedToggle = composer.rememberedValue();
@@ -152,7 +152,7 @@ public final class AnimatedProgressContent implements kotlin.jvm.functions.Funct
                         // string and false the second.
                         String statusText = ((Boolean) ((runtime.MutableState) this.state).getValue()).booleanValue() ? "در حال پخش"
                                 : "مکث در شعر";
-                        text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).o;
+                        text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).labelSmall;
                         Text.text(statusText, null, graphics.Color.withAlpha(((graphics.Color) composer.consume(material.ContentColorLocal.LOCAL)).value, 0.78f), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, textStyle, composer, 0, 0, 65530);
                     }

@@ -58,7 +58,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         Executor mainExecutor = context.getMainExecutor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         try {
-            scannerResult = app.poem.ui.BarcodeScanning.a(new barcode.BarcodeScannerOptions(256));
+            scannerResult = app.poem.ui.BarcodeScanning.getClient(new barcode.BarcodeScannerOptions(256));
         } catch (Throwable th) {
             scannerResult = ResultKt.createFailure(th);
         }
@@ -108,7 +108,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         }
         try {
             camera.ProcessCameraProvider instance = camera.ProcessCameraProvider.g;
-            camera.CameraProviderFuture cameraProviderFuture = CameraProviderFactory.a(context);
+            camera.CameraProviderFuture cameraProviderFuture = CameraProviderFactory.getInstance(context);
             CameraStartTask cameraBinder = new CameraStartTask(active, cameraProviderFuture, cameraProviderRef, this.$lifecycleOwner,
                     previewUseCase, imageAnalysisUseCase, this.$scanId, mainExecutor, this.$continuous, this.$noticePending,
                     lastHandledId, this.$onError);

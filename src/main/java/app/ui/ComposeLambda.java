@@ -79,7 +79,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         long lineHeight = TextUnits.sp(43);
                         // The title fills the width, with size 32, line height 43 and text
                         // alignment value 3.
-                        Text.text(title, fillElement, color, fontSize, font.FontWeight.T, 0L, new style.TextAlign(3), lineHeight, 0, false, 0, 0,
+                        Text.text(title, fillElement, color, fontSize, font.FontWeight.BOLD, 0L, new style.TextAlign(3), lineHeight, 0, false, 0, 0,
                                 null, composer, 200112, 6, 129488);
                         // The group opened here is closed by endGroup(false) on both paths,
                         // whether or not the poem has images.
@@ -136,7 +136,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         // settings buttons.
                         if (scanning) {
                             composer.startReplaceGroup(1363337992);
-                            material.ProgressIndicatorKt.a(androidx.compose.foundation.layout.SizeKt.a, 0L, 0L, 0, 0.0f, composer, 6);
+                            material.ProgressIndicatorKt.linearProgressIndicator(androidx.compose.foundation.layout.SizeKt.a, 0L, 0L, 0, 0.0f, composer, 6);
                             ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.h(modifierCompanion, 0.0f, 14, 1);
                             style.TextAlign textAlign = new style.TextAlign(3);
                             Text.text(uiState.busyMessage, textModifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
@@ -160,8 +160,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1363635406);
-                            vector.ImageVector infoIcon = InfoIcon.a;
-                            // The icon lives in the static InfoIcon.a. It is built on first use and
+                            vector.ImageVector infoIcon = InfoIcon.cached;
+                            // The icon lives in the static InfoIcon.cached. It is built on first use and
                             // reused by every later composition.
                             if (infoIcon == null) {
                                 // Builds the rounded info icon once and caches it.
@@ -190,9 +190,9 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                                 path.close();
                                 vector.ImageVectorBuilder.addPath(iconBuilder, path.nodes, fill);
                                 infoIcon = iconBuilder.build();
-                                InfoIcon.a = infoIcon;
+                                InfoIcon.cached = infoIcon;
                             }
-                            material.Icon.icon(infoIcon, null, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).w, composer, 48, 4);
+                            material.Icon.icon(infoIcon, null, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).error, composer, 48, 4);
                             String errorText = uiState.error;
                             // A null error message is shown as empty text, so the icon and buttons
                             // are still laid out.

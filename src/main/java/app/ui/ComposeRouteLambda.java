@@ -52,7 +52,7 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
                 // Only bit 0 is forced on and the rest of the stored flags pass through, e.g. 6
                 // becomes 7.
                 int flags = runtime.ComposeRuntime.S(this.number | 1);
-                graphics.ImageKt.b((ui.Modifier) this.first, (imageloading.AsyncImagePainter) this.second, (ui.BiasAlignment) this.third, (measure.ScaleMode) this.fourth, composer, flags);
+                graphics.ImageKt.image((ui.Modifier) this.first, (imageloading.AsyncImagePainter) this.second, (ui.BiasAlignment) this.third, (measure.ScaleMode) this.fourth, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

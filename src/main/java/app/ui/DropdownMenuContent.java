@@ -55,7 +55,7 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedAction;
             composer.endGroup(false);
-            material.AndroidMenu_androidKt.b(
+            material.AndroidMenu_androidKt.dropdownMenuItem(
                     label,
                     action,
                     null,

@@ -100,7 +100,7 @@ public final class FocusLambda extends kotlin.jvm.internal.FunctionReferenceImpl
                     geometry.Rect focusedBounds = owner.u();
                     Rect rect;
                     if (focusedBounds != null) {
-                        rect = graphics.RectHelper_androidKt.t(focusedBounds);
+                        rect = graphics.RectHelper_androidKt.toAndroidRect(focusedBounds);
                     } else {
                         rect = null;
                     }

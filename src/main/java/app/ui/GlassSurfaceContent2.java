@@ -115,7 +115,7 @@ public final class GlassSurfaceContent2 implements Function3 {
             if (mode == artwork) {
                 long titleSize = TextUnits.sp(24);
                 long titleLineHeight = TextUnits.sp(33);
-                Text.text(this.poem.title, fillElement, 0L, titleSize, font.FontWeight.T, 0L, new TextAlign(3), titleLineHeight, 0, false, 0, 0, null, composer, 199728, 6, 129492);
+                Text.text(this.poem.title, fillElement, 0L, titleSize, font.FontWeight.BOLD, 0L, new TextAlign(3), titleLineHeight, 0, false, 0, 0, null, composer, 199728, 6, 129492);
                 layout.LayoutPrimitives.spacer(SizeKt.c(modifierCompanion, 4), composer);
             }
             composer.endGroup(false);
@@ -148,7 +148,7 @@ public final class GlassSurfaceContent2 implements Function3 {
             // that calls scan(). The message is busyMessage only when busy; otherwise a fixed text
             // is shown.
             if (busy || ((Boolean) this.bufferingState.getValue()).booleanValue()) {
-                material.ProgressIndicatorKt.a(fillElement, 0L, 0L, 0, 0.0f, composer, 6);
+                material.ProgressIndicatorKt.linearProgressIndicator(fillElement, 0L, 0L, 0, 0.0f, composer, 6);
                 Text.text(busy ? state.busyMessage : "\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u067e\u062e\u0634\u2026", PaddingKt.i(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                 composer.startReplaceGroup(-1803933474);
                 boolean scanViewModelChanged = composer.changedInstance(viewModel);

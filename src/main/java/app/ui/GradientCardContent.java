@@ -30,15 +30,15 @@ public final class GradientCardContent implements kotlin.jvm.functions.Function2
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        // ShadowKt.a gets 12, the shape, and two black colors at alphas 0.15 and 0.18. Clipping.clip
+        // ShadowKt.shadow gets 12, the shape, and two black colors at alphas 0.15 and 0.18. Clipping.clip
         // then takes the same shape, so background and border follow it.
-        ui.Modifier clipped = Clipping.clip(ShadowKt.a(this.modifier, 12, this.shape, graphics.Color.withAlpha(graphics.Color.BLACK, 0.15f), graphics.Color.withAlpha(graphics.Color.BLACK, 0.18f), 4), this.shape);
+        ui.Modifier clipped = Clipping.clip(ShadowKt.shadow(this.modifier, 12, this.shape, graphics.Color.withAlpha(graphics.Color.BLACK, 0.15f), graphics.Color.withAlpha(graphics.Color.BLACK, 0.18f), 4), this.shape);
         long background = this.backgroundColor;
         // The background gradient runs from the background color at factor 0.95 to factor 0.87.
-        ui.Modifier withBackground = androidx.compose.foundation.BackgroundAndClickable.a(clipped, brushes.Gradients.c(kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(graphics.Color.withAlpha(background, 0.95f)), new graphics.Color(graphics.Color.withAlpha(background, 0.87f))})));
+        ui.Modifier withBackground = androidx.compose.foundation.BackgroundAndClickable.a(clipped, brushes.Gradients.linearGradient(kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(graphics.Color.withAlpha(background, 0.95f)), new graphics.Color(graphics.Color.withAlpha(background, 0.87f))})));
         long border = this.borderColor;
         // The border brush runs from the full border color to factor 0.05, with a width of 1.
-        graphics.GradientBrush borderBrush = brushes.Gradients.c(kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(border), new graphics.Color(graphics.Color.withAlpha(border, 0.05f))}));
+        graphics.GradientBrush borderBrush = brushes.Gradients.linearGradient(kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(border), new graphics.Color(graphics.Color.withAlpha(border, 0.05f))}));
         BorderModifierNodeElement borderElement = new BorderModifierNodeElement(1, borderBrush, this.shape);
         ui.Modifier bordered = withBackground.then(borderElement);
         ui.BiasAlignment alignment = ui.Alignment.TOP_START;

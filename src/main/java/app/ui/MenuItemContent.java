@@ -45,8 +45,8 @@ public final class MenuItemContent implements kotlin.jvm.functions.Function2 {
                     Long selectedId = (Long) extra;
                     material.Icon.icon(
                             (selectedId != null && itemId == selectedId.longValue()
-                                    ? app.poem.ui.CheckCircleIcon.a()
-                                    : app.poem.ui.RadioButtonUncheckedIcon.a()),
+                                    ? app.poem.ui.CheckCircleIcon.get()
+                                    : app.poem.ui.RadioButtonUncheckedIcon.get()),
                             null, null, 0L, composer, 48, 12);
                     break;
                 }

@@ -58,7 +58,7 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
             // string.
             if (poem.displayMode.equals("timeline")) {
                 // cached icon, built on first use
-                icon = icons.ScheduleIcon.a;
+                icon = icons.ScheduleIcon.cached;
                 if (icon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.Schedule");
                     int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -89,11 +89,11 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, brush);
                     icon = builder.build();
-                    icons.ScheduleIcon.a = icon;
+                    icons.ScheduleIcon.cached = icon;
                 }
             } else {
                 // The shuffle icon has its own static cache and is built once, on first use.
-                icon = icons.ShuffleIcon.a;
+                icon = icons.ShuffleIcon.cached;
                 if (icon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.Shuffle");
                     int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -133,7 +133,7 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, brush);
                     icon = builder.build();
-                    icons.ShuffleIcon.a = icon;
+                    icons.ShuffleIcon.cached = icon;
                 }
             }
             // Drawn at size 14 with no content description.
@@ -143,7 +143,7 @@ public final class ModeIconContent implements kotlin.jvm.functions.Function2 {
             Text.text(index < 0
                     ? "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u0632\u0645\u0627\u0646 \u062a\u0635\u0648\u06cc\u0631"
                     : index + 1 + " / " + poem.images.size(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(TypographyKt.LOCAL)).o, composer, 0, 0, 65534);
+                    ((Typography) composer.consume(TypographyKt.LOCAL)).labelSmall, composer, 0, 0, 65534);
             // Closes the node opened before the measure policy was set.
             composer.endGroup(true);
         }

@@ -55,13 +55,13 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
             ui.Modifier clippedModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.SizeKt.a, shape.RoundedCornerShapeKt.a(18));
             long backgroundColor;
-            // The background comes from the color scheme: field c for the selected row, r otherwise.
+            // The background comes from the color scheme: field primaryContainer for the selected row, surfaceVariant otherwise.
             if (isSelected) {
                 composer.startReplaceGroup(1916175805);
-                backgroundColor = ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).c;
+                backgroundColor = ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryContainer;
             } else {
                 composer.startReplaceGroup(1916177339);
-                backgroundColor = ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).r;
+                backgroundColor = ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).surfaceVariant;
             }
             composer.endGroup(false);
             ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundAndClickable.b(clippedModifier, backgroundColor, graphics.GraphicsDefaults.RECTANGLE);
@@ -162,7 +162,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                     if (ordinal != 2) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    icon = icons.ViewAgendaIcon.a;
+                    icon = icons.ViewAgendaIcon.cached;
                     if (icon == null) {
                         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.ViewAgenda");
                         int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -194,10 +194,10 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                         secondPath.close();
                         vector.ImageVectorBuilder.addPath(builder, secondPath.nodes, secondFill);
                         icon = builder.build();
-                        icons.ViewAgendaIcon.a = icon;
+                        icons.ViewAgendaIcon.cached = icon;
                     }
                 } else {
-                    icon = FullscreenIcon.a;
+                    icon = FullscreenIcon.cached;
                     if (icon == null) {
                         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.Fullscreen");
                         int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -248,11 +248,11 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                         path.close();
                         vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        FullscreenIcon.a = icon;
+                        FullscreenIcon.cached = icon;
                     }
                 }
             } else {
-                icon = icons.PhotoLibraryIcon.a;
+                icon = icons.PhotoLibraryIcon.cached;
                 if (icon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.PhotoLibrary");
                     int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -293,7 +293,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
-                    icons.PhotoLibraryIcon.a = icon;
+                    icons.PhotoLibraryIcon.cached = icon;
                 }
             }
             // The icon has no description of its own; the row's semantics label already names the
@@ -318,16 +318,16 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
                 app.compose.ComposeNodeHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             runtime.ComposeRuntime.set(columnMaterialized, setModifier, composer);
-            font.FontWeight titleWeight = font.FontWeight.S;
+            font.FontWeight titleWeight = font.FontWeight.SEMI_BOLD;
             Text.text(theme.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-            text.TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).o;
+            text.TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).labelSmall;
             Text.text(theme.subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65534);
             composer.endGroup(true);
             composer.startReplaceGroup(-909230211);
             // The trailing 20-unit icon is emitted only for the selected row, tinted with the
             // scheme's primary color.
             if (isSelected) {
-                material.Icon.icon(CheckCircleIcon.a(), null, androidx.compose.foundation.layout.SizeKt.g(modifierCompanion, 20),
+                material.Icon.icon(CheckCircleIcon.get(), null, androidx.compose.foundation.layout.SizeKt.g(modifierCompanion, 20),
                         ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor, composer, 432, 0);
             }
             composer.endGroup(false);

@@ -44,7 +44,7 @@ public final class PlaybackSpeedMenuContent implements kotlin.jvm.functions.Func
             // Closes the group opened by startReplaceGroup(941062918). Both calls must stay paired
             // inside each loop pass.
             composer2.endGroup(false);
-            material.AndroidMenu_androidKt.b(label, onClick, null, lambdas.ComposableLambdaKt.remember(1268292205, new SpeedOptionCheck(speed, this.currentSpeed), composer2), false, null, null, composer2, 3078);
+            material.AndroidMenu_androidKt.dropdownMenuItem(label, onClick, null, lambdas.ComposableLambdaKt.remember(1268292205, new SpeedOptionCheck(speed, this.currentSpeed), composer2), false, null, null, composer2, 3078);
         }
         return kotlin.Unit.INSTANCE;
     }

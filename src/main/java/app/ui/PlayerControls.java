@@ -132,7 +132,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 sliderSemantics = (kotlin.jvm.functions.Function1) sliderSemanticsCached;
             composer.endGroup(false);
             ui.Modifier sliderModifier = androidx.compose.ui.semantics.SemanticsModifierKt.a(sliderHeight, false, sliderSemantics);
-            SliderDefaults sliderDefaults = SliderDefaults.a;
+            SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             composer.startReplaceGroup(-790269321);
             long thumbColor;
             // The thumb and the active track both take theme.accentColor when useAccentColors is
@@ -148,7 +148,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             long activeTrackColor = useAccentColors ? theme.accentColor : ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor;
             composer.endGroup(false);
             // The third colour is the current content colour with an alpha of 0.14.
-            SliderColors sliderColors = SliderDefaults.c(thumbColor, activeTrackColor,
+            SliderColors sliderColors = SliderDefaults.colors(thumbColor, activeTrackColor,
                     graphics.Color.withAlpha(((graphics.Color) composer.consume(material.ContentColorLocal.LOCAL)).value, 0.14F), composer, 1012);
             composer.startReplaceGroup(-790285880);
             boolean dragChanged = composer.changed(dragFraction);
@@ -175,7 +175,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onValueChangeFinished = (kotlin.jvm.functions.Function0) finishCached;
             composer.endGroup(false);
-            SliderKt.b(sliderValue, onValueChange, sliderModifier, sliderEnabled, null, onValueChangeFinished,
+            SliderKt.slider(sliderValue, onValueChange, sliderModifier, sliderEnabled, null, onValueChangeFinished,
                     sliderColors, null, composer, 0, 304);
             ui.Modifier timeRowPadding = androidx.compose.foundation.layout.PaddingKt.h(fillElement, 5, 0.0F, 2);
             layout.HorizontalOrVerticalArrangement rowArrangement = layout.Arrangement.e;
@@ -201,9 +201,9 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             String elapsedText = PoemScreenKt.formatDuration(positionMillis);
             runtime.ProvidableCompositionLocal typography = TypographyKt.LOCAL;
             Text.text(elapsedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typography)).n, composer, 0, 0, 65534);
+                    ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
             Text.text(PoemScreenKt.formatDuration(duration.getLongValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typography)).n, composer, 0, 0, 65534);
+                    ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
             // These two calls balance the startReusableNode() calls for the time row and the
             // column, in that order. The button row that follows is opened after both are closed.
             composer.endGroup(true);
@@ -235,7 +235,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
             // one. Either is built on first use and stored in a static field, so later
             // compositions reuse the same vector.
             if (theme.mode == ScanMode.Immersive) {
-                replay10Icon = OutlinedReplay10Icon.a;
+                replay10Icon = OutlinedReplay10Icon.cached;
                 if (replay10Icon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Replay10");
                     int defaultFill = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -305,10 +305,10 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     replay10Icon = builder.build();
-                    OutlinedReplay10Icon.a = replay10Icon;
+                    OutlinedReplay10Icon.cached = replay10Icon;
                 }
             } else {
-                replay10Icon = icons.Replay10Icon.a;
+                replay10Icon = icons.Replay10Icon.cached;
                 if (replay10Icon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.Replay10");
                     int defaultFill = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -382,7 +382,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                     path.close();
                     vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     replay10Icon = builder.build();
-                    icons.Replay10Icon.a = replay10Icon;
+                    icons.Replay10Icon.cached = replay10Icon;
                 }
             }
             composer.startReplaceGroup(-790234675);
@@ -412,9 +412,9 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (isPlaying) {
-                        playPauseIcon = PauseCircleFilledIcon.a();
+                        playPauseIcon = PauseCircleFilledIcon.get();
                     } else {
-                        playPauseIcon = icons.PlayCircleFilledIconCache.a;
+                        playPauseIcon = icons.PlayCircleFilledIconCache.cached;
                         if (playPauseIcon == null) {
                             vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Rounded.PlayCircleFilled");
                             int defaultFill = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -435,11 +435,11 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                             path.close();
                             vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                             playPauseIcon = builder.build();
-                            icons.PlayCircleFilledIconCache.a = playPauseIcon;
+                            icons.PlayCircleFilledIconCache.cached = playPauseIcon;
                         }
                     }
                 } else if (isPlaying) {
-                    playPauseIcon = OutlinedPauseCircleOutlineIcon.a;
+                    playPauseIcon = OutlinedPauseCircleOutlineIcon.cached;
                     if (playPauseIcon == null) {
                         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.PauseCircleOutline");
                         int defaultFill = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -471,10 +471,10 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                         path.close();
                         vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         playPauseIcon = builder.build();
-                        OutlinedPauseCircleOutlineIcon.a = playPauseIcon;
+                        OutlinedPauseCircleOutlineIcon.cached = playPauseIcon;
                     }
                 } else {
-                    playPauseIcon = OutlinedPlayCircleOutlineIcon.a;
+                    playPauseIcon = OutlinedPlayCircleOutlineIcon.cached;
                     if (playPauseIcon == null) {
                         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.PlayCircleOutline");
                         int defaultFill = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -498,13 +498,13 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                         path.close();
                         vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         playPauseIcon = builder.build();
-                        OutlinedPlayCircleOutlineIcon.a = playPauseIcon;
+                        OutlinedPlayCircleOutlineIcon.cached = playPauseIcon;
                     }
                 }
             } else if (isPlaying) {
-                playPauseIcon = PauseCircleFilledIcon.a();
+                playPauseIcon = PauseCircleFilledIcon.get();
             } else {
-                playPauseIcon = icons.PlayCircleFilledIcon.a();
+                playPauseIcon = icons.PlayCircleFilledIcon.get();
             }
             composer.endGroup(false);
             // This reads the playing holder a second time rather than reusing isPlaying. Within
@@ -525,9 +525,9 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                     useAccentColors, composer, 12779520, 8);
             vector.ImageVector forwardIcon;
             // Forward follows the same rule as replay: Immersive builds and caches the outlined
-            // icon, and other modes take Forward10Icon.a().
+            // icon, and other modes take Forward10Icon.get().
             if (theme.mode == ScanMode.Immersive) {
-                forwardIcon = OutlinedForward10Icon.a;
+                forwardIcon = OutlinedForward10Icon.cached;
                 if (forwardIcon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Forward10");
                     int defaultFill = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -558,7 +558,7 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                     onePath.add(new vector.PathNodeRelativeLineTo(0.0F, 0.69F));
                     onePath.add(new vector.PathNodeRelativeLineTo(1.01F, -0.31F));
                     onePath.add(new vector.PathNodeRelativeLineTo(0.0F, 3.26F));
-                    onePath.add(vector.PathNodeClose.b);
+                    onePath.add(vector.PathNodeClose.INSTANCE);
                     vector.ImageVectorBuilder.addPath(builder, onePath, oneFill);
                     graphics.ColorBrush zeroFill = new graphics.ColorBrush(black);
                     common.PathBuilder zeroPath = drawing.PathStart.moveTo(14.32F, 11.78F);
@@ -603,10 +603,10 @@ public final class PlayerControls implements kotlin.jvm.functions.Function2 {
                     zeroPath.close();
                     vector.ImageVectorBuilder.addPath(builder, zeroPath.nodes, zeroFill);
                     forwardIcon = builder.build();
-                    OutlinedForward10Icon.a = forwardIcon;
+                    OutlinedForward10Icon.cached = forwardIcon;
                 }
             } else {
-                forwardIcon = Forward10Icon.a();
+                forwardIcon = Forward10Icon.get();
             }
             composer.startReplaceGroup(-790209090);
             // Forward also depends on the duration holder, unlike replay, because PlayerAction

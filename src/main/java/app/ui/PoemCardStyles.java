@@ -38,11 +38,11 @@ public abstract class PoemCardStyles {
                 long border = graphics.GraphicsDefaults.color(4288451750L);
                 ProvidableCompositionLocal localColorScheme = material.ColorSchemeKt.LOCAL;
                 long background = theme.darkBackground;
-                colorScheme = new material.ColorScheme(primary, background, material.ColorDarkTokens.m, material.ColorDarkTokens.h, material.ColorDarkTokens.d, primary, background,
-                        material.ColorDarkTokens.o, material.ColorDarkTokens.i, material.ColorDarkTokens.w, material.ColorDarkTokens.j, material.ColorDarkTokens.x, material.ColorDarkTokens.k, background, text, background,
-                        surfaceText, panel, subtleText, primary, material.ColorDarkTokens.e, material.ColorDarkTokens.c, material.ColorDarkTokens.a, material.ColorDarkTokens.f, material.ColorDarkTokens.b,
-                        material.ColorDarkTokens.g, border, material.ColorDarkTokens.l, material.ColorDarkTokens.n, material.ColorDarkTokens.p, material.ColorDarkTokens.v, material.ColorDarkTokens.q, material.ColorDarkTokens.r, material.ColorDarkTokens.s,
-                        material.ColorDarkTokens.t, material.ColorDarkTokens.u);
+                colorScheme = new material.ColorScheme(primary, background, material.ColorDarkTokens.PRIMARY_CONTAINER, material.ColorDarkTokens.ON_PRIMARY_CONTAINER, material.ColorDarkTokens.INVERSE_PRIMARY, primary, background,
+                        material.ColorDarkTokens.SECONDARY_CONTAINER, material.ColorDarkTokens.ON_SECONDARY_CONTAINER, material.ColorDarkTokens.TERTIARY, material.ColorDarkTokens.ON_TERTIARY, material.ColorDarkTokens.TERTIARY_CONTAINER, material.ColorDarkTokens.ON_TERTIARY_CONTAINER, background, text, background,
+                        surfaceText, panel, subtleText, primary, material.ColorDarkTokens.INVERSE_SURFACE, material.ColorDarkTokens.INVERSE_ON_SURFACE, material.ColorDarkTokens.ERROR, material.ColorDarkTokens.ON_ERROR, material.ColorDarkTokens.ERROR_CONTAINER,
+                        material.ColorDarkTokens.ON_ERROR_CONTAINER, border, material.ColorDarkTokens.OUTLINE_VARIANT, material.ColorDarkTokens.SCRIM, material.ColorDarkTokens.SURFACE_BRIGHT, material.ColorDarkTokens.SURFACE_CONTAINER, material.ColorDarkTokens.SURFACE_CONTAINER_HIGH, material.ColorDarkTokens.SURFACE_CONTAINER_HIGHEST, material.ColorDarkTokens.SURFACE_CONTAINER_LOW,
+                        material.ColorDarkTokens.SURFACE_CONTAINER_LOWEST, material.ColorDarkTokens.SURFACE_DIM);
             } else {
                 long primary = theme.lightPrimary;
                 long neutral = graphics.Color.WHITE;
@@ -51,7 +51,7 @@ public abstract class PoemCardStyles {
                 long subtleText = graphics.GraphicsDefaults.color(4284307049L);
                 long border = graphics.GraphicsDefaults.color(4286675080L);
                 long accent = theme.lightAccent;
-                colorScheme = material.ColorSchemeKt.e(primary, neutral, primary, neutral, accent, text, accent, surfaceText, neutral,
+                colorScheme = material.ColorSchemeKt.lightColorScheme(primary, neutral, primary, neutral, accent, text, accent, surfaceText, neutral,
                         subtleText, border, -67625060);
             }
             // Editorial mode uses a corner radius of 20; every other mode uses 28.

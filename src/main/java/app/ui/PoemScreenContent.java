@@ -154,10 +154,10 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                 FillElement boxModifier = androidx.compose.foundation.layout.SizeKt.b;
                 graphics.Color[] colors = new graphics.Color[3];
                 // The other styles' background has no cover. Its stops are theme.lightAccent with
-                // factor 0.18, graphics.Color.f, and theme.lightPrimary with 0.07.
+                // factor 0.18, graphics.Color.TRANSPARENT, and theme.lightPrimary with 0.07.
                 long topColor = graphics.Color.withAlpha(theme.lightAccent, 0.18F);
                 colors[0] = new graphics.Color(topColor);
-                long middleColor = graphics.Color.f;
+                long middleColor = graphics.Color.TRANSPARENT;
                 colors[1] = new graphics.Color(middleColor);
                 long bottomColor = graphics.Color.withAlpha(theme.lightPrimary, 0.07F);
                 colors[2] = new graphics.Color(bottomColor);
@@ -223,7 +223,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             }
 
             runtime.ComposeRuntime.set(rowModifier, setModifier, composer);
-            vector.ImageVector scanIcon = icons.QrCodeScannerIcon.a();
+            vector.ImageVector scanIcon = icons.QrCodeScannerIcon.get();
             composer.startReplaceGroup(-1760650113);
             // The scan reference is cached in a composer slot. It is rebuilt only when the view model
             // instance changes or the slot still holds the empty marker, so the button gets
@@ -262,16 +262,16 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             // When poem.bookTitle is blank, a fixed label is shown instead.
             String poetVoice = kotlin.text.StringsKt.isBlank(poem.bookTitle) ? "\u0635\u062f\u0627\u06cc \u0634\u0627\u0639\u0631" : poem.bookTitle;
             ProvidableCompositionLocal typographyLocal = TypographyKt.LOCAL;
-            text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).i;
+            text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
             style.TextAlign titleAlign = new style.TextAlign(3);
             Text.text(poetVoice, null, textColor, 0L, null, 0L, titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65018);
             Text.text("\u0644\u062d\u0638\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0634\u0646\u06cc\u062f\u0646",
-                    null, graphics.Color.withAlpha(textColor, 0.8F), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).o, composer, 6, 0, 65530);
+                    null, graphics.Color.withAlpha(textColor, 0.8F), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelSmall, composer, 6, 0, 65530);
             // endGroup(true) closes the title column node opened above.
             composer.endGroup(true);
             vector.ImageVector themeIcon;
             if (immersive) {
-                themeIcon = OutlinedPaletteIcon.a;
+                themeIcon = OutlinedPaletteIcon.cached;
                 // Builds the outlined palette icon once and caches it.
                 if (themeIcon == null) {
                     vector.ImageVectorBuilder iconBuilder = new vector.ImageVectorBuilder("Outlined.Palette");
@@ -330,7 +330,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
                     fourthDot.add(new vector.PathNodeRelativeArcTo(1.5F, 1.5F, true, true, -3.0F, 0.0F));
                     vector.ImageVectorBuilder.addPath(iconBuilder, fourthDot, fourthDotBrush);
                     themeIcon = iconBuilder.build();
-                    OutlinedPaletteIcon.a = themeIcon;
+                    OutlinedPaletteIcon.cached = themeIcon;
                 }
             } else {
                 themeIcon = ThemeIcon.get();
@@ -348,12 +348,12 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             // 30 and the line height to 41.
             if (style == ScanMode.Editorial) {
                 Text.text("\u0627\u06a9\u0646\u0648\u0646 \u0645\u06cc\u200c\u0634\u0646\u0648\u06cc\u062f", null,
-                        ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).n, composer, 6,
+                        ((material.ColorScheme) composer.consume(material.ColorSchemeKt.LOCAL)).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelMedium, composer, 6,
                         0, 65530);
                 ui.Modifier poemTextModifier = androidx.compose.foundation.layout.PaddingKt.i(fullWidth, 0.0F, 7, 0.0F, 16, 5);
                 long fontSize = TextUnits.sp(30);
                 long lineHeight = TextUnits.sp(41);
-                font.FontWeight fontWeight = font.FontWeight.T;
+                font.FontWeight fontWeight = font.FontWeight.BOLD;
                 Text.text(poem.title, poemTextModifier, 0L, fontSize, fontWeight, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 199728, 6, 130004);
             }
 
@@ -391,7 +391,7 @@ public final class PoemScreenContent implements kotlin.jvm.functions.Function3 {
             String footer = theme.title + "  \u00b7  " + modeLabel;
             ui.Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.i(fullWidth, 0.0F, 16, 0.0F, 24, 5);
             long footerColor = graphics.Color.withAlpha(textColor, 0.8F);
-            text.TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).o;
+            text.TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             Text.text(footer, footerModifier, footerColor, 0L, null, 0L, new style.TextAlign(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 65016);
             // Closes the outer column node opened at the start of the body.
             composer.endGroup(true);

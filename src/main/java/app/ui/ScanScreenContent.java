@@ -57,7 +57,7 @@ public final class ScanScreenContent implements kotlin.jvm.functions.Function2 {
             }
             runtime.ComposeRuntime.set(materialized, node.ComposeUiNodeSetters.setModifier, composer);
             Text.text("\u0631\u0646\u06af\u060c \u0686\u06cc\u062f\u0645\u0627\u0646\u060c \u0622\u06cc\u06a9\u0648\u0646 \u0648 \u062d\u0631\u06a9\u062a \u062a\u0635\u0648\u06cc\u0631 \u0628\u0627 \u0647\u0645 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u06a9\u0646\u0646\u062f.",
-                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LOCAL)).l, composer, 6, 0, 65534);
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LOCAL)).bodySmall, composer, 6, 0, 65534);
             layout.FlowLayoutKt.a(androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.layout.SizeKt.a, 0.0F, 10, 1),
                     new layout.SpacedArrangement(6), new layout.SpacedArrangement(4), 0, 0, null, lambdas.ComposableLambdaKt.remember(1291608729, new TabRowContent(displayMode, onDisplayMode), composer), composer, 1573302);
             ui.Modifier listModifier = androidx.compose.foundation.layout.SizeKt.e(modifier, 0.0F, 360, 1);

@@ -13,7 +13,7 @@ public final class SpeedOptionCheck implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (speed == current) {
-            material.Icon.icon(app.poem.ui.CheckCircleIcon.a(), null, null, 0L, (runtime.Composer) composer, 48, 12);
+            material.Icon.icon(app.poem.ui.CheckCircleIcon.get(), null, null, 0L, (runtime.Composer) composer, 48, 12);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class SwitchableComposeLambda implements kotlin.jvm.functions.Funct
                         composer2.endGroup(false);
                         shape.RoundedCornerShape shape = RoundedCornerShapeKt.ROUNDED;
                         ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.f(ModifierCompanion.INSTANCE, 14).then(androidx.compose.foundation.layout.SizeKt.b);
-                        material.MaterialComponents.d((kotlin.jvm.functions.Function0) functionReference, modifier, false, shape, null, FieldReference.INSTANCE, composer2, 1572912, 52);
+                        material.MaterialComponents.filledIconButton((kotlin.jvm.functions.Function0) functionReference, modifier, false, shape, null, FieldReference.INSTANCE, composer2, 1572912, 52);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

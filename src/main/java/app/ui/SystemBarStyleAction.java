@@ -36,8 +36,8 @@ public final class SystemBarStyleAction implements kotlin.jvm.functions.Function
         if (controller != null) {
             // Light system bar icons unless the dark theme is active
             boolean lightBars = !this.darkTheme;
-            controller.b(lightBars);
-            controller.a(lightBars);
+            controller.setAppearanceLightStatusBars(lightBars);
+            controller.setAppearanceLightNavigationBars(lightBars);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class TabRowContent implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer2.endGroup(false);
             // 384 is 0x180, bits 7 and 8.
-            material.ChipKt.c(selected, onClick, lambdas.ComposableLambdaKt.remember(-859921806, new ComposeContentLambda(2, label), composer2), null, false, null, null, null, null, composer2, 384);
+            material.ChipKt.filterChip(selected, onClick, lambdas.ComposableLambdaKt.remember(-859921806, new ComposeContentLambda(2, label), composer2), null, false, null, null, null, null, composer2, 384);
             index = next;
         }
         return kotlin.Unit.INSTANCE;

@@ -77,7 +77,7 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    material.Icon.icon(icons.QrCodeScannerIcon.a(), null, null, 0L, composer, 48, 12);
+                    material.Icon.icon(icons.QrCodeScannerIcon.get(), null, null, 0L, composer, 48, 12);
                     layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.k(modifier.ModifierCompanion.INSTANCE, 8), composer);
                     Text.text("\u0627\u0633\u06a9\u0646 \u062f\u0648\u0628\u0627\u0631\u0647", null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

@@ -53,7 +53,7 @@ public final class TextOrSurfaceLambda implements kotlin.jvm.functions.Function2
                     // The corner radii are 16, dimension and 32. With dimension 24 they would be
                     // 16, 24 and 32.
                     Shapes shapes = new Shapes(shape.RoundedCornerShapeKt.a(16), shape.RoundedCornerShapeKt.a(this.dimension), shape.RoundedCornerShapeKt.a(32), 17);
-                    material.MaterialThemeKt.a((material.ColorScheme) this.first, shapes, typography, (lambdas.ComposableLambda) this.second, composer, 384);
+                    material.MaterialThemeKt.materialTheme((material.ColorScheme) this.first, shapes, typography, (lambdas.ComposableLambda) this.second, composer, 384);
                 }
                 return kotlin.Unit.INSTANCE;
             }

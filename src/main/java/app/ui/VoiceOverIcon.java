@@ -24,7 +24,7 @@ public final class VoiceOverIcon implements kotlin.jvm.functions.Function2 {
         // field null and is reused after that, so switching styles does not rebuild one already
         // built.
         if (this.outlined) {
-            imageVector = icons.OutlinedRecordVoiceOverIcon.a;
+            imageVector = icons.OutlinedRecordVoiceOverIcon.cached;
             if (imageVector == null) {
                 vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("Outlined.RecordVoiceOver");
                 int vectorDefault = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -70,10 +70,10 @@ public final class VoiceOverIcon implements kotlin.jvm.functions.Function2 {
                 imageVector = imageVectorBuilder.build();
                 // The field is set only after build() returns, so it never holds a vector that is
                 // still being built.
-                icons.OutlinedRecordVoiceOverIcon.a = imageVector;
+                icons.OutlinedRecordVoiceOverIcon.cached = imageVector;
             }
         } else {
-            imageVector = icons.RecordVoiceOverIcon.a;
+            imageVector = icons.RecordVoiceOverIcon.cached;
             if (imageVector == null) {
                 vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("Rounded.RecordVoiceOver");
                 int vectorDefault = vector.VectorDefaults.DEFAULT_FILL_TYPE;
@@ -120,7 +120,7 @@ public final class VoiceOverIcon implements kotlin.jvm.functions.Function2 {
                 bodyPath.close();
                 vector.ImageVectorBuilder.addPath(imageVectorBuilder, bodyPath.nodes, bodyBrush);
                 imageVector = imageVectorBuilder.build();
-                icons.RecordVoiceOverIcon.a = imageVector;
+                icons.RecordVoiceOverIcon.cached = imageVector;
             }
         }
         // Both styles are drawn at 18 with the same flags. Only the vector differs.

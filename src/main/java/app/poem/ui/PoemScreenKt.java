@@ -1061,7 +1061,7 @@ public abstract class PoemScreenKt {
                 Icon.icon(SingerIcon.get(), null, androidx.compose.foundation.layout.SizeKt.g(baseModifier, 17), 0L, composer, 432, 8);
                 // With no performance, a fixed label is shown.
                 String label = selectedPerformance != null ? selectedPerformance.speakerName : "\u062e\u0648\u0627\u0646\u0646\u062f\u0647";
-                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).l;
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).bodySmall;
                 Text.text(label, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65022);
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -253,12 +253,12 @@ public abstract class PoemScreens {
             Icon.icon(lockIcon, null, iconModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).primaryColor, composer, 432, 0);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, 20), composer);
             Text.text("\u0627\u06cc\u0646 \u0634\u0639\u0631 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc \u062f\u0627\u0631\u062f",
-                    null, 0L, TextUnits.sp(24), FontWeight.T, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer,
+                    null, 0L, TextUnits.sp(24), FontWeight.BOLD, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer,
                     199686, 0, 130518);
             float padding = 12;
             Text.text("\u0646\u0627\u0634\u0631 \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0634\u0639\u0631 \u06a9\u062f \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc \u062a\u0639\u06cc\u06cc\u0646 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a. \u06a9\u062f \u06a9\u062a\u0627\u0628\u060c \u0634\u0639\u0631 \u06cc\u0627 \u0645\u062c\u0645\u0648\u0639\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f \u062a\u0627 \u0635\u062f\u0627 \u067e\u062e\u0634 \u0634\u0648\u062f.",
                     androidx.compose.foundation.layout.PaddingKt.h(base, 0.0F, padding, 1),
-                    ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                    ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, composer, 54, 0, 130552);
             String value = (String) input.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
@@ -277,7 +277,7 @@ public abstract class PoemScreens {
             }
             Function1 onValueChange = (Function1) rememberedHandler;
             composer.endGroup(false);
-            OutlinedTextFieldKt.a(value, onValueChange, fillWidth, enabled, null, ScreenComposables.codeLabel, null,
+            OutlinedTextFieldKt.outlinedTextField(value, onValueChange, fillWidth, enabled, null, ScreenComposables.codeLabel, null,
                     ScreenComposables.codeLeadingIcon, null, null, null, true, 0, 0, null, null, composer, 102236544,
                     8257200);
             composer.startReplaceGroup(639642856);
@@ -286,7 +286,7 @@ public abstract class PoemScreens {
             // to the column.
             if (error != null) {
                 Text.text(error, androidx.compose.foundation.layout.PaddingKt.h(base, 0.0F, 14, 1),
-                        ((ColorScheme) composer.consume(colorSchemeLocal)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 48, 0, 131064);
             }
             composer.endGroup(false);
@@ -294,7 +294,7 @@ public abstract class PoemScreens {
             composer.startReplaceGroup(639647393);
             boolean loading = state.busy;
             if (loading) {
-                ProgressIndicatorKt.a(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
+                ProgressIndicatorKt.linearProgressIndicator(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
                 Modifier statusModifier = androidx.compose.foundation.layout.PaddingKt.f(base, padding);
                 Text.text(state.busyMessage, statusModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         48, 0, 131068);
@@ -356,11 +356,11 @@ public abstract class PoemScreens {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             FillElement fillSize = androidx.compose.foundation.layout.SizeKt.b;
             Color[] colors = new Color[2];
-            // The background gradient runs from a color derived from theme.accentColor to Color.f.
+            // The background gradient runs from a color derived from theme.accentColor to Color.TRANSPARENT.
             // A theme change therefore repaints the whole screen background.
             long accent = Color.withAlpha(theme.accentColor, 0.25F);
             colors[0] = new Color(accent);
-            long transparent = Color.f;
+            long transparent = Color.TRANSPARENT;
             colors[1] = new Color(transparent);
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.f(ScrollModifiers.scroll(
                     LayoutPrimitives.safePadding(androidx.compose.foundation.BackgroundAndClickable.a(fillSize,
@@ -453,12 +453,12 @@ public abstract class PoemScreens {
             long titleSize = TextUnits.sp(29);
             long titleLineHeight = TextUnits.sp(42);
             Text.text("\u0648\u0631\u0642 \u0628\u0632\u0646\u060c \u06af\u0648\u0634 \u0628\u0633\u067e\u0627\u0631",
-                    null, 0L, titleSize, FontWeight.T, 0L, new TextAlign(3), titleLineHeight, 0, false, 0, 0, null,
+                    null, 0L, titleSize, FontWeight.BOLD, 0L, new TextAlign(3), titleLineHeight, 0, false, 0, 0, null,
                     composer, 199686, 6, 129494);
             Modifier subtitleModifier = androidx.compose.foundation.layout.PaddingKt.i(base, 0.0F, spacing, 0.0F, 0.0F, 13);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LOCAL;
             Text.text("\u0647\u0631 \u0634\u0639\u0631\u060c \u062f\u0631\u06cc \u0628\u0647 \u06cc\u06a9 \u0635\u062f\u0627",
-                    subtitleModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0,
+                    subtitleModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 54, 0, 131064);
             float sectionGap = 38;
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, sectionGap), composer);
@@ -469,9 +469,9 @@ public abstract class PoemScreens {
                     androidx.compose.foundation.layout.PaddingKt.i(base, 0.0F, 28, 0.0F, 0.0F, 13), 0L, 0L, null, 0L,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 54, 0, 130556);
             Modifier hintModifier = androidx.compose.foundation.layout.PaddingKt.i(base, 0.0F, 7, 0.0F, 0.0F, 13);
-            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).l;
+            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.LOCAL)).bodySmall;
             Text.text("\u0628\u062f\u0648\u0646 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc\u061b \u0645\u0633\u062a\u0642\u06cc\u0645 \u0628\u0647 \u0634\u0646\u06cc\u062f\u0646",
-                    hintModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                    hintModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, hintStyle, composer, 54, 0, 65528);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, sectionGap), composer);
             // The floating button calls the same onChooseTheme as the labeled icon in the header.
@@ -502,7 +502,7 @@ public abstract class PoemScreens {
                     RoundedCornerShapeKt.a(24));
             Color[] colors = new Color[2];
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LOCAL;
-            long firstColor = ((ColorScheme) composer.consume(colorSchemeLocal)).f;
+            long firstColor = ((ColorScheme) composer.consume(colorSchemeLocal)).secondary;
             colors[0] = new Color(firstColor);
             long secondColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primaryColor;
             colors[1] = new Color(secondColor);
@@ -528,7 +528,7 @@ public abstract class PoemScreens {
             }
             ComposeRuntime.set(materialized, ComposeUiNodeSetters.setModifier, composer);
             long fontSize = TextUnits.sp(42);
-            Text.text("\u0635", null, Color.WHITE, fontSize, FontWeight.T, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Text.text("\u0635", null, Color.WHITE, fontSize, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     200070, 0, 131026);
             composer.endGroup(true);
         }
@@ -1282,7 +1282,7 @@ public abstract class PoemScreens {
             MaterialComponents.iconButton(onScan, null, false, null, ScreenComposables.backIcon,
                     composer, 196608, 30);
             Text.text("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u062a\u0635\u0627\u0644", null, 0L,
-                    TextUnits.sp(23), FontWeight.T, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    TextUnits.sp(23), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             composer.endGroup(true);
             LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.c(base, padding), composer);
             logo(0, composer);
@@ -1303,13 +1303,13 @@ public abstract class PoemScreens {
             composer.endGroup(false);
             // The false in the enabled position is a placeholder: bit 3 of the defaults mask makes
             // the field enabled, so the address can be edited.
-            OutlinedTextFieldKt.a(value, onValueChange, fillWidth, false, null, ScreenComposables.serverLabel,
+            OutlinedTextFieldKt.outlinedTextField(value, onValueChange, fillWidth, false, null, ScreenComposables.serverLabel,
                     ScreenComposables.serverPlaceholder, ScreenComposables.serverLeadingIcon, null, null, null, true,
                     0, 0, null, null, composer, 114819456, 8257080);
             String error = state.error;
             composer.startReplaceGroup(-871883546);
             if (error != null) {
-                long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).w;
+                long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).error;
                 Text.text(error, androidx.compose.foundation.layout.PaddingKt.h(base, 0.0F, 14, 1), errorColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             }
@@ -1335,7 +1335,7 @@ public abstract class PoemScreens {
             // The footer uses the color scheme's secondary-text slot at 12sp, the same slot as the
             // subtitles elsewhere.
             Text.text("\u0635\u062f\u0627\u06cc \u0634\u0627\u0639\u0631 \u00b7 3.2.0", null,
-                    ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).s, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).onSurfaceVariant, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 3072, 0, 131058);
             composer.endGroup(true);
         }
