@@ -15,7 +15,7 @@ public final class MaterialThemeKt {
     private MaterialThemeKt() {
     }
 
-    public static void a(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content, Composer composer, int changed) {
+    public static void materialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content, Composer composer, int changed) {
         ComposeRuntime.CompositionLocalProvider(ColorSchemeKt.LOCAL.provides(colorScheme),
                 (c, ch) -> {
                     ComposeRuntime.CompositionLocalProvider(TypographyKt.LOCAL.provides(typography), content, (Composer) c, 0);
