@@ -19,28 +19,28 @@ public final class AudioPlayerCore extends media.BasePlayer implements AudioPlay
     private static final int HEADER_BYTES = 44;
 
     /** listeners */
-    public final media.ListenerSet l = new media.ListenerSet((listener, flags) -> {
+    public final media.ListenerSet listeners = new media.ListenerSet((listener, flags) -> {
     });
     /** audio focus */
-    public final media.AudioFocusManager x = new media.AudioFocusManager();
+    public final media.AudioFocusManager audioFocusManager = new media.AudioFocusManager();
     /** playback info, holding the state */
-    public media.PlaybackInfo U = new media.PlaybackInfo(1);
+    public media.PlaybackInfo playbackInfo = new media.PlaybackInfo(1);
     /** track selector */
-    public final media.DefaultTrackSelector h = new media.DefaultTrackSelector();
+    public final media.DefaultTrackSelector trackSelector = new media.DefaultTrackSelector();
     /** main-thread handler */
-    public final media.SystemHandlerWrapper i = new media.SystemHandlerWrapper(new Handler(Looper.getMainLooper()));
+    public final media.SystemHandlerWrapper playbackInfoUpdateHandler = new media.SystemHandlerWrapper(new Handler(Looper.getMainLooper()));
     /** internal player */
-    public final media.ExoPlayerImplInternal k = new media.ExoPlayerImplInternal();
+    public final media.ExoPlayerImplInternal internalPlayer = new media.ExoPlayerImplInternal();
     /** analytics collector */
-    public final media.DefaultAnalyticsCollector q = new media.DefaultAnalyticsCollector(Looper.getMainLooper());
+    public final media.DefaultAnalyticsCollector analyticsCollector = new media.DefaultAnalyticsCollector(Looper.getMainLooper());
     /** bandwidth meter */
-    public final media.BandwidthMeter s = new media.DefaultBandwidthMeter();
+    public final media.BandwidthMeter bandwidthMeter = new media.DefaultBandwidthMeter();
     /** becoming-noisy manager */
-    public final NoisyManager w = new NoisyManager();
+    public final NoisyManager audioBecomingNoisyManager = new NoisyManager();
     /** wake and wifi locks */
-    public final Object y = new Object();
-    public final Object z = new Object();
-    public Surface K;
+    public final Object wakeLockManager = new Object();
+    public final Object wifiLockManager = new Object();
+    public Surface ownedSurface;
 
     private media.ProgressiveMediaSource source;
     private long durationMs;
@@ -52,9 +52,9 @@ public final class AudioPlayerCore extends media.BasePlayer implements AudioPlay
     private final Runnable loader = this::load;
     private final Runnable endCheck = this::checkEnd;
 
-    /** AudioBecomingNoisyManager: m() disables it */
+    /** AudioBecomingNoisyManager: disable() disables it */
     public static final class NoisyManager {
-        public void m() {
+        public void disable() {
         }
     }
 
@@ -62,21 +62,21 @@ public final class AudioPlayerCore extends media.BasePlayer implements AudioPlay
     }
 
     /** verifyApplicationThread */
-    public void G() {
+    public void verifyApplicationThread() {
     }
 
     /** getPlaybackState */
-    public int q() {
-        return U.state;
+    public int getPlaybackState() {
+        return playbackInfo.state;
     }
 
     /** getPlayWhenReady */
-    public boolean p() {
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
     /** getCurrentPosition, in milliseconds */
-    public long l() {
+    public long getCurrentPosition() {
         if (!isPlaying()) {
             return positionMs;
         }
@@ -97,21 +97,21 @@ public final class AudioPlayerCore extends media.BasePlayer implements AudioPlay
     }
 
     /** setMediaSource */
-    public void y(media.ProgressiveMediaSource mediaSource) {
-        i.a.removeCallbacks(loader);
+    public void setMediaSource(media.ProgressiveMediaSource mediaSource) {
+        playbackInfoUpdateHandler.handler.removeCallbacks(loader);
         source = mediaSource;
         durationMs = 0L;
         positionMs = 0L;
         anchorMs = SystemClock.uptimeMillis();
-        if (U.state != 1) {
+        if (playbackInfo.state != 1) {
             setState(2);
-            i.a.post(loader);
+            playbackInfoUpdateHandler.handler.post(loader);
         }
     }
 
     /** prepare: buffering now, ready (or an error) when the main looper runs the load */
-    public void v() {
-        if (U.state != 1) {
+    public void prepare() {
+        if (playbackInfo.state != 1) {
             return;
         }
         if (source == null) {
@@ -119,11 +119,11 @@ public final class AudioPlayerCore extends media.BasePlayer implements AudioPlay
             return;
         }
         setState(2);
-        i.a.post(loader);
+        playbackInfoUpdateHandler.handler.post(loader);
     }
 
     /** updatePlayWhenReady(playerCommand, reason, playWhenReady); command -1 means do not play */
-    public void D(int playerCommand, int reason, boolean playWhenReady) {
+    public void updatePlayWhenReady(int playerCommand, int reason, boolean playWhenReady) {
         boolean wasPlaying = isPlaying();
         settle();
         this.playWhenReady = playWhenReady && playerCommand != -1;
@@ -132,39 +132,39 @@ public final class AudioPlayerCore extends media.BasePlayer implements AudioPlay
     }
 
     /** stop: idle, keeping the source and the position */
-    public void B() {
-        i.a.removeCallbacks(loader);
+    public void stop() {
+        playbackInfoUpdateHandler.handler.removeCallbacks(loader);
         setState(1);
     }
 
     /** setVolume */
-    public void A(float volume) {
+    public void setVolume(float volume) {
         this.volume = Math.max(0.0F, Math.min(1.0F, volume));
     }
 
     @Override
-    public void a() {
-        i.a.removeCallbacks(loader);
+    public void clearMediaItems() {
+        playbackInfoUpdateHandler.handler.removeCallbacks(loader);
         source = null;
         durationMs = 0L;
         positionMs = 0L;
         anchorMs = SystemClock.uptimeMillis();
-        if (U.state != 1) {
+        if (playbackInfo.state != 1) {
             setState(4);
         }
     }
 
     @Override
-    public void d(long positionMs) {
+    public void seekTo(long positionMs) {
         settle();
         long target = Math.max(0L, positionMs);
-        if (U.state == 3 || U.state == 4) {
+        if (playbackInfo.state == 3 || playbackInfo.state == 4) {
             target = Math.min(target, durationMs);
         }
         this.positionMs = target;
-        if (U.state == 4 && target < durationMs) {
+        if (playbackInfo.state == 4 && target < durationMs) {
             setState(3);
-        } else if (U.state == 3 && target >= durationMs) {
+        } else if (playbackInfo.state == 3 && target >= durationMs) {
             setState(4);
         } else {
             scheduleEnd();
@@ -172,29 +172,29 @@ public final class AudioPlayerCore extends media.BasePlayer implements AudioPlay
     }
 
     @Override
-    public void e(float speed) {
+    public void setPlaybackSpeed(float speed) {
         settle();
         this.speed = speed;
         scheduleEnd();
     }
 
     private boolean isPlaying() {
-        return U.state == 3 && playWhenReady;
+        return playbackInfo.state == 3 && playWhenReady;
     }
 
     private void settle() {
-        positionMs = l();
+        positionMs = getCurrentPosition();
         anchorMs = SystemClock.uptimeMillis();
     }
 
     private void setState(int state) {
-        if (U.state == state) {
+        if (playbackInfo.state == state) {
             return;
         }
         boolean wasPlaying = isPlaying();
         settle();
-        U = U.g(state);
-        l.e(4, listener -> ((media.PlayerListener) listener).d(state));
+        playbackInfo = playbackInfo.copyWithPlaybackState(state);
+        listeners.sendEvent(4, listener -> ((media.PlayerListener) listener).d(state));
         notifyPlaying(wasPlaying);
         scheduleEnd();
     }
@@ -202,19 +202,19 @@ public final class AudioPlayerCore extends media.BasePlayer implements AudioPlay
     private void notifyPlaying(boolean wasPlaying) {
         boolean playing = isPlaying();
         if (playing != wasPlaying) {
-            l.e(7, listener -> ((media.PlayerListener) listener).A(playing));
+            listeners.sendEvent(7, listener -> ((media.PlayerListener) listener).A(playing));
         }
     }
 
     private void scheduleEnd() {
-        i.a.removeCallbacks(endCheck);
+        playbackInfoUpdateHandler.handler.removeCallbacks(endCheck);
         if (isPlaying()) {
-            i.a.postDelayed(endCheck, (long) Math.ceil((durationMs - positionMs) / speed));
+            playbackInfoUpdateHandler.handler.postDelayed(endCheck, (long) Math.ceil((durationMs - positionMs) / speed));
         }
     }
 
     private void checkEnd() {
-        if (isPlaying() && l() >= durationMs) {
+        if (isPlaying() && getCurrentPosition() >= durationMs) {
             setState(4);
         } else {
             scheduleEnd();
@@ -227,9 +227,9 @@ public final class AudioPlayerCore extends media.BasePlayer implements AudioPlay
             duration = wavDurationMs(source.dataSourceFactory.bytes);
         } catch (IllegalArgumentException e) {
             media.PlaybackException error = new media.PlaybackException("Source error", e);
-            U = U.g(1);
-            l.e(10, listener -> ((media.PlayerListener) listener).c(error));
-            l.e(4, listener -> ((media.PlayerListener) listener).d(1));
+            playbackInfo = playbackInfo.copyWithPlaybackState(1);
+            listeners.sendEvent(10, listener -> ((media.PlayerListener) listener).c(error));
+            listeners.sendEvent(4, listener -> ((media.PlayerListener) listener).d(1));
             return;
         }
         durationMs = duration;

@@ -39,21 +39,21 @@ public final class CameraHost {
             luminance[i] = (byte) ((299 * r + 587 * g + 114 * b) / 1000);
         }
         Bitmap picture = Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
-        for (camera.ProcessCameraProvider.Binding binding : camera.ProcessCameraProvider.g.bound) {
+        for (camera.ProcessCameraProvider.Binding binding : camera.ProcessCameraProvider.appInstance.bound) {
             if (!binding.owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 continue;
             }
             camera.Preview preview = binding.preview;
             camera.Preview.SurfaceProvider surfaceProvider = preview.surfaceProvider;
             if (surfaceProvider != null) {
-                preview.p.execute(() -> surfaceProvider.onFrame(picture));
+                preview.surfaceProviderExecutor.execute(() -> surfaceProvider.onFrame(picture));
             }
-            camera.ImageAnalysisAbstractAnalyzer impl = binding.analysis.o;
+            camera.ImageAnalysisAbstractAnalyzer impl = binding.analysis.imageAnalysisAbstractAnalyzer;
             camera.ImageAnalysis.Analyzer analyzer;
             Executor executor;
-            synchronized (impl.f0) {
-                analyzer = impl.O;
-                executor = impl.U;
+            synchronized (impl.analyzerLock) {
+                analyzer = impl.subscribedAnalyzer;
+                executor = impl.userExecutor;
             }
             if (analyzer != null && executor != null) {
                 camera.ImageProxy frame = new camera.ImageProxy(width, height, luminance);

@@ -1,5 +1,5 @@
-// Stand-in for CameraX's ImageAnalysis use case: lock p, the analyzer holder o, the subscribed
-// analyzer q and the state c (1 active, 2 inactive); m() notifies active, o() notifies the state.
+// Stand-in for CameraX's ImageAnalysis use case: lock analysisLock, the analyzer holder imageAnalysisAbstractAnalyzer, the subscribed
+// analyzer subscribedAnalyzer and the state state (1 active, 2 inactive); notifyActive() notifies active, notifyState() notifies the state.
 package camera;
 
 public final class ImageAnalysis {
@@ -8,18 +8,18 @@ public final class ImageAnalysis {
         void analyze(ImageProxy image);
     }
 
-    public final Object p = new Object();
-    public final ImageAnalysisAbstractAnalyzer o = new ImageAnalysisAbstractAnalyzer();
-    public Analyzer q;
-    public int c = 2;
+    public final Object analysisLock = new Object();
+    public final ImageAnalysisAbstractAnalyzer imageAnalysisAbstractAnalyzer = new ImageAnalysisAbstractAnalyzer();
+    public Analyzer subscribedAnalyzer;
+    public int state = 2;
 
     public ImageAnalysis(camera.ImageAnalysisConfig config) {
     }
 
-    public void m() {
-        c = 1;
+    public void notifyActive() {
+        state = 1;
     }
 
-    public void o() {
+    public void notifyState() {
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for CameraX's ImageAnalysisAbstractAnalyzer: lock f0, analyzer O, executor U, clearCache c().
+// Stand-in for CameraX's ImageAnalysisAbstractAnalyzer: lock analyzerLock, analyzer subscribedAnalyzer, executor userExecutor, clearCache clearCache().
 package camera;
 
 import java.util.concurrent.Executor;
 
 public final class ImageAnalysisAbstractAnalyzer {
-    public final Object f0 = new Object();
-    public ImageAnalysis.Analyzer O;
-    public Executor U;
+    public final Object analyzerLock = new Object();
+    public ImageAnalysis.Analyzer subscribedAnalyzer;
+    public Executor userExecutor;
 
-    public void c() {
+    public void clearCache() {
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for CameraX's ImageAnalysisConfig: its options and the backpressure strategy option P.
+// Stand-in for CameraX's ImageAnalysisConfig: its options and the backpressure strategy option OPTION_BACKPRESSURE_STRATEGY.
 package camera;
 
 public final class ImageAnalysisConfig {
-    public static final ConfigOption P = new ConfigOption("backpressureStrategy");
+    public static final ConfigOption OPTION_BACKPRESSURE_STRATEGY = new ConfigOption("backpressureStrategy");
 
     public final OptionsBundle options;
 

@@ -1,10 +1,10 @@
-// Stand-in for CameraX's use-case config check t(config); every config passes here.
+// Stand-in for CameraX's use-case config check validateConfig(config); every config passes here.
 package camera;
 
 public final class ImageOutputConfig {
     private ImageOutputConfig() {
     }
 
-    public static void t(Object config) {
+    public static void validateConfig(Object config) {
     }
 }

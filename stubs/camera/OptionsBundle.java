@@ -1,4 +1,4 @@
-// Stand-in for CameraX's OptionsBundle and MutableOptionsBundle: insertOption n, the copy a(from).
+// Stand-in for CameraX's OptionsBundle and MutableOptionsBundle: insertOption insertOption, the copy from(from).
 package camera;
 
 import java.util.LinkedHashMap;
@@ -7,11 +7,11 @@ import java.util.Map;
 public final class OptionsBundle {
     public final Map<ConfigOption, Object> options = new LinkedHashMap<>();
 
-    public void n(ConfigOption option, Object value) {
+    public void insertOption(ConfigOption option, Object value) {
         options.put(option, value);
     }
 
-    public static OptionsBundle a(OptionsBundle from) {
+    public static OptionsBundle from(OptionsBundle from) {
         OptionsBundle copy = new OptionsBundle();
         copy.options.putAll(from.options);
         return copy;

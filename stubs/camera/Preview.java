@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Preview use case: the surface provider and its executor p (default w, the
+// Stand-in for CameraX's Preview use case: the surface provider and its executor surfaceProviderExecutor (default DEFAULT_SURFACE_PROVIDER_EXECUTOR, the
 // main thread).
 package camera;
 
@@ -14,16 +14,16 @@ public final class Preview {
         void onFrame(Bitmap frame);
     }
 
-    public static final Executor w = new Handler(Looper.getMainLooper())::post;
+    public static final Executor DEFAULT_SURFACE_PROVIDER_EXECUTOR = new Handler(Looper.getMainLooper())::post;
 
-    public Executor p;
+    public Executor surfaceProviderExecutor;
     public SurfaceProvider surfaceProvider;
 
     public Preview(camera.PreviewConfig config) {
     }
 
     /** setSurfaceProvider */
-    public void C(SurfaceProvider surfaceProvider) {
+    public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
         this.surfaceProvider = surfaceProvider;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ProcessCameraProvider: the instance g, bindToLifecycle c, unbind f; the
+// Stand-in for CameraX's ProcessCameraProvider: the instance appInstance, bindToLifecycle bindToLifecycle, unbind unbind; the
 // bound use cases are what camera.CameraHost delivers frames to.
 package camera;
 
@@ -19,18 +19,18 @@ public final class ProcessCameraProvider {
         }
     }
 
-    public static final ProcessCameraProvider g = new ProcessCameraProvider();
+    public static final ProcessCameraProvider appInstance = new ProcessCameraProvider();
 
     public final CopyOnWriteArrayList<Binding> bound = new CopyOnWriteArrayList<>();
 
-    public void c(LifecycleOwner owner, camera.CameraSelector selector, camera.Preview preview, camera.ImageAnalysis analysis) {
+    public void bindToLifecycle(LifecycleOwner owner, camera.CameraSelector selector, camera.Preview preview, camera.ImageAnalysis analysis) {
         if (camera.CameraHost.failBinding) {
             throw new IllegalStateException("No camera available");
         }
         bound.add(new Binding(owner, preview, analysis));
     }
 
-    public void f(camera.Preview preview, camera.ImageAnalysis analysis) {
+    public void unbind(camera.Preview preview, camera.ImageAnalysis analysis) {
         bound.removeIf(binding -> binding.preview == preview && binding.analysis == analysis);
     }
 }

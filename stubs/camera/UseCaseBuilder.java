@@ -1,9 +1,9 @@
 // Stand-in for CameraX's Preview.Builder and ImageAnalysis.Builder (R8-merged, built with a kind):
-// the mutable options b.
+// the mutable options mutableConfig.
 package camera;
 
 public final class UseCaseBuilder {
-    public final camera.OptionsBundle b = new camera.OptionsBundle();
+    public final camera.OptionsBundle mutableConfig = new camera.OptionsBundle();
 
     public UseCaseBuilder(int kind) {
     }

@@ -5,9 +5,9 @@ package coroutines;
 import android.os.Handler;
 
 public final class HandlerContext {
-   public final Handler Q;
+   public final Handler handler;
 
    public HandlerContext(Handler handler) {
-      this.Q = handler;
+      this.handler = handler;
    }
 }

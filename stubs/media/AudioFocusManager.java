@@ -3,18 +3,18 @@ package media;
 
 public final class AudioFocusManager {
     /** the player-control listener, cleared on release */
-    public Object c;
+    public Object playerControl;
 
     /** updateAudioFocus: always 1, play when ready */
-    public int c(int playbackState, boolean playWhenReady) {
+    public int updateAudioFocus(int playbackState, boolean playWhenReady) {
         return 1;
     }
 
     /** abandonAudioFocus */
-    public void a() {
+    public void abandonAudioFocus() {
     }
 
     /** setAudioFocusState */
-    public void b(int focusState) {
+    public void setAudioFocusState(int focusState) {
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for a bandwidth-meter listener entry: the listener b and the released mark c.
+// Stand-in for a bandwidth-meter listener entry: the listener listener and the released mark released.
 package media;
 
 public final class BandwidthMeterHandlerAndListener {
-    public Object b;
-    public boolean c;
+    public Object listener;
+    public boolean released;
 }

@@ -3,11 +3,11 @@ package media;
 
 public abstract class BasePlayer {
     /** clearMediaItems */
-    public abstract void a();
+    public abstract void clearMediaItems();
 
     /** seekTo, in milliseconds */
-    public abstract void d(long positionMs);
+    public abstract void seekTo(long positionMs);
 
     /** setPlaybackSpeed */
-    public abstract void e(float speed);
+    public abstract void setPlaybackSpeed(float speed);
 }

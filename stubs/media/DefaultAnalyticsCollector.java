@@ -1,13 +1,13 @@
-// Stand-in for Media3's DefaultAnalyticsCollector: only its handler h.
+// Stand-in for Media3's DefaultAnalyticsCollector: only its handler handler.
 package media;
 
 import android.os.Handler;
 import android.os.Looper;
 
 public final class DefaultAnalyticsCollector {
-    public final media.SystemHandlerWrapper h;
+    public final media.SystemHandlerWrapper handler;
 
     public DefaultAnalyticsCollector(Looper looper) {
-        this.h = new media.SystemHandlerWrapper(new Handler(looper));
+        this.handler = new media.SystemHandlerWrapper(new Handler(looper));
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Media3's DefaultTrackSelector: the lock c, the spatializer wrapper g and the two
-// references a and b that the release clears.
+// Stand-in for Media3's DefaultTrackSelector: the lock lock, the spatializer wrapper spatializer and the two
+// references listener and bandwidthMeter that the release clears.
 package media;
 
 public final class DefaultTrackSelector {
-    public final Object c = new Object();
-    public media.SpatializerWrapper g;
-    public Object a;
-    public Object b;
+    public final Object lock = new Object();
+    public media.SpatializerWrapper spatializer;
+    public Object listener;
+    public Object bandwidthMeter;
 }

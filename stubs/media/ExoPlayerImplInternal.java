@@ -1,5 +1,5 @@
 // Stand-in for Media3's ExoPlayerImplInternal: only the playback thread and the release handshake
-// (message 7 releases, n0 waits for it).
+// (message 7 releases, waitUninterruptibly waits for it).
 package media;
 
 import android.os.Handler;
@@ -9,33 +9,33 @@ import android.os.Message;
 
 public final class ExoPlayerImplInternal implements Handler.Callback {
     /** released */
-    public boolean q0;
-    public final Looper Y;
-    public final media.SystemHandlerWrapper W;
+    public boolean released;
+    public final Looper playbackLooper;
+    public final media.SystemHandlerWrapper handler;
     /** release timeout, in milliseconds */
-    public final long j0 = 500L;
+    public final long releaseTimeoutMs = 500L;
 
     public ExoPlayerImplInternal() {
         HandlerThread thread = new HandlerThread("Playback");
         thread.start();
-        Y = thread.getLooper();
-        W = new media.SystemHandlerWrapper(new Handler(Y, this));
+        playbackLooper = thread.getLooper();
+        handler = new media.SystemHandlerWrapper(new Handler(playbackLooper, this));
     }
 
     @Override
     public boolean handleMessage(Message message) {
         if (message.what == 7) {
             synchronized (this) {
-                q0 = true;
+                released = true;
                 notifyAll();
             }
-            Y.quit();
+            playbackLooper.quit();
         }
         return true;
     }
 
     /** waitUninterruptibly: waits until the condition holds or the timeout (wall time) passes */
-    public synchronized void n0(ReleasedCondition condition, long timeoutMs) {
+    public synchronized void waitUninterruptibly(ReleasedCondition condition, long timeoutMs) {
         long deadline = System.nanoTime() + timeoutMs * 1_000_000L;
         while (!condition.get()) {
             long left = deadline - System.nanoTime();

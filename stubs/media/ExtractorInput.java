@@ -1,7 +1,7 @@
-// Stand-in for media3's ExtractorInput: only readFully, under the name l the callers use.
+// Stand-in for media3's ExtractorInput: only readFully, under the name readFully the callers use.
 package media;
 
 public interface ExtractorInput {
     /** Reads length bytes into target at offset; false only at end of input before the first byte when allowed. */
-    boolean l(byte[] target, int offset, int length, boolean allowEndOfInput);
+    boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput);
 }

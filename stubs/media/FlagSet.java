@@ -1,8 +1,8 @@
-// Stand-in for Media3's FlagSet and its builder: d() gives the flags gathered for a listener.
+// Stand-in for Media3's FlagSet and its builder: build() gives the flags gathered for a listener.
 package media;
 
 public final class FlagSet {
-    public FlagSet d() {
+    public FlagSet build() {
         return this;
     }
 }

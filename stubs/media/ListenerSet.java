@@ -1,5 +1,5 @@
-// Stand-in for Media3's ListenerSet: add a, verifyCurrentThread f, sendEvent e, release d and the
-// holders d; events are sent at once on the calling (main) thread.
+// Stand-in for Media3's ListenerSet: add add, verifyCurrentThread verifyCurrentThread, sendEvent sendEvent, release release and the
+// holders listeners; events are sent at once on the calling (main) thread.
 package media;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -10,36 +10,36 @@ public final class ListenerSet {
         void invoke(Object listener);
     }
 
-    public final CopyOnWriteArraySet<ListenerSetListenerHolder> d = new CopyOnWriteArraySet<>();
-    public final ListenerSetIterationFinishedEvent c;
+    public final CopyOnWriteArraySet<ListenerSetListenerHolder> listeners = new CopyOnWriteArraySet<>();
+    public final ListenerSetIterationFinishedEvent iterationFinishedEvent;
     private boolean released;
 
     public ListenerSet(ListenerSetIterationFinishedEvent iterationFinishedEvent) {
-        this.c = iterationFinishedEvent;
+        this.iterationFinishedEvent = iterationFinishedEvent;
     }
 
-    public void a(Object listener) {
+    public void add(Object listener) {
         if (!released) {
-            d.add(new ListenerSetListenerHolder(listener));
+            listeners.add(new ListenerSetListenerHolder(listener));
         }
     }
 
-    public void f() {
+    public void verifyCurrentThread() {
     }
 
-    public void e(int eventFlag, Event event) {
-        for (ListenerSetListenerHolder holder : d) {
-            if (!holder.d) {
-                event.invoke(holder.a);
+    public void sendEvent(int eventFlag, Event event) {
+        for (ListenerSetListenerHolder holder : listeners) {
+            if (!holder.released) {
+                event.invoke(holder.listener);
             }
         }
     }
 
-    public void d() {
-        for (ListenerSetListenerHolder holder : d) {
-            holder.d = true;
+    public void release() {
+        for (ListenerSetListenerHolder holder : listeners) {
+            holder.released = true;
         }
-        d.clear();
+        listeners.clear();
         released = true;
     }
 }

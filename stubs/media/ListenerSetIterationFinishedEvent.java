@@ -2,5 +2,5 @@
 package media;
 
 public interface ListenerSetIterationFinishedEvent {
-    void c(Object listener, media.FlagSet flags);
+    void invoke(Object listener, media.FlagSet flags);
 }

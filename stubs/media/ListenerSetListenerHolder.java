@@ -1,14 +1,14 @@
-// Stand-in for Media3's ListenerSet.ListenerHolder: the listener a, its flags b, the pending-flags
-// mark c and the released mark d.
+// Stand-in for Media3's ListenerSet.ListenerHolder: the listener listener, its flags flagsBuilder, the pending-flags
+// mark needsIterationFinishedEvent and the released mark released.
 package media;
 
 public final class ListenerSetListenerHolder {
-    public final Object a;
-    public final media.FlagSet b = new media.FlagSet();
-    public boolean c;
-    public boolean d;
+    public final Object listener;
+    public final media.FlagSet flagsBuilder = new media.FlagSet();
+    public boolean needsIterationFinishedEvent;
+    public boolean released;
 
     public ListenerSetListenerHolder(Object listener) {
-        this.a = listener;
+        this.listener = listener;
     }
 }

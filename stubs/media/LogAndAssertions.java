@@ -1,4 +1,4 @@
-// Stand-in for Media3's Log (m = i) and Assertions (h = checkStateNotNull), merged by R8.
+// Stand-in for Media3's Log (logInfo = i) and Assertions (checkStateNotNull = checkStateNotNull), merged by R8.
 package media;
 
 import android.util.Log;
@@ -7,11 +7,11 @@ public final class LogAndAssertions {
     private LogAndAssertions() {
     }
 
-    public static void m(String tag, String message) {
+    public static void logInfo(String tag, String message) {
         Log.i(tag, message);
     }
 
-    public static Object h(Object reference) {
+    public static Object checkStateNotNull(Object reference) {
         if (reference == null) {
             throw new IllegalStateException();
         }

@@ -1,12 +1,12 @@
-// Stand-in for Media3's MediaItem: its id and its local configuration b.
+// Stand-in for Media3's MediaItem: its id and its local configuration localConfiguration.
 package media;
 
 public final class MediaItem {
-    public final String a;
-    public final MediaItemLocalConfiguration b;
+    public final String mediaId;
+    public final MediaItemLocalConfiguration localConfiguration;
 
     public MediaItem(String mediaId, MediaItemClippingProperties clippingConfiguration, MediaItemLocalConfiguration localConfiguration, MediaItemLiveConfiguration liveConfiguration, MediaMetadata mediaMetadata, MediaItemRequestMetadata requestMetadata) {
-        this.a = mediaId;
-        this.b = localConfiguration;
+        this.mediaId = mediaId;
+        this.localConfiguration = localConfiguration;
     }
 }

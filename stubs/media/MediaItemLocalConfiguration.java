@@ -4,9 +4,9 @@ package media;
 import android.net.Uri;
 
 public final class MediaItemLocalConfiguration {
-    public final Uri a;
+    public final Uri uri;
 
     public MediaItemLocalConfiguration(Uri uri, com.google.common.collect.ImmutableList streamKeys) {
-        this.a = uri;
+        this.uri = uri;
     }
 }

@@ -4,8 +4,8 @@ package media;
 import java.util.HashSet;
 
 public final class MediaLibraryInfo {
-    public static final HashSet<String> a = new HashSet<>();
-    public static String b = "";
+    public static final HashSet<String> registeredModules = new HashSet<>();
+    public static String registeredModulesString = "";
 
     private MediaLibraryInfo() {
     }

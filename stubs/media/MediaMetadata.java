@@ -1,6 +1,6 @@
-// Stand-in for Media3's MediaMetadata: the empty instance B.
+// Stand-in for Media3's MediaMetadata: the empty instance EMPTY.
 package media;
 
 public final class MediaMetadata {
-    public static final MediaMetadata B = new MediaMetadata();
+    public static final MediaMetadata EMPTY = new MediaMetadata();
 }

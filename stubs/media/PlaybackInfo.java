@@ -4,42 +4,42 @@ package media;
 public final class PlaybackInfo {
     public final int state;
     /** period id */
-    public final Object b;
+    public final Object periodId;
     /** playback suppression reason */
-    public final int n;
+    public final int playbackSuppressionReason;
     /** sleeping for offload */
-    public final boolean p;
+    public final boolean sleepingForOffload;
     /** buffered, total buffered and current position, in microseconds */
-    public long q;
-    public long r;
-    public long s;
+    public long bufferedPositionUs;
+    public long totalBufferedDurationUs;
+    public long positionUs;
 
     public PlaybackInfo(int state) {
         this(state, null, 0, false, 0L, 0L, 0L);
     }
 
-    private PlaybackInfo(int state, Object b, int n, boolean p, long q, long r, long s) {
+    private PlaybackInfo(int state, Object periodId, int playbackSuppressionReason, boolean sleepingForOffload, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs) {
         this.state = state;
-        this.b = b;
-        this.n = n;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
+        this.periodId = periodId;
+        this.playbackSuppressionReason = playbackSuppressionReason;
+        this.sleepingForOffload = sleepingForOffload;
+        this.bufferedPositionUs = bufferedPositionUs;
+        this.totalBufferedDurationUs = totalBufferedDurationUs;
+        this.positionUs = positionUs;
     }
 
     /** copy, no longer sleeping for offload */
-    public PlaybackInfo a() {
-        return new PlaybackInfo(state, b, n, false, q, r, s);
+    public PlaybackInfo copyWithEstimatedPosition() {
+        return new PlaybackInfo(state, periodId, playbackSuppressionReason, false, bufferedPositionUs, totalBufferedDurationUs, positionUs);
     }
 
     /** copyWithPlaybackState */
-    public PlaybackInfo g(int playbackState) {
-        return new PlaybackInfo(playbackState, b, n, p, q, r, s);
+    public PlaybackInfo copyWithPlaybackState(int playbackState) {
+        return new PlaybackInfo(playbackState, periodId, playbackSuppressionReason, sleepingForOffload, bufferedPositionUs, totalBufferedDurationUs, positionUs);
     }
 
     /** copyWithLoadingMediaPeriodId */
-    public PlaybackInfo b(Object periodId) {
-        return new PlaybackInfo(state, periodId, n, p, q, r, s);
+    public PlaybackInfo copyWithLoadingMediaPeriodId(Object periodId) {
+        return new PlaybackInfo(state, periodId, playbackSuppressionReason, sleepingForOffload, bufferedPositionUs, totalBufferedDurationUs, positionUs);
     }
 }

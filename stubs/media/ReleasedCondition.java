@@ -9,6 +9,6 @@ public final class ReleasedCondition {
     }
 
     public boolean get() {
-        return internalPlayer.q0;
+        return internalPlayer.released;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Media3's SpatializerWrapper (R8-merged holder): spatializer a, handler c, listener d.
+// Stand-in for Media3's SpatializerWrapper (R8-merged holder): spatializer spatializer, handler handler, listener listener.
 package media;
 
 public final class SpatializerWrapper {
-    public Object a;
-    public Object c;
-    public Object d;
+    public Object spatializer;
+    public Object handler;
+    public Object listener;
 }

@@ -1,20 +1,20 @@
-// Stand-in for Media3's SystemHandlerWrapper: the handler a, post c and sendEmptyMessage e.
+// Stand-in for Media3's SystemHandlerWrapper: the handler handler, post post and sendEmptyMessage sendEmptyMessage.
 package media;
 
 import android.os.Handler;
 
 public final class SystemHandlerWrapper {
-    public final Handler a;
+    public final Handler handler;
 
     public SystemHandlerWrapper(Handler handler) {
-        this.a = handler;
+        this.handler = handler;
     }
 
-    public void c(Runnable runnable) {
-        a.post(runnable);
+    public void post(Runnable runnable) {
+        handler.post(runnable);
     }
 
-    public void e(int what) {
-        a.sendEmptyMessage(what);
+    public void sendEmptyMessage(int what) {
+        handler.sendEmptyMessage(what);
     }
 }

@@ -22,7 +22,7 @@ class PositionTrackerEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val core = player as AudioPlayerCore
         while (true) {
-            position.k(core.l())
+            position.k(core.getCurrentPosition())
             duration.k(maxOf(core.duration, 0L))
             delay(if (playing.value == true) 200L else 500L)
         }

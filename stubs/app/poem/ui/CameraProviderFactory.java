@@ -8,6 +8,6 @@ public final class CameraProviderFactory {
     }
 
     public static camera.CameraProviderFuture a(Context context) {
-        return new camera.CameraProviderFuture(camera.ProcessCameraProvider.g);
+        return new camera.CameraProviderFuture(camera.ProcessCameraProvider.appInstance);
     }
 }

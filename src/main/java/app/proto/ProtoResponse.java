@@ -61,7 +61,7 @@ public final class ProtoResponse extends GeneratedMessageLite implements Message
     
     static {
         DEFAULT_INSTANCE = new ProtoResponse();
-        GeneratedMessageLite.h(ProtoResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoResponse.class, DEFAULT_INSTANCE);
     }
 
     /**

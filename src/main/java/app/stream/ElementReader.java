@@ -35,7 +35,7 @@ public final class ElementReader {
      * @return Decoded numeric value
      */
     public final long readBigEndian(ExtractorInput extractorInput, int length) {
-        extractorInput.l(this.scratch, 0, length, false);
+        extractorInput.readFully(this.scratch, 0, length, false);
         long result = 0;
 
         for (int i = 0; i < length; i++) {

@@ -77,7 +77,7 @@ public final class VarIntReader {
         // State 1 means the first byte and length are already in place. If reading the rest
         // throws, state stays 1 and a later call reuses them.
         if (this.state == 0) {
-            if (!extractorInput.l(buffer, 0, 1, allowEndOfInput)) {
+            if (!extractorInput.readFully(buffer, 0, 1, allowEndOfInput)) {
                 return -1L;
             }
 
@@ -97,7 +97,7 @@ public final class VarIntReader {
         }
 
         if (this.length != 1) {
-            extractorInput.l(buffer, 1, this.length - 1, false);
+            extractorInput.readFully(buffer, 1, this.length - 1, false);
         }
 
         this.state = 0;

@@ -190,7 +190,7 @@ public final class TaskRunner implements Function1<Object, Object> {
                     // Every kind other than 0 to 5 lands here and removes the pending callback.
                     coroutines.HandlerContext handlerContext = (coroutines.HandlerContext) this.first;
                     coroutines.DelayedResumeRunnable block = (coroutines.DelayedResumeRunnable) this.second;
-                    handlerContext.Q.removeCallbacks(block);
+                    handlerContext.handler.removeCallbacks(block);
                     return Unit.INSTANCE;
                 }
             }

@@ -47,8 +47,8 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                         // gives 50000.
                         long seekPosition = RangesKt.coerceIn((long) (fraction * duration.getLongValue()), 0L, duration.getLongValue());
                         audio.AudioPlayer player = (audio.AudioPlayer) this.source;
-                        ((media.BasePlayer) player).d(seekPosition);
-                        long currentPosition = ((audio.AudioPlayerCore) player).l();
+                        ((media.BasePlayer) player).seekTo(seekPosition);
+                        long currentPosition = ((audio.AudioPlayerCore) player).getCurrentPosition();
                         ((runtime.LongState) this.callback).k(currentPosition);
                     }
                     // This is cleared even when no drag value was pending, so the drag state is

@@ -50,8 +50,8 @@ public final class AudioPlayerListener implements media.PlayerListener {
             PoemScreenKt.setExpanded(this.playingState, false);
             PoemScreenKt.setVisible(this.bufferingState, false);
             this.settledState.setValue(Boolean.FALSE);
-            ((audio.AudioPlayerCore) this.player).B();
-            ((media.BasePlayer) this.player).a();
+            ((audio.AudioPlayerCore) this.player).stop();
+            ((media.BasePlayer) this.player).clearMediaItems();
             this.viewModel.onScanResult(this.requestId, "\u0641\u0627\u06cc\u0644 \u0635\u0648\u062a\u06cc \u062e\u0631\u0627\u0628 \u0627\u0633\u062a \u06cc\u0627 \u0642\u0627\u0644\u0628 \u0622\u0646 \u062f\u0631 \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u067e\u062e\u0634 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631\u06cc \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f.", false);
         }
     }

@@ -74,40 +74,40 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         ImageTask closeScanner = new ImageTask(disposableEffectScope, scanner);
         handles.CameraHandle scannerRelease = new handles.CameraHandle(closeScanner);
         camera.UseCaseBuilder previewBuilder = new camera.UseCaseBuilder(6);
-        camera.PreviewConfig previewConfig = new camera.PreviewConfig(camera.OptionsBundle.a(previewBuilder.b));
-        camera.ImageOutputConfig.t(previewConfig);
+        camera.PreviewConfig previewConfig = new camera.PreviewConfig(camera.OptionsBundle.from(previewBuilder.mutableConfig));
+        camera.ImageOutputConfig.validateConfig(previewConfig);
         camera.Preview previewUseCase = new camera.Preview(previewConfig);
-        previewUseCase.p = camera.Preview.w;
-        previewUseCase.C(this.$previewView.getSurfaceProvider());
+        previewUseCase.surfaceProviderExecutor = camera.Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
+        previewUseCase.setSurfaceProvider(this.$previewView.getSurfaceProvider());
         camera.UseCaseBuilder analysisBuilder = new camera.UseCaseBuilder(4);
-        camera.ConfigOption strategyOption = camera.ImageAnalysisConfig.P;
+        camera.ConfigOption strategyOption = camera.ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY;
         Integer strategy = 0;
-        analysisBuilder.b.n(strategyOption, strategy);
-        camera.OptionsBundle analysisOptions = camera.OptionsBundle.a(analysisBuilder.b);
+        analysisBuilder.mutableConfig.insertOption(strategyOption, strategy);
+        camera.OptionsBundle analysisOptions = camera.OptionsBundle.from(analysisBuilder.mutableConfig);
         camera.ImageAnalysisConfig analysisConfig = new camera.ImageAnalysisConfig(analysisOptions);
-        camera.ImageOutputConfig.t(analysisConfig);
+        camera.ImageOutputConfig.validateConfig(analysisConfig);
         camera.ImageAnalysis imageAnalysisUseCase = new camera.ImageAnalysis(analysisConfig);
         kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef = new kotlin.jvm.internal.Ref.ObjectRef();
         ScanState frameAnalyzer = new ScanState(this.$scanId, lock, scanner, mainExecutor, active, this.$continuous,
                 lastHandledId, pendingFrame, scannerRelease, this.$lifecycleOwner, this.$onResult, this.$noticePending,
                 this.$onError);
         // Install the analyzer on the analysis use case, running on its own single-thread executor.
-        synchronized (imageAnalysisUseCase.p) {
-            camera.ImageAnalysisAbstractAnalyzer analysisImpl = imageAnalysisUseCase.o;
+        synchronized (imageAnalysisUseCase.analysisLock) {
+            camera.ImageAnalysisAbstractAnalyzer analysisImpl = imageAnalysisUseCase.imageAnalysisAbstractAnalyzer;
             camera.AnalyzerWrapper analyzerWrapper = new camera.AnalyzerWrapper(0, frameAnalyzer);
-            synchronized (analysisImpl.f0) {
-                analysisImpl.O = analyzerWrapper;
-                analysisImpl.U = analysisExecutor;
+            synchronized (analysisImpl.analyzerLock) {
+                analysisImpl.subscribedAnalyzer = analyzerWrapper;
+                analysisImpl.userExecutor = analysisExecutor;
             }
-            // q is assigned only after this check, so m() runs only when no analyzer was installed
+            // subscribedAnalyzer is assigned only after this check, so notifyActive() runs only when no analyzer was installed
             // before.
-            if (imageAnalysisUseCase.q == null) {
-                imageAnalysisUseCase.m();
+            if (imageAnalysisUseCase.subscribedAnalyzer == null) {
+                imageAnalysisUseCase.notifyActive();
             }
-            imageAnalysisUseCase.q = frameAnalyzer;
+            imageAnalysisUseCase.subscribedAnalyzer = frameAnalyzer;
         }
         try {
-            camera.ProcessCameraProvider instance = camera.ProcessCameraProvider.g;
+            camera.ProcessCameraProvider instance = camera.ProcessCameraProvider.appInstance;
             camera.CameraProviderFuture cameraProviderFuture = CameraProviderFactory.a(context);
             CameraStartTask cameraBinder = new CameraStartTask(active, cameraProviderFuture, cameraProviderRef, this.$lifecycleOwner,
                     previewUseCase, imageAnalysisUseCase, this.$scanId, mainExecutor, this.$continuous, this.$noticePending,

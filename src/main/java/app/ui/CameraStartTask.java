@@ -50,7 +50,7 @@ public final class CameraStartTask implements Runnable {
             // The provider is stored before binding, so cameraProviderRef.element is set even if
             // binding throws.
             cameraProviderRef.element = cameraProvider;
-            cameraProvider.c(lifecycleOwner, camera.CameraSelector.c, previewUseCase, imageAnalysisUseCase);
+            cameraProvider.bindToLifecycle(lifecycleOwner, camera.CameraSelector.DEFAULT_BACK_CAMERA, previewUseCase, imageAnalysisUseCase);
         } catch (Exception exc) {
             // A failure from get or from binding is handed to PoemScreens.postOnExecutor with the
             // current scan id.

@@ -43,26 +43,26 @@ public final class CleanupRunnable implements runtime.DisposableEffectResult {
             noPendingFrame = this.pendingFrame.get() == null;
         }
         camera.ImageAnalysis analysis = this.imageAnalysisUseCase;
-        // Locks are taken as analysis.p, then analysisImpl.f0. Code that takes both needs the same
+        // Locks are taken as analysis.analysisLock, then analysisImpl.analyzerLock. Code that takes both needs the same
         // order to avoid deadlock.
-        synchronized (analysis.p) {
-            camera.ImageAnalysisAbstractAnalyzer analysisImpl = analysis.o;
-            analysisImpl.c();
-            synchronized (analysisImpl.f0) {
-                analysisImpl.O = null;
-                analysisImpl.U = null;
+        synchronized (analysis.analysisLock) {
+            camera.ImageAnalysisAbstractAnalyzer analysisImpl = analysis.imageAnalysisAbstractAnalyzer;
+            analysisImpl.clearCache();
+            synchronized (analysisImpl.analyzerLock) {
+                analysisImpl.subscribedAnalyzer = null;
+                analysisImpl.userExecutor = null;
             }
-            // Only a use case with q set gets c = 2 and o() before q is cleared.
-            if (analysis.q != null) {
-                analysis.c = 2;
-                analysis.o();
+            // Only a use case with subscribedAnalyzer set gets state = 2 and notifyState() before subscribedAnalyzer is cleared.
+            if (analysis.subscribedAnalyzer != null) {
+                analysis.state = 2;
+                analysis.notifyState();
             }
-            analysis.q = null;
+            analysis.subscribedAnalyzer = null;
         }
         try {
             camera.ProcessCameraProvider cameraProvider = (camera.ProcessCameraProvider) this.cameraProviderRef.element;
             if (cameraProvider != null) {
-                cameraProvider.f(this.previewUseCase, this.imageAnalysisUseCase);
+                cameraProvider.unbind(this.previewUseCase, this.imageAnalysisUseCase);
             }
         } catch (Throwable th) {
             // A throwing unbind is wrapped by ResultKt.createFailure and dropped, so the steps

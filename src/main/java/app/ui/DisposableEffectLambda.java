@@ -39,7 +39,7 @@ public final class DisposableEffectLambda implements kotlin.jvm.functions.Functi
         // Kind 0 reacts only to ON_STOP: it pauses the controller and sets the playing state to
         // false.
         LifecycleStopOrCreateObserver observer = new LifecycleStopOrCreateObserver(0, this.controller, this.playingState);
-        ((audio.AudioPlayerCore) this.controller).l.a(listener);
+        ((audio.AudioPlayerCore) this.controller).listeners.add(listener);
         // The listener is added before the observer. Both already exist when the releaser is
         // built.
         this.lifecycleOwner.getLifecycle().addObserver(observer);

@@ -33,11 +33,11 @@ public final class LifecycleStopOrCreateObserver implements LifecycleEventObserv
                 if (event == Lifecycle.Event.ON_STOP) {
                     // Stop playing when the screen is no longer visible.
                     audio.AudioPlayerCore controller = (audio.AudioPlayerCore) this.owner;
-                    controller.G();
-                    int playerCommand = controller.x.c(controller.q(), false);
+                    controller.verifyApplicationThread();
+                    int playerCommand = controller.audioFocusManager.updateAudioFocus(controller.getPlaybackState(), false);
                     // A player command of -1 passes 2 as the second argument, any other command
                     // passes 1.
-                    controller.D(playerCommand, playerCommand == -1 ? 2 : 1, false);
+                    controller.updatePlayWhenReady(playerCommand, playerCommand == -1 ? 2 : 1, false);
                     PoemScreenKt.setExpanded((runtime.MutableState) this.target, false);
                 }
                 return;

@@ -68,9 +68,9 @@ public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLa
         // Reset comes first, so even when no audio is present the old item stops and position and
         // duration read 0.
         audio.AudioPlayerCore playerCore = (audio.AudioPlayerCore) this.player;
-        playerCore.B();
+        playerCore.stop();
         media.BasePlayer basePlayer = (media.BasePlayer) this.player;
-        basePlayer.a();
+        basePlayer.clearMediaItems();
         PoemScreenKt.setExpanded(this.playingState, false);
         this.settledState.setValue(Boolean.FALSE);
         PoemScreenKt.setVisible(this.bufferingState, false);
@@ -95,15 +95,15 @@ public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLa
 
             List emptyKeys = Collections.EMPTY_LIST;
 
-            media.MediaItemRequestMetadata requestMetadata = media.MediaItemRequestMetadata.a;
+            media.MediaItemRequestMetadata requestMetadata = media.MediaItemRequestMetadata.EMPTY;
             // A null selectedPerformance becomes the text "null". Example: request id 7, poem id 3
             // and performance 12 give the media id "7:3:12".
             Uri uri = Uri.parse("memory://poetvoice/" + selectedPerformance);
             String mediaId = this.requestId + ":" + this.poem.id + ":" + selectedPerformance;
 
             media.MediaItemLocalConfiguration itemConfig = uri != null ? new media.MediaItemLocalConfiguration(uri, emptyEntries) : null;
-            media.MediaItem mediaItem = new media.MediaItem(mediaId, new media.MediaItemClippingProperties(clippingBuilder), itemConfig, new media.MediaItemLiveConfiguration(), media.MediaMetadata.B, requestMetadata);
-            media.MediaItemLocalConfiguration localConfig = mediaItem.b;
+            media.MediaItem mediaItem = new media.MediaItem(mediaId, new media.MediaItemClippingProperties(clippingBuilder), itemConfig, new media.MediaItemLiveConfiguration(), media.MediaMetadata.EMPTY, requestMetadata);
+            media.MediaItemLocalConfiguration localConfig = mediaItem.localConfiguration;
             AudioBytes audioBytes = new AudioBytes(audioData);
             media.DefaultExtractorsFactory extractorsFactoryImpl = new media.DefaultExtractorsFactory();
             media.ExtractorsFactoryAdapter extractorsFactory = new media.ExtractorsFactoryAdapter(26, extractorsFactoryImpl);
@@ -116,22 +116,22 @@ public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLa
             // 1024 * 1024 = 1,048,576.
             media.ProgressiveMediaSource byteArrayMediaSource = new media.ProgressiveMediaSource(mediaItem, audioBytes, extractorsFactory, loadErrorPolicy, 1024 * 1024);
 
-            playerCore.y(byteArrayMediaSource);
+            playerCore.setMediaSource(byteArrayMediaSource);
             float volume = this.volume.getFloatValue();
-            playerCore.A(volume);
+            playerCore.setVolume(volume);
             float speed = this.speed.getFloatValue();
-            basePlayer.e(speed);
+            basePlayer.setPlaybackSpeed(speed);
             // Marked as buffering before the player prepares the new source.
             this.bufferingState.setValue(Boolean.TRUE);
-            playerCore.v();
+            playerCore.prepare();
             // Playback starts only when the lifecycle is at least STARTED. Otherwise the source
             // stays loaded and the job falls through to return.
             boolean started = this.lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0;
             if (started) {
-                playerCore.G();
-                int playerCommand = playerCore.x.c(playerCore.q(), true);
+                playerCore.verifyApplicationThread();
+                int playerCommand = playerCore.audioFocusManager.updateAudioFocus(playerCore.getPlaybackState(), true);
                 // A player command of -1 passes 2; any other command passes 1.
-                playerCore.D(playerCommand, playerCommand == -1 ? 2 : 1, true);
+                playerCore.updatePlayWhenReady(playerCommand, playerCommand == -1 ? 2 : 1, true);
                 return unit;
             }
         } catch (CancellationException cancellation) {
@@ -140,8 +140,8 @@ public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLa
         } catch (Exception error) {
             // Any other failure shuts the player down, clears the buffering and settled flags and
             // posts the error message.
-            playerCore.B();
-            basePlayer.a();
+            playerCore.stop();
+            basePlayer.clearMediaItems();
             this.bufferingState.setValue(Boolean.FALSE);
             this.settledState.setValue(Boolean.FALSE);
             this.viewModel.onScanResult(this.requestId, "\u0641\u0627\u06cc\u0644 \u0635\u0648\u062a\u06cc \u062e\u0631\u0627\u0628 \u0627\u0633\u062a \u06cc\u0627 \u0642\u0627\u0644\u0628 \u0622\u0646 \u062f\u0631 \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u067e\u062e\u0634 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u0634\u0639\u0631 \u062f\u06cc\u06af\u0631\u06cc \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f.", false);

@@ -24,14 +24,14 @@ public final class PlayerAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     audio.AudioPlayerCore exoPlayer = (audio.AudioPlayerCore) this.source;
-                    long seekPosition = exoPlayer.l() + 10000;
+                    long seekPosition = exoPlayer.getCurrentPosition() + 10000;
                     long duration = ((runtime.LongState) this.state).getLongValue();
                     // The position is capped at the duration. At 95000 of 100000, the target of
                     // 105000 becomes 100000. There is no lower bound.
                     if (seekPosition > duration) {
                         seekPosition = duration;
                     }
-                    exoPlayer.d(seekPosition);
+                    exoPlayer.seekTo(seekPosition);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -41,7 +41,7 @@ public final class PlayerAction implements kotlin.jvm.functions.Function0 {
                     // therefore not restored after unmuting.
                     volume.k(volume.getFloatValue() > 0.0f ? 0.0f : 1.0f);
                     float newVolume = volume.getFloatValue();
-                    ((audio.AudioPlayerCore) this.source).A(newVolume);
+                    ((audio.AudioPlayerCore) this.source).setVolume(newVolume);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -41,56 +41,56 @@ public final class PoemPlayerReleaser implements runtime.DisposableEffectResult 
 
         // Detach the listener from the player.
         audio.AudioPlayerCore playbackController = (audio.AudioPlayerCore) this.player;
-        playbackController.G();
-        media.ListenerSet listenerSet = playbackController.l;
-        listenerSet.f();
-        CopyOnWriteArraySet listeners = listenerSet.d;
+        playbackController.verifyApplicationThread();
+        media.ListenerSet listenerSet = playbackController.listeners;
+        listenerSet.verifyCurrentThread();
+        CopyOnWriteArraySet listeners = listenerSet.listeners;
         // The set iterates over a snapshot, so removing inside the loop does not disturb the
         // iteration. Matching uses equals, and a pending flags event is delivered once before
         // removal.
         for (media.ListenerSetListenerHolder receiver : (CopyOnWriteArraySet<media.ListenerSetListenerHolder>) listeners) {
-            if (receiver.a.equals(this.playerListener)) {
-                media.ListenerSetIterationFinishedEvent flagsEvent = listenerSet.c;
-                receiver.d = true;
-                if (receiver.c) {
-                    receiver.c = false;
-                    media.FlagSet flags = receiver.b.d();
-                    flagsEvent.c(receiver.a, flags);
+            if (receiver.listener.equals(this.playerListener)) {
+                media.ListenerSetIterationFinishedEvent flagsEvent = listenerSet.iterationFinishedEvent;
+                receiver.released = true;
+                if (receiver.needsIterationFinishedEvent) {
+                    receiver.needsIterationFinishedEvent = false;
+                    media.FlagSet flags = receiver.flagsBuilder.build();
+                    flagsEvent.invoke(receiver.listener, flags);
                 }
 
                 listeners.remove(receiver);
             }
         }
-        ((audio.AudioPlayerCore) this.player).B();
-        ((media.BasePlayer) this.player).a();
+        ((audio.AudioPlayerCore) this.player).stop();
+        ((media.BasePlayer) this.player).clearMediaItems();
 
         // Release the player.
         audio.AudioPlayerCore releasedPlayer = (audio.AudioPlayerCore) this.player;
         StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(releasedPlayer)))
                 .append(" [AndroidXMedia3/1.5.1] [").append(media.MediaUtil.DEVICE_INFO).append("] [");
-        HashSet registeredModules = media.MediaLibraryInfo.a;
+        HashSet registeredModules = media.MediaLibraryInfo.registeredModules;
         String registeredModulesString;
         synchronized (media.MediaLibraryInfo.class) {
-            registeredModulesString = media.MediaLibraryInfo.b;
+            registeredModulesString = media.MediaLibraryInfo.registeredModulesString;
         }
-        media.LogAndAssertions.m("ExoPlayerImpl", builder.append(registeredModulesString).append("]").toString());
-        releasedPlayer.G();
-        releasedPlayer.w.m();
-        releasedPlayer.y.getClass();
-        releasedPlayer.z.getClass();
-        media.AudioFocusManager audioFocus = releasedPlayer.x;
-        audioFocus.c = null;
-        audioFocus.a();
-        audioFocus.b(0);
-        media.ExoPlayerImplInternal internalPlayer = releasedPlayer.k;
+        media.LogAndAssertions.logInfo("ExoPlayerImpl", builder.append(registeredModulesString).append("]").toString());
+        releasedPlayer.verifyApplicationThread();
+        releasedPlayer.audioBecomingNoisyManager.disable();
+        releasedPlayer.wakeLockManager.getClass();
+        releasedPlayer.wifiLockManager.getClass();
+        media.AudioFocusManager audioFocus = releasedPlayer.audioFocusManager;
+        audioFocus.playerControl = null;
+        audioFocus.abandonAudioFocus();
+        audioFocus.setAudioFocusState(0);
+        media.ExoPlayerImplInternal internalPlayer = releasedPlayer.internalPlayer;
         boolean released;
-        // Release is requested under the internal player's lock. It is skipped if q0 is already
+        // Release is requested under the internal player's lock. It is skipped if released is already
         // set or the playback thread is dead, and both of those cases count as released.
         synchronized (internalPlayer) {
-            if (!internalPlayer.q0 && internalPlayer.Y.getThread().isAlive()) {
-                internalPlayer.W.e(7);
-                internalPlayer.n0(new media.ReleasedCondition(internalPlayer), internalPlayer.j0);
-                released = internalPlayer.q0;
+            if (!internalPlayer.released && internalPlayer.playbackLooper.getThread().isAlive()) {
+                internalPlayer.handler.sendEmptyMessage(7);
+                internalPlayer.waitUninterruptibly(new media.ReleasedCondition(internalPlayer), internalPlayer.releaseTimeoutMs);
+                released = internalPlayer.released;
             } else {
                 released = true;
             }
@@ -99,67 +99,67 @@ public final class PoemPlayerReleaser implements runtime.DisposableEffectResult 
         // If the release did not complete, event 10 is posted to the listeners before they are
         // cleared.
         if (!released) {
-            releasedPlayer.l.e(10, new media.ReleaseTimeoutEvent(26));
+            releasedPlayer.listeners.sendEvent(10, new media.ReleaseTimeoutEvent(26));
         }
 
-        releasedPlayer.l.d();
-        releasedPlayer.i.a.removeCallbacksAndMessages(null);
-        media.BandwidthMeter bandwidthMeter = releasedPlayer.s;
-        media.DefaultAnalyticsCollector analyticsCollector = releasedPlayer.q;
-        CopyOnWriteArrayList bandwidthListeners = ((media.DefaultBandwidthMeter) bandwidthMeter).b.a;
+        releasedPlayer.listeners.release();
+        releasedPlayer.playbackInfoUpdateHandler.handler.removeCallbacksAndMessages(null);
+        media.BandwidthMeter bandwidthMeter = releasedPlayer.bandwidthMeter;
+        media.DefaultAnalyticsCollector analyticsCollector = releasedPlayer.analyticsCollector;
+        CopyOnWriteArrayList bandwidthListeners = ((media.DefaultBandwidthMeter) bandwidthMeter).eventDispatcher.listeners;
 
-        // Only the entries owned by this analytics collector are marked with c and removed.
+        // Only the entries owned by this analytics collector are marked with released and removed.
         for (media.BandwidthMeterHandlerAndListener receiver : (CopyOnWriteArrayList<media.BandwidthMeterHandlerAndListener>) bandwidthListeners) {
-            if (receiver.b == analyticsCollector) {
-                receiver.c = true;
+            if (receiver.listener == analyticsCollector) {
+                receiver.released = true;
                 bandwidthListeners.remove(receiver);
             }
         }
 
-        media.PlaybackInfo playbackState = releasedPlayer.U;
-        if (playbackState.p) {
-            releasedPlayer.U = playbackState.a();
+        media.PlaybackInfo playbackState = releasedPlayer.playbackInfo;
+        if (playbackState.sleepingForOffload) {
+            releasedPlayer.playbackInfo = playbackState.copyWithEstimatedPosition();
         }
 
-        media.PlaybackInfo idleState = releasedPlayer.U.g(1);
-        releasedPlayer.U = idleState;
-        media.PlaybackInfo resetState = idleState.b(idleState.b);
-        releasedPlayer.U = resetState;
-        resetState.q = resetState.s;
-        releasedPlayer.U.r = 0L;
-        media.DefaultAnalyticsCollector collector = releasedPlayer.q;
-        media.SystemHandlerWrapper collectorHandler = collector.h;
-        media.LogAndAssertions.h(collectorHandler);
-        collectorHandler.c(new media.AnalyticsReleaseTask(20, collector));
-        media.DefaultTrackSelector trackSelector = (media.DefaultTrackSelector) releasedPlayer.h;
+        media.PlaybackInfo idleState = releasedPlayer.playbackInfo.copyWithPlaybackState(1);
+        releasedPlayer.playbackInfo = idleState;
+        media.PlaybackInfo resetState = idleState.copyWithLoadingMediaPeriodId(idleState.periodId);
+        releasedPlayer.playbackInfo = resetState;
+        resetState.bufferedPositionUs = resetState.positionUs;
+        releasedPlayer.playbackInfo.totalBufferedDurationUs = 0L;
+        media.DefaultAnalyticsCollector collector = releasedPlayer.analyticsCollector;
+        media.SystemHandlerWrapper collectorHandler = collector.handler;
+        media.LogAndAssertions.checkStateNotNull(collectorHandler);
+        collectorHandler.post(new media.AnalyticsReleaseTask(20, collector));
+        media.DefaultTrackSelector trackSelector = (media.DefaultTrackSelector) releasedPlayer.trackSelector;
         Object lock;
-        lock = trackSelector.c;
+        lock = trackSelector.lock;
         synchronized (lock) {
             // The spatializer listener exists only on API 32 and above, and only when both the
             // listener and the handler are set. Clearing both makes a repeated pass do nothing.
             if (media.MediaUtil.SDK_LEVEL >= 32) {
-                media.SpatializerWrapper spatializerWrapper = trackSelector.g;
+                media.SpatializerWrapper spatializerWrapper = trackSelector.spatializer;
                 if (spatializerWrapper != null) {
-                    media.SpatializerStateListener stateListener = (media.SpatializerStateListener) spatializerWrapper.d;
-                    if (stateListener != null && (Handler) spatializerWrapper.c != null) {
-                        ((Spatializer) spatializerWrapper.a).removeOnSpatializerStateChangedListener(stateListener);
-                        ((Handler) spatializerWrapper.c).removeCallbacksAndMessages(null);
-                        spatializerWrapper.c = null;
-                        spatializerWrapper.d = null;
+                    media.SpatializerStateListener stateListener = (media.SpatializerStateListener) spatializerWrapper.listener;
+                    if (stateListener != null && (Handler) spatializerWrapper.handler != null) {
+                        ((Spatializer) spatializerWrapper.spatializer).removeOnSpatializerStateChangedListener(stateListener);
+                        ((Handler) spatializerWrapper.handler).removeCallbacksAndMessages(null);
+                        spatializerWrapper.handler = null;
+                        spatializerWrapper.listener = null;
                     }
                 }
             }
         }
 
-        trackSelector.a = null;
-        trackSelector.b = null;
-        Surface surface = releasedPlayer.K;
+        trackSelector.listener = null;
+        trackSelector.bandwidthMeter = null;
+        Surface surface = releasedPlayer.ownedSurface;
         // The surface is released and then nulled, so it is released only once.
         if (surface != null) {
             surface.release();
-            releasedPlayer.K = null;
+            releasedPlayer.ownedSurface = null;
         }
 
-        int releaseMarker = media.CueGroup.b;
+        int releaseMarker = media.CueGroup.EMPTY_TIME_ZERO;
     }
 }

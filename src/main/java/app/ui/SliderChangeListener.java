@@ -21,11 +21,11 @@ public final class SliderChangeListener implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0:
                 this.valueState.k(floatValue);
-                ((audio.AudioPlayerCore) this.player).A(floatValue);
+                ((audio.AudioPlayerCore) this.player).setVolume(floatValue);
                 return kotlin.Unit.INSTANCE;
             default:
                 this.valueState.k(floatValue);
-                ((media.BasePlayer) this.player).e(floatValue);
+                ((media.BasePlayer) this.player).setPlaybackSpeed(floatValue);
                 return kotlin.Unit.INSTANCE;
         }
     }

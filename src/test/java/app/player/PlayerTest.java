@@ -49,13 +49,13 @@ public class PlayerTest {
         assertTrue(host.tap(PAUSE));
         host.idle(1000);
         assertNotNull(host.screen.find(PAUSED));
-        long at = host.player().l();
+        long at = host.player().getCurrentPosition();
         host.idle(2000);
-        assertEquals(at, host.player().l());
+        assertEquals(at, host.player().getCurrentPosition());
         assertTrue(host.tap(PLAY));
         host.idle(2000);
         assertNotNull(host.screen.find(PLAYING));
-        assertTrue(host.player().l() >= at + 2000);
+        assertTrue(host.player().getCurrentPosition() >= at + 2000);
     }
 
     @Test
@@ -64,7 +64,7 @@ public class PlayerTest {
         host.tap(PAUSE);
         assertTrue(host.type(POSITION, "0.5"));
         host.idle(600);
-        assertEquals(6000L, host.player().l());
+        assertEquals(6000L, host.player().getCurrentPosition());
         assertNotNull(host.screen.find("00:06"));
         assertNotNull(host.screen.find("00:12"));
         host.tap(BACK_10);
@@ -72,7 +72,7 @@ public class PlayerTest {
         assertNotNull(host.screen.find("00:00"));
         host.tap(FORWARD_10);
         host.idle(600);
-        assertEquals(10000L, host.player().l());
+        assertEquals(10000L, host.player().getCurrentPosition());
         assertNotNull(host.screen.find("00:10"));
     }
 
@@ -81,7 +81,7 @@ public class PlayerTest {
         host = new PlayerHost("poem:free-1");
         host.activity.pause().stop();
         host.idle(100);
-        assertFalse(host.player().p());
+        assertFalse(host.player().getPlayWhenReady());
         assertNotNull(host.screen.find(PAUSED));
     }
 
@@ -95,7 +95,7 @@ public class PlayerTest {
         assertNull(state.preparedPoem);
         assertSame(LoadingState.INSTANCE, state.screen);
         assertTrue(state.qr instanceof ScanPhase.Searching);
-        assertEquals(1, player.q());
+        assertEquals(1, player.getPlaybackState());
         assertEquals("", host.screen.dump());
     }
 

@@ -7,6 +7,6 @@ public abstract class GeneratedMessageLite {
     public abstract Object m(int method, GeneratedMessageLite arg);
 
     /** Registers the default instance of a message class. */
-    public static void h(Class<?> messageClass, GeneratedMessageLite defaultInstance) {
+    public static void registerDefaultInstance(Class<?> messageClass, GeneratedMessageLite defaultInstance) {
     }
 }
