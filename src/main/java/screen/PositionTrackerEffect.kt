@@ -22,7 +22,7 @@ class PositionTrackerEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val core = player as AudioPlayerCore
         while (true) {
-            position.setLongValue(core.l())
+            position.setLongValue(core.getCurrentPosition())
             duration.setLongValue(maxOf(core.duration, 0L))
             delay(if (playing.value == true) 200L else 500L)
         }
