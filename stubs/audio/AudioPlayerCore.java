@@ -2,8 +2,7 @@
 // of a WAV file from its media source, reads the duration from the 44-byte RIFF PCM header, and keeps
 // the state (1 idle, 2 buffering, 3 ready, 4 ended), the position, the speed and the volume. While
 // playing, the position advances with SystemClock.uptimeMillis() (the main looper's clock) times the
-// speed; at the end the state becomes 4. Listeners hear of state, playing and error changes. The
-// one-letter members are the ones the app's files use.
+// speed; at the end the state becomes 4. Listeners hear of state, playing and error changes.
 package audio;
 
 import android.os.Handler;
@@ -194,7 +193,7 @@ public final class AudioPlayerCore extends media.BasePlayer implements AudioPlay
         boolean wasPlaying = isPlaying();
         settle();
         playbackInfo = playbackInfo.copyWithPlaybackState(state);
-        listeners.sendEvent(4, listener -> ((media.PlayerListener) listener).d(state));
+        listeners.sendEvent(4, listener -> ((media.PlayerListener) listener).onPlaybackStateChanged(state));
         notifyPlaying(wasPlaying);
         scheduleEnd();
     }
@@ -202,7 +201,7 @@ public final class AudioPlayerCore extends media.BasePlayer implements AudioPlay
     private void notifyPlaying(boolean wasPlaying) {
         boolean playing = isPlaying();
         if (playing != wasPlaying) {
-            listeners.sendEvent(7, listener -> ((media.PlayerListener) listener).A(playing));
+            listeners.sendEvent(7, listener -> ((media.PlayerListener) listener).onIsPlayingChanged(playing));
         }
     }
 
@@ -228,8 +227,8 @@ public final class AudioPlayerCore extends media.BasePlayer implements AudioPlay
         } catch (IllegalArgumentException e) {
             media.PlaybackException error = new media.PlaybackException("Source error", e);
             playbackInfo = playbackInfo.copyWithPlaybackState(1);
-            listeners.sendEvent(10, listener -> ((media.PlayerListener) listener).c(error));
-            listeners.sendEvent(4, listener -> ((media.PlayerListener) listener).d(1));
+            listeners.sendEvent(10, listener -> ((media.PlayerListener) listener).onPlayerError(error));
+            listeners.sendEvent(4, listener -> ((media.PlayerListener) listener).onPlaybackStateChanged(1));
             return;
         }
         durationMs = duration;

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI graphics' Brush.verticalGradient(colors) (vertical) and the other gradient factory
-// the code calls, Brush.linearGradient(colors) (linearGradient).
+// Stand-in for Compose UI graphics' Brush.verticalGradient(colors) (here vertical) and
+// Brush.linearGradient(colors).
 package brushes;
 
 import graphics.GradientBrush;

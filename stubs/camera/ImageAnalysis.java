@@ -1,9 +1,9 @@
-// Stand-in for CameraX's ImageAnalysis use case: lock analysisLock, the analyzer holder imageAnalysisAbstractAnalyzer, the subscribed
-// analyzer subscribedAnalyzer and the state state (1 active, 2 inactive); notifyActive() notifies active, notifyState() notifies the state.
+// Stand-in for CameraX's ImageAnalysis use case: its lock, analyzer holder, subscribed analyzer and state
+// (1 active, 2 inactive); notifyActive() makes it active, notifyState() does nothing here.
 package camera;
 
 public final class ImageAnalysis {
-    /** ImageAnalysis.Analyzer */
+    /** Takes each analysed frame. */
     public interface Analyzer {
         void analyze(ImageProxy image);
     }

@@ -1,4 +1,5 @@
-// Stand-in for CameraX's ImageAnalysisAbstractAnalyzer: lock analyzerLock, analyzer subscribedAnalyzer, executor userExecutor, clearCache clearCache().
+// Stand-in for CameraX's ImageAnalysisAbstractAnalyzer: its lock, the subscribed analyzer, the executor it
+// runs on, and clearCache() (which does nothing here).
 package camera;
 
 import java.util.concurrent.Executor;

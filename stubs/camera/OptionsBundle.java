@@ -1,4 +1,5 @@
-// Stand-in for CameraX's OptionsBundle and MutableOptionsBundle: insertOption insertOption, the copy from(from).
+// Stand-in for CameraX's OptionsBundle and MutableOptionsBundle: an option-to-value map, insertOption, and
+// from(bundle), which copies one.
 package camera;
 
 import java.util.LinkedHashMap;

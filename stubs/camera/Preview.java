@@ -1,5 +1,5 @@
-// Stand-in for CameraX's Preview use case: the surface provider and its executor surfaceProviderExecutor (default DEFAULT_SURFACE_PROVIDER_EXECUTOR, the
-// main thread).
+// Stand-in for CameraX's Preview use case: the surface provider and the executor it runs on (by default
+// DEFAULT_SURFACE_PROVIDER_EXECUTOR, the main thread).
 package camera;
 
 import android.graphics.Bitmap;
@@ -9,7 +9,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public final class Preview {
-    /** Preview.SurfaceProvider: receives each frame as a picture */
+    /** Receives each frame as a picture. */
     public interface SurfaceProvider {
         void onFrame(Bitmap frame);
     }
@@ -22,7 +22,7 @@ public final class Preview {
     public Preview(camera.PreviewConfig config) {
     }
 
-    /** setSurfaceProvider */
+    /** Sets the provider that frames go to. */
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
         this.surfaceProvider = surfaceProvider;
     }

@@ -1,5 +1,5 @@
-// Stand-in for CameraX's ProcessCameraProvider: the instance appInstance, bindToLifecycle bindToLifecycle, unbind unbind; the
-// bound use cases are what camera.CameraHost delivers frames to.
+// Stand-in for CameraX's ProcessCameraProvider: the one instance (appInstance), bindToLifecycle and unbind;
+// the bound use cases are what camera.CameraHost delivers frames to.
 package camera;
 
 import androidx.lifecycle.LifecycleOwner;

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's Preview.Builder and ImageAnalysis.Builder (R8-merged, built with a kind):
-// the mutable options mutableConfig.
+// only the options being built (mutableConfig).
 package camera;
 
 public final class UseCaseBuilder {

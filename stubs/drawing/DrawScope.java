@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's DrawScope: records the draw calls made on it (toPx = Dp.toPx with density 1,
-// getCenter = center, getSize = size, drawCircle = drawCircle$default, drawLine = drawLine$default).
+// Stand-in for Compose UI's DrawScope: records the draw calls made on it. toPx is Dp.toPx with density 1,
+// getCenter and getSize give the packed centre and size, drawCircle and drawLine are the $default forms.
 package drawing;
 
 import java.util.ArrayList;

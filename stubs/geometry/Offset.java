@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Offset; getY(offset) is its y.
+// Stand-in for Compose UI's Offset: getY reads the y from a packed offset (its low 32 bits).
 package geometry;
 
 public final class Offset {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Size; getWidth(size) is its width, getHeight(size) its height.
+// Stand-in for Compose UI's Size: getWidth and getHeight read a packed size (width high, height low 32 bits).
 package geometry;
 
 public final class Size {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Painter as a library branch of app.ui.ComposeRouteLambda hands it on; as Coil's
-// AsyncImagePainter (app.ui.ImageTask kind 3) its request state request.
+// AsyncImagePainter (app.ui.ImageTask kind 3), it holds its current request in a state.
 package imageloading;
 
 public abstract class AsyncImagePainter {

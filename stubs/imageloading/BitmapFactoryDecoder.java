@@ -1,5 +1,5 @@
 // Stand-in for Coil's BitmapFactoryDecoder as the decode branch of app.ui.ImageTask reads it: source,
-// options and the EXIF policy exifOrientationPolicy.
+// options and EXIF orientation policy.
 package imageloading;
 
 public abstract class BitmapFactoryDecoder {

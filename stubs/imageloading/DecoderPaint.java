@@ -1,4 +1,4 @@
-// Stand-in for Coil's decoder paint holder: the paint PAINT.
+// Stand-in for Coil's decoder paint holder: one shared Paint.
 package imageloading;
 
 public final class DecoderPaint {

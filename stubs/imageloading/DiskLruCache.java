@@ -1,5 +1,5 @@
-// Stand-in for Coil's DiskLruCache (only the obfuscated name exists): the error flag that
-// ValueCallback's default kind sets.
+// Stand-in for Coil's DiskLruCache: only the journal-error flag that ValueCallback's default kind
+// sets.
 package imageloading;
 
 public final class DiskLruCache {

@@ -1,4 +1,4 @@
-// Stand-in for Coil's ImageSource: its source() and metadata getMetadata().
+// Stand-in for Coil's ImageSource: its okio source and its metadata.
 package imageloading;
 
 public abstract class ImageSource {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyListScope; intervals holds the intervals its content adds.
+// Stand-in for Compose foundation's LazyListScope: the interval list that its content adds to.
 package layout;
 
 public final class LazyListScope {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's lazy-layout interval list: size = item count so far, intervals = the intervals
+// Stand-in for Compose foundation's lazy-layout interval list: the item count so far and the intervals
 // (a runtime.MutableVector of layout.IntervalListInterval).
 package layout;
 

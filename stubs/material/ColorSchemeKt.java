@@ -1,5 +1,5 @@
-// Stand-in for Material3's LocalColorScheme and lightColorScheme(primary, onPrimary, secondary, onSecondary,
-// background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline)$default (lightColorScheme).
+// Stand-in for Material3's LocalColorScheme (LOCAL) and lightColorScheme(primary, onPrimary, secondary, onSecondary,
+// background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline)$default.
 package material;
 
 import graphics.GraphicsDefaults;

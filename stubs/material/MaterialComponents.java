@@ -1,4 +1,4 @@
-// Stand-in for Material3's Button, TextButton, IconButton, FilledIconButton (filledIconButton) and Card: nodes that read their
+// Stand-in for Material3's Button, TextButton, IconButton, FilledIconButton and Card: nodes that read their
 // content into one line. A set bit of the $default mask at the enabled slot means enabled (the literal passed
 // there is a placeholder).
 package material;

@@ -1,4 +1,4 @@
-// Stand-in for Material3's OutlinedTextField (outlinedTextField: value, onValueChange, modifier, enabled, ?, label, placeholder,
+// Stand-in for Material3's OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, label, placeholder,
 // leadingIcon, ..., singleLine, maxLines, minLines, ...): a field node with its label, placeholder (while empty)
 // and leading icon as slots. $default bit 3 set means enabled.
 package material;

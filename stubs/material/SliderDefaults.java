@@ -1,4 +1,4 @@
-// Stand-in for Material3's SliderDefaults (INSTANCE) and SliderDefaults.colors(thumb, activeTrack, inactiveTrack) (colors).
+// Stand-in for Material3's SliderDefaults and its colors(thumb, activeTrack, inactiveTrack).
 package material;
 
 import runtime.Composer;

@@ -5,16 +5,16 @@ public final class AudioFocusManager {
     /** the player-control listener, cleared on release */
     public Object playerControl;
 
-    /** updateAudioFocus: always 1, play when ready */
+    /** Always 1: play when ready. */
     public int updateAudioFocus(int playbackState, boolean playWhenReady) {
         return 1;
     }
 
-    /** abandonAudioFocus */
+    /** Nothing to give up: no focus was taken. */
     public void abandonAudioFocus() {
     }
 
-    /** setAudioFocusState */
+    /** Does nothing here. */
     public void setAudioFocusState(int focusState) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a bandwidth-meter listener entry: the listener listener and the released mark released.
+// Stand-in for Media3's bandwidth-meter listener entry: the listener and whether it has been released.
 package media;
 
 public final class BandwidthMeterHandlerAndListener {

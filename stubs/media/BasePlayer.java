@@ -2,12 +2,10 @@
 package media;
 
 public abstract class BasePlayer {
-    /** clearMediaItems */
     public abstract void clearMediaItems();
 
-    /** seekTo, in milliseconds */
+    /** Seeks to a position in milliseconds. */
     public abstract void seekTo(long positionMs);
 
-    /** setPlaybackSpeed */
     public abstract void setPlaybackSpeed(float speed);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Media3's DefaultAnalyticsCollector: only its handler handler.
+// Stand-in for Media3's DefaultAnalyticsCollector: only its handler, on the given looper.
 package media;
 
 import android.os.Handler;

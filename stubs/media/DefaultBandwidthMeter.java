@@ -1,4 +1,4 @@
-// Stand-in for Media3's DefaultBandwidthMeter: only its event listeners eventDispatcher.listeners.
+// Stand-in for Media3's DefaultBandwidthMeter: only its event dispatcher's listener list.
 package media;
 
 import java.util.concurrent.CopyOnWriteArrayList;

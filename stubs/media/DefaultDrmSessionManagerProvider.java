@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged Media3 class built with a kind; LoadAudioJob builds one and drops it.
+// Stand-in for Media3's DefaultDrmSessionManagerProvider (R8-merged, built with a kind); LoadAudioJob builds one
+// and drops it.
 package media;
 
 public final class DefaultDrmSessionManagerProvider {

@@ -1,5 +1,5 @@
-// Stand-in for Media3's DefaultTrackSelector: the lock lock, the spatializer wrapper spatializer and the two
-// references listener and bandwidthMeter that the release clears.
+// Stand-in for Media3's DefaultTrackSelector: its lock, its spatializer wrapper and the two references
+// (listener, bandwidthMeter) that the release clears.
 package media;
 
 public final class DefaultTrackSelector {

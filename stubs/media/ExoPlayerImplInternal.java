@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 
 public final class ExoPlayerImplInternal implements Handler.Callback {
-    /** released */
+    /** Set on the playback thread once message 7 is handled. */
     public boolean released;
     public final Looper playbackLooper;
     public final media.SystemHandlerWrapper handler;
@@ -34,7 +34,7 @@ public final class ExoPlayerImplInternal implements Handler.Callback {
         return true;
     }
 
-    /** waitUninterruptibly: waits until the condition holds or the timeout (wall time) passes */
+    /** Waits until the condition holds or the timeout (wall time) passes. */
     public synchronized void waitUninterruptibly(ReleasedCondition condition, long timeoutMs) {
         long deadline = System.nanoTime() + timeoutMs * 1_000_000L;
         while (!condition.get()) {

@@ -1,4 +1,4 @@
-// Stand-in for media3's ExtractorInput: only readFully, under the name readFully the callers use.
+// Stand-in for Media3's ExtractorInput: only readFully.
 package media;
 
 public interface ExtractorInput {

@@ -1,11 +1,11 @@
-// Stand-in for Media3's ListenerSet: add add, verifyCurrentThread verifyCurrentThread, sendEvent sendEvent, release release and the
-// holders listeners; events are sent at once on the calling (main) thread.
+// Stand-in for Media3's ListenerSet: add, verifyCurrentThread (no check here), sendEvent, release and the
+// listener holders; events are sent at once on the calling (main) thread.
 package media;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ListenerSet {
-    /** ListenerSet.Event */
+    /** An event sent to each listener. */
     public interface Event {
         void invoke(Object listener);
     }

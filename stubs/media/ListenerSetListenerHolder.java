@@ -1,5 +1,5 @@
-// Stand-in for Media3's ListenerSet.ListenerHolder: the listener listener, its flags flagsBuilder, the pending-flags
-// mark needsIterationFinishedEvent and the released mark released.
+// Stand-in for Media3's ListenerSet.ListenerHolder: the listener, its event flags, whether an
+// iteration-finished event is pending, and whether it has been released.
 package media;
 
 public final class ListenerSetListenerHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Media3's Log (logInfo = i) and Assertions (checkStateNotNull = checkStateNotNull), merged by R8.
+// Stand-in for Media3's Log.i (here logInfo) and Assertions.checkStateNotNull, in one class.
 package media;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for Media3's MediaItem: its id and its local configuration localConfiguration.
+// Stand-in for Media3's MediaItem: its id and its local configuration (the URI); the other parts are dropped.
 package media;
 
 public final class MediaItem {

@@ -3,11 +3,8 @@ package media;
 
 public final class PlaybackInfo {
     public final int state;
-    /** period id */
     public final Object periodId;
-    /** playback suppression reason */
     public final int playbackSuppressionReason;
-    /** sleeping for offload */
     public final boolean sleepingForOffload;
     /** buffered, total buffered and current position, in microseconds */
     public long bufferedPositionUs;
@@ -33,12 +30,10 @@ public final class PlaybackInfo {
         return new PlaybackInfo(state, periodId, playbackSuppressionReason, false, bufferedPositionUs, totalBufferedDurationUs, positionUs);
     }
 
-    /** copyWithPlaybackState */
     public PlaybackInfo copyWithPlaybackState(int playbackState) {
         return new PlaybackInfo(playbackState, periodId, playbackSuppressionReason, sleepingForOffload, bufferedPositionUs, totalBufferedDurationUs, positionUs);
     }
 
-    /** copyWithLoadingMediaPeriodId */
     public PlaybackInfo copyWithLoadingMediaPeriodId(Object periodId) {
         return new PlaybackInfo(state, periodId, playbackSuppressionReason, sleepingForOffload, bufferedPositionUs, totalBufferedDurationUs, positionUs);
     }

@@ -2,12 +2,10 @@
 package media;
 
 public interface PlayerListener {
-    /** onIsPlayingChanged */
-    void A(boolean isPlaying);
+    void onIsPlayingChanged(boolean isPlaying);
 
-    /** onPlayerError */
-    void c(PlaybackException error);
+    void onPlayerError(PlaybackException error);
 
-    /** onPlaybackStateChanged: 1 idle, 2 buffering, 3 ready, 4 ended */
-    void d(int playbackState);
+    /** 1 idle, 2 buffering, 3 ready, 4 ended */
+    void onPlaybackStateChanged(int playbackState);
 }

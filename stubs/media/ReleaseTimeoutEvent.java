@@ -10,6 +10,6 @@ public final class ReleaseTimeoutEvent implements media.ListenerSet.Event {
 
     @Override
     public void invoke(Object listener) {
-        ((media.PlayerListener) listener).c(new media.PlaybackException("Player release timed out.", new TimeoutException()));
+        ((media.PlayerListener) listener).onPlayerError(new media.PlaybackException("Player release timed out.", new TimeoutException()));
     }
 }

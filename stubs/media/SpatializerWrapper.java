@@ -1,4 +1,4 @@
-// Stand-in for Media3's SpatializerWrapper (R8-merged holder): spatializer spatializer, handler handler, listener listener.
+// Stand-in for Media3's SpatializerWrapper: the spatializer, its handler and its state listener.
 package media;
 
 public final class SpatializerWrapper {

@@ -1,4 +1,4 @@
-// Stand-in for Media3's SystemHandlerWrapper: the handler handler, post post and sendEmptyMessage sendEmptyMessage.
+// Stand-in for Media3's SystemHandlerWrapper: the wrapped Handler, with post and sendEmptyMessage passed on to it.
 package media;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Function1 lambdas (only this name exists): kind 4 is the empty semantics block that
+// Stand-in for R8-merged Function1 lambdas: kind 4 is the empty semantics block that
 // clears the visualizer canvas's semantics; any other kind is Coil's default transform of an AsyncImage state,
 // which hands the state back unchanged.
 package poems;

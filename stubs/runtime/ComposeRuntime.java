@@ -69,12 +69,12 @@ public final class ComposeRuntime {
         }
     }
 
-    /** updateChangedFlags: the flags a restart block passes on. */
+    /** The changed flags a restart block passes on, unaltered here. */
     public static int updateChangedFlags(int flags) {
         return flags;
     }
 
-    /** CompositionLocalProvider(provided, content). */
+    /** Runs content with the provided value in place for its composition local. */
     public static void CompositionLocalProvider(ProvidedValue provided, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(-1350970552);
         composer.provide(provided.local, provided.value, () -> content.invoke(composer, 0));

@@ -104,17 +104,17 @@ public final class Composer {
         start(key, dataKey);
     }
 
-    /** startDefaults */
+    /** Opens the group in which a function computes its default arguments. */
     public void startDefaults() {
         start(-127, null);
     }
 
-    /** getDefaultsInvalid: defaults are always computed again. */
+    /** Always true: defaults are always computed again. */
     public boolean getDefaultsInvalid() {
         return true;
     }
 
-    /** endDefaults */
+    /** Closes the default-arguments group. */
     public void endDefaults() {
         end();
     }

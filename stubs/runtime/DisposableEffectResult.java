@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's DisposableEffectResult; dispose() is dispose().
+// Stand-in for the Compose runtime's DisposableEffectResult: dispose() runs when the effect leaves the composition.
 package runtime;
 
 public interface DisposableEffectResult {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableFloatState; setFloatValue(float) is setFloatValue.
+// Stand-in for the Compose runtime's MutableFloatState: a MutableState read and written as a float.
 package runtime;
 
 public final class FloatState extends MutableState {

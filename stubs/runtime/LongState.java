@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableLongState; setLongValue(long) is setLongValue.
+// Stand-in for the Compose runtime's MutableLongState: a MutableState read and written as a long.
 package runtime;
 
 public final class LongState extends MutableState {

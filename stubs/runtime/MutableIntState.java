@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableIntState; getIntValue() is getIntValue, setIntValue(int) setIntValue.
+// Stand-in for the Compose runtime's MutableIntState: a MutableState read and written as an int.
 package runtime;
 
 public final class MutableIntState extends MutableState {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableVector: add adds, contains tells whether it holds an element.
+// Stand-in for the Compose runtime's MutableVector: a list with add and contains.
 package runtime;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
-// Stand-in for a Compose permission-state internal that app/flow reads: the current request key (currentRequestKey()) and
-// the state holding the latest answer (answerState).
+// Stand-in for a Compose permission-state internal that app/flow reads: the current request key and the
+// state holding the latest answer.
 package runtime;
 
 import runtime.MutableState;

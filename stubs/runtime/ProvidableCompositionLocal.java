@@ -1,4 +1,5 @@
-// Stand-in for the Compose runtime's ProvidableCompositionLocal (staticCompositionLocalOf); provides(value) is `provides`.
+// Stand-in for the Compose runtime's ProvidableCompositionLocal (staticCompositionLocalOf): a default factory,
+// and provides(value), which pairs the local with a value.
 package runtime;
 
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
-// Stand-in for Play services Tasks' Task implementation: its listener queue listenerQueue, the flush flushIfComplete()
-// and the result setter setResult(Object); setException and the success, failure and complete listeners
-// (each run on its executor once the task is complete).
+// Stand-in for Play services Tasks' Task implementation: its listener queue, setResult and setException, which
+// complete it, flushIfComplete, and the success, failure and complete listeners (each run on its executor
+// once the task is complete).
 package tasks;
 
 import java.util.ArrayList;

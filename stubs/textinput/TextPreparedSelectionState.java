@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's text preparedSelection state (cachedX = cached x position).
+// Stand-in for Compose foundation's TextPreparedSelectionState: cachedX, the x position kept while the cursor
+// moves up and down lines.
 package textinput;
 
 public final class TextPreparedSelectionState {

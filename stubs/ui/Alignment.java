@@ -1,6 +1,5 @@
-// Stand-in for Compose UI's Alignment.Companion constants (letters in the companion's declaration order):
-// TOP_START, TOP_CENTER TopCenter, CENTER, BOTTOM_CENTER BottomCenter, BOTTOM_END BottomEnd, TOP Top, CENTER_VERTICALLY, START Start,
-// CENTER_HORIZONTALLY CenterHorizontally.
+// Stand-in for Compose UI's Alignment.Companion constants that the code uses: TopStart, TopCenter, Center,
+// BottomCenter, BottomEnd, Top, CenterVertically, Start and CenterHorizontally.
 package ui;
 
 public final class Alignment {

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Constraints, packed as maxWidth << 32 | maxHeight (always bounded):
-// hasBoundedWidth hasBoundedWidth, hasBoundedHeight hasBoundedHeight, getMaxWidth maxWidth, getMaxHeight maxHeight.
+// Stand-in for Compose UI's Constraints, packed as maxWidth << 32 | maxHeight by of(maxWidth, maxHeight) and
+// unpacked by getMaxWidth and getMaxHeight; hasBoundedWidth and hasBoundedHeight are always true.
 package ui;
 
 public final class Constraints {

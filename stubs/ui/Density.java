@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density (density 1: a pixel is a dp); toDp(px) is toDp.
+// Stand-in for Compose UI's Density with density 1: toDp(px) gives the same number, a pixel being a dp.
 package ui;
 
 public final class Density {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's vector PathNode.Close; INSTANCE is the instance.
+// Stand-in for Compose UI's vector PathNode.Close (a single INSTANCE).
 package vector;
 
 public final class PathNodeClose {

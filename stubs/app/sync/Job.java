@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' MutexImpl: its owner field updater and unlock, under the names
-// the callers use (STATE_UPDATER, completeWith).
+// Stand-in for kotlinx.coroutines' MutexImpl: STATE_UPDATER updates its owner field, completeWith(owner)
+// unlocks.
 package app.sync;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -2,7 +2,7 @@ package strings;
 
 /** A shared step of the app's messages: the text followed by the number. */
 public final class TextWithNumber {
-   public static String c(String text, int value) {
+   public static String join(String text, int value) {
       return text + value;
    }
 }

@@ -5,19 +5,19 @@ package util;
  * and multiplies by the factor.
  */
 public final class DataClassHelpers {
-   public static int d(int hash, int factor, long value) {
+   public static int addLongHash(int hash, int factor, long value) {
       return (hash + Long.hashCode(value)) * factor;
    }
 
-   public static int e(int hash, int factor, String value) {
+   public static int addStringHash(int hash, int factor, String value) {
       return (hash + value.hashCode()) * factor;
    }
 
-   public static int f(int hash, int factor, boolean value) {
+   public static int addBooleanHash(int hash, int factor, boolean value) {
       return (hash + Boolean.hashCode(value)) * factor;
    }
 
-   public static String m(StringBuilder builder, String value, String suffix) {
+   public static String endToString(StringBuilder builder, String value, String suffix) {
       builder.append(value);
       builder.append(suffix);
       return builder.toString();

@@ -25,6 +25,6 @@ public final class Activate implements Screen {
    }
 
    public final String toString() {
-      return util.DataClassHelpers.m(new StringBuilder("Activate(qr="), this.qr, ")");
+      return util.DataClassHelpers.endToString(new StringBuilder("Activate(qr="), this.qr, ")");
    }
 }

@@ -31,7 +31,7 @@ public final class GalleryImage {
    public final int hashCode() {
       // Combines id, then assetId, then durationMs, with factor 31. Any field added to equals must
       // be added here too.
-      return Long.hashCode(this.durationMs) + util.DataClassHelpers.d(Long.hashCode(this.id) * 31, 31, this.assetId);
+      return Long.hashCode(this.durationMs) + util.DataClassHelpers.addLongHash(Long.hashCode(this.id) * 31, 31, this.assetId);
    }
 
    public final String toString() {

@@ -34,7 +34,7 @@ public final class Marker {
 
    public final int hashCode() {
       // Hashes in equals order: performanceId, galleryImageId, then positionMs last.
-      return Long.hashCode(this.positionMs) + util.DataClassHelpers.d(Long.hashCode(this.performanceId) * 31, 31, this.galleryImageId);
+      return Long.hashCode(this.positionMs) + util.DataClassHelpers.addLongHash(Long.hashCode(this.performanceId) * 31, 31, this.galleryImageId);
    }
 
    public final String toString() {

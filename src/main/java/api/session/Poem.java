@@ -60,11 +60,11 @@ public final class Poem {
    public final int hashCode() {
       int idHash = this.id.hashCode();
       // Folds id, title, displayMode and defaultPerformanceId, multiplying by 31 at each step.
-      int hash = util.DataClassHelpers.d(util.DataClassHelpers.e(util.DataClassHelpers.e(idHash * 31, 31, this.title), 31, this.displayMode), 31, this.defaultPerformanceId);
+      int hash = util.DataClassHelpers.addLongHash(util.DataClassHelpers.addStringHash(util.DataClassHelpers.addStringHash(idHash * 31, 31, this.title), 31, this.displayMode), 31, this.defaultPerformanceId);
       Long imageId = this.defaultImageId;
       // A null defaultImageId contributes 0. performances, images, markers and bookTitle follow,
       // each step times 31, and randomIntervalMs is added last.
-      return Long.hashCode(this.randomIntervalMs) + util.DataClassHelpers.e(
+      return Long.hashCode(this.randomIntervalMs) + util.DataClassHelpers.addStringHash(
     		  (this.markers.hashCode() + (this.images.hashCode() + (this.performances.hashCode() 
     		  + (hash + (imageId == null ? 0 : imageId.hashCode())) * 31) * 31) * 31) * 31, 31, this.bookTitle);
    }

@@ -122,7 +122,7 @@ public final class UiState {
    @Override
    public final int hashCode() {
       int screenHash = this.screen.hashCode() * 31;
-      int messageHash = util.DataClassHelpers.e(util.DataClassHelpers.f((this.qr.hashCode() + screenHash) * 31, 31, this.busy), 31, this.busyMessage);
+      int messageHash = util.DataClassHelpers.addStringHash(util.DataClassHelpers.addBooleanHash((this.qr.hashCode() + screenHash) * 31, 31, this.busy), 31, this.busyMessage);
       String error = this.error;
       int errorHash = (messageHash + (error == null ? 0 : error.hashCode())) * 31;
       byte[] audio = this.audio;

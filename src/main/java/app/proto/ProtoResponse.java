@@ -31,7 +31,7 @@ public final class ProtoResponse extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public final Object m(int method, GeneratedMessageLite unused) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite unused) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -156,7 +156,7 @@ public final class TaskRunner implements Function1<Object, Object> {
                     layout.MutableIntervalList intervals = listScope.intervals;
                     // A negative size is rejected before anything is added; zero adds no interval.
                     if (size < 0) {
-                        String message = strings.TextWithNumber.c("size should be >=0, but was ", size);
+                        String message = strings.TextWithNumber.join("size should be >=0, but was ", size);
                         throw new IllegalArgumentException(message);
                     }
                     if (size != 0) {

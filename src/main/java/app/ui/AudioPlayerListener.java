@@ -34,14 +34,14 @@ public final class AudioPlayerListener implements media.PlayerListener {
     }
 
     @Override
-    public final void A(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         if (this.listening.element) {
             PoemScreenKt.setExpanded(this.playingState, isPlaying);
         }
     }
 
     @Override
-    public final void c(media.PlaybackException error) {
+    public final void onPlayerError(media.PlaybackException error) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         // Errors are ignored while no audio bytes are held.
         if (this.listening.element && (byte[]) this.audioBytesState.getValue() != null) {
@@ -57,7 +57,7 @@ public final class AudioPlayerListener implements media.PlayerListener {
     }
 
     @Override
-    public final void d(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         if (this.listening.element) {
             // Buffering shows only for state 2. States 3 and 4 both count as settled.
             boolean buffering = playbackState == 2;

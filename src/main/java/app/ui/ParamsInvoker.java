@@ -25,7 +25,7 @@ public final class ParamsInvoker implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object flags) {
         runtime.Composer currentComposer = (runtime.Composer) composer;
         ((Integer) flags).intValue();
-        // The incoming flags are ignored. Bit 0 of changed is set before ComposeRuntime.S, so
+        // The incoming flags are ignored. Bit 0 of changed is set before ComposeRuntime.updateChangedFlags, so
         // changed 6 becomes 7.
         int updatedFlags = runtime.ComposeRuntime.updateChangedFlags(this.changed | 1);
         PoemScreenKt.PoemCover(this.imageRequest, this.modifier, this.noImage, currentComposer, updatedFlags, this.defaultFlags);

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's SizeKt: FILL_MAX_WIDTH, FILL_MAX_SIZE, height, heightIn$default,
-// size, width, width on the companion. Explicit sizes are kept (a Canvas draws at its size).
+// size, and width (also on the empty modifier). Explicit sizes are kept (a Canvas draws at its size).
 package androidx.compose.foundation.layout;
 
 import modifier.ModifierCompanion;

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Android composition locals: LocalConfiguration LocalConfiguration, LocalContext LocalContext (the host
-// provides both).
+// Stand-in for Compose UI's Android composition locals LocalConfiguration and LocalContext (the host
+// provides both; reading one that is not provided fails).
 package androidx.compose.ui.platform;
 
 import runtime.ProvidableCompositionLocal;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's CompositionLocals; LocalLayoutDirection is LocalLayoutDirection.
+// Stand-in for Compose UI's CompositionLocals: only LocalLayoutDirection (left to right by default).
 package androidx.compose.ui.platform;
 
 import androidx.compose.ui.unit.LayoutDirection;

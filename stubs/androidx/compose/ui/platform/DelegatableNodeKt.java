@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's requireOwner (requireOwner): the view that hosts a node.
+// Stand-in for Compose UI's DelegatableNode.requireOwner: the view that hosts a node (here the holder's root view).
 package androidx.compose.ui.platform;
 
 public final class DelegatableNodeKt {

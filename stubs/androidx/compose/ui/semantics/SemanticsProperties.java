@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SemanticsProperties; StateDescription is its state description key.
+// Stand-in for Compose UI's SemanticsProperties: only the StateDescription key.
 package androidx.compose.ui.semantics;
 
 public final class SemanticsProperties {

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's SemanticsPropertiesKt: setContentDescription = contentDescription, setRole = role; $$delegatedProperties = its delegated
-// properties array.
+// Stand-in for Compose UI's SemanticsPropertiesKt: the contentDescription and role setters, and the
+// delegated-properties array $$delegatedProperties.
 package androidx.compose.ui.semantics;
 
 import kotlin.reflect.KProperty;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SemanticsPropertyKey; setValue(receiver, value) sets it.
+// Stand-in for Compose UI's SemanticsPropertyKey: setValue(receiver, value) records the value on the receiver.
 package androidx.compose.ui.semantics;
 
 public final class SemanticsPropertyKey {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class. As a Play services holder, pendingTaskSources is its map of pending task sources; built
+// Stand-in for an R8-merged class. As a Play services holder, it keeps a map of pending task sources; built
 // with kind 19, it is the completion listener for one of those sources. Built with kind 27 (Compose
 // foundation's lazy list), it is an interval's item content: it hands each item to its content lambda.
 package com.google.android.gms.common.api;
