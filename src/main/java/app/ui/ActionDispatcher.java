@@ -15,9 +15,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
     public final long number;
 
-    public ActionDispatcher(boolean continuous, long scanId, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onError, int changed) {
+    public ActionDispatcher(boolean searching, long scanId, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onError, int changed) {
         this.kind = 1;
-        this.flag = continuous;
+        this.flag = searching;
         this.number = scanId;
         this.first = onResult;
         this.second = onError;

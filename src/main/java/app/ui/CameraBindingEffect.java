@@ -19,19 +19,19 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CameraBindingEffect implements kotlin.jvm.functions.Function1 {
     public final Context $context;
-    public final AtomicLong $scanId;
-    public final AtomicBoolean $continuous;
+    public final AtomicLong $currentScanId;
+    public final AtomicBoolean $searching;
     public final AtomicBoolean $noticePending;
     public final runtime.MutableState $onError;
     public final camera.PreviewView $previewView;
     public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
     public final runtime.MutableState $onResult;
 
-    public CameraBindingEffect(Context context, AtomicLong scanId, AtomicBoolean continuous, AtomicBoolean noticePending,
+    public CameraBindingEffect(Context context, AtomicLong currentScanId, AtomicBoolean searching, AtomicBoolean noticePending,
             runtime.MutableState onError, camera.PreviewView previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState onResult) {
         this.$context = context;
-        this.$scanId = scanId;
-        this.$continuous = continuous;
+        this.$currentScanId = currentScanId;
+        this.$searching = searching;
         this.$noticePending = noticePending;
         this.$onError = onError;
         this.$previewView = previewView;
@@ -49,7 +49,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         // disposable, so all of them see the same instance.
         AtomicBoolean active = new AtomicBoolean(true);
         // Long.MIN_VALUE equals no real scan id, so nothing counts as handled yet.
-        AtomicLong lastHandledId = new AtomicLong(Long.MIN_VALUE);
+        AtomicLong lastHandledScanId = new AtomicLong(Long.MIN_VALUE);
         AtomicReference pendingFrame = new AtomicReference<>(null);
         Object lock = new Object();
         // Tasks on this executor run one at a time. It is handed to CameraDisposable with the rest
@@ -64,8 +64,8 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         }
         // Without a scanner the failure path is reported and the effect goes on without one.
         if (scannerResult instanceof kotlin.Result.Failure) {
-            PoemScreens.postScanFailure(mainExecutor, active, this.$scanId, this.$continuous, this.$noticePending,
-                    lastHandledId, this.$onError, this.$scanId.get());
+            PoemScreens.postScanFailure(mainExecutor, active, this.$currentScanId, this.$searching, this.$noticePending,
+                    lastHandledScanId, this.$onError, this.$currentScanId.get());
             // Cleared so the cast below gives a null scanner instead of failing on the error
             // wrapper.
             scannerResult = null;
@@ -88,8 +88,8 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         camera.ImageOutputConfig.validateConfig(analysisConfig);
         camera.ImageAnalysis imageAnalysisUseCase = new camera.ImageAnalysis(analysisConfig);
         kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef = new kotlin.jvm.internal.Ref.ObjectRef();
-        ScanState frameAnalyzer = new ScanState(this.$scanId, lock, scanner, mainExecutor, active, this.$continuous,
-                lastHandledId, pendingFrame, scannerRelease, this.$lifecycleOwner, this.$onResult, this.$noticePending,
+        ScanState frameAnalyzer = new ScanState(this.$currentScanId, lock, scanner, mainExecutor, active, this.$searching,
+                lastHandledScanId, pendingFrame, scannerRelease, this.$lifecycleOwner, this.$onResult, this.$noticePending,
                 this.$onError);
         // Install the analyzer on the analysis use case, running on its own single-thread executor.
         synchronized (imageAnalysisUseCase.analysisLock) {
@@ -110,13 +110,13 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
             camera.ProcessCameraProvider instance = camera.ProcessCameraProvider.appInstance;
             camera.CameraProviderFuture cameraProviderFuture = CameraProviderFactory.getInstance(context);
             CameraStartTask cameraBinder = new CameraStartTask(active, cameraProviderFuture, cameraProviderRef, this.$lifecycleOwner,
-                    previewUseCase, imageAnalysisUseCase, this.$scanId, mainExecutor, this.$continuous, this.$noticePending,
-                    lastHandledId, this.$onError);
+                    previewUseCase, imageAnalysisUseCase, this.$currentScanId, mainExecutor, this.$searching, this.$noticePending,
+                    lastHandledScanId, this.$onError);
             // Binding waits for the provider future and then runs on the main executor.
             cameraProviderFuture.addListener(cameraBinder, mainExecutor);
         } catch (Exception e) {
-            PoemScreens.postScanFailure(mainExecutor, active, this.$scanId, this.$continuous, this.$noticePending,
-                    lastHandledId, this.$onError, this.$scanId.get());
+            PoemScreens.postScanFailure(mainExecutor, active, this.$currentScanId, this.$searching, this.$noticePending,
+                    lastHandledScanId, this.$onError, this.$currentScanId.get());
         }
         return new CleanupRunnable(lock, imageAnalysisUseCase, disposableEffectScope, scannerRelease, analysisExecutor, active,
                 pendingFrame, cameraProviderRef, previewUseCase);

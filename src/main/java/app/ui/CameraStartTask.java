@@ -17,25 +17,25 @@ public final class CameraStartTask implements Runnable {
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final camera.Preview previewUseCase;
     public final camera.ImageAnalysis imageAnalysisUseCase;
-    public final AtomicLong scanId;
+    public final AtomicLong currentScanId;
     public final Executor mainExecutor;
-    public final AtomicBoolean continuous;
+    public final AtomicBoolean searching;
     public final AtomicBoolean noticePending;
-    public final AtomicLong lastHandledId;
+    public final AtomicLong lastHandledScanId;
     public final runtime.MutableState onError;
 
-    public CameraStartTask(AtomicBoolean active, camera.CameraProviderFuture cameraProviderFuture, kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef, androidx.lifecycle.LifecycleOwner lifecycleOwner, camera.Preview previewUseCase, camera.ImageAnalysis imageAnalysisUseCase, AtomicLong scanId, Executor mainExecutor, AtomicBoolean continuous, AtomicBoolean noticePending, AtomicLong lastHandledId, runtime.MutableState onError) {
+    public CameraStartTask(AtomicBoolean active, camera.CameraProviderFuture cameraProviderFuture, kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef, androidx.lifecycle.LifecycleOwner lifecycleOwner, camera.Preview previewUseCase, camera.ImageAnalysis imageAnalysisUseCase, AtomicLong currentScanId, Executor mainExecutor, AtomicBoolean searching, AtomicBoolean noticePending, AtomicLong lastHandledScanId, runtime.MutableState onError) {
         this.active = active;
         this.cameraProviderFuture = cameraProviderFuture;
         this.cameraProviderRef = cameraProviderRef;
         this.lifecycleOwner = lifecycleOwner;
         this.previewUseCase = previewUseCase;
         this.imageAnalysisUseCase = imageAnalysisUseCase;
-        this.scanId = scanId;
+        this.currentScanId = currentScanId;
         this.mainExecutor = mainExecutor;
-        this.continuous = continuous;
+        this.searching = searching;
         this.noticePending = noticePending;
-        this.lastHandledId = lastHandledId;
+        this.lastHandledScanId = lastHandledScanId;
         this.onError = onError;
     }
 
@@ -54,7 +54,7 @@ public final class CameraStartTask implements Runnable {
         } catch (Exception exc) {
             // A failure from get or from binding is handed to PoemScreens.postScanFailure with the
             // current scan id.
-            PoemScreens.postScanFailure(mainExecutor, active, scanId, continuous, noticePending, lastHandledId, onError, scanId.get());
+            PoemScreens.postScanFailure(mainExecutor, active, currentScanId, searching, noticePending, lastHandledScanId, onError, currentScanId.get());
         }
     }
 }

@@ -783,13 +783,13 @@ public abstract class PoemScreens {
     }
 
     public static final void postScanFailure(Executor executor, AtomicBoolean active, AtomicLong currentScanId,
-            AtomicBoolean searching, AtomicBoolean noticePending, AtomicLong lastNotifiedId,
+            AtomicBoolean searching, AtomicBoolean noticePending, AtomicLong lastHandledScanId,
             BooleanState currentOnError, long scanId) {
         // ScanTimeoutTask takes its arguments in a different order from this method: scanId goes
         // third, between currentScanId and searching. The two lists must be kept in step when
         // either one changes.
         executor.execute(new ScanTimeoutTask(active, currentScanId, scanId, searching, noticePending,
-                lastNotifiedId, currentOnError));
+                lastHandledScanId, currentOnError));
     }
 
     /**
