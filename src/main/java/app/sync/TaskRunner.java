@@ -177,13 +177,13 @@ public final class TaskRunner implements Function1<Object, Object> {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    int position = ((Integer) value).intValue();
-                    runtime.MutableIntState positionState = (runtime.MutableIntState) second;
+                    int displayMode = ((Integer) value).intValue();
+                    runtime.MutableIntState displayModeState = (runtime.MutableIntState) second;
                     SharedPreferences prefs = (SharedPreferences) this.first;
                     // The value is applied first, then stored under "display"; apply() writes
                     // asynchronously.
-                    positionState.setIntValue(position);
-                    prefs.edit().putInt("display", position).apply();
+                    displayModeState.setIntValue(displayMode);
+                    prefs.edit().putInt("display", displayMode).apply();
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -36,7 +36,7 @@ public final class AudioPlayerListener implements media.PlayerListener {
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         if (this.listening.element) {
-            PoemScreenKt.setExpanded(this.playingState, isPlaying);
+            PoemScreenKt.setPlaying(this.playingState, isPlaying);
         }
     }
 
@@ -47,8 +47,8 @@ public final class AudioPlayerListener implements media.PlayerListener {
         if (this.listening.element && (byte[]) this.audioBytesState.getValue() != null) {
             // Clears the playing, buffering and settled flags and shuts the player down before
             // posting the error message.
-            PoemScreenKt.setExpanded(this.playingState, false);
-            PoemScreenKt.setVisible(this.bufferingState, false);
+            PoemScreenKt.setPlaying(this.playingState, false);
+            PoemScreenKt.setBuffering(this.bufferingState, false);
             this.settledState.setValue(Boolean.FALSE);
             ((audio.AudioPlayerCore) this.player).stop();
             ((media.BasePlayer) this.player).clearMediaItems();
@@ -61,7 +61,7 @@ public final class AudioPlayerListener implements media.PlayerListener {
         if (this.listening.element) {
             // Buffering shows only for state 2. States 3 and 4 both count as settled.
             boolean buffering = playbackState == 2;
-            PoemScreenKt.setVisible(this.bufferingState, buffering);
+            PoemScreenKt.setBuffering(this.bufferingState, buffering);
             Boolean settled = playbackState == 3 || playbackState == 4;
             this.settledState.setValue(settled);
             // Only state 3 notifies the reducer. The UI switches to Player only if the reducer

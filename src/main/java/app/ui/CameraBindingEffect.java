@@ -15,28 +15,28 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * DisposableEffect body: binds a preview and a frame-analysis use case to the lifecycle owner and
- * returns a CameraDisposable that releases them.
+ * returns a CleanupRunnable that releases them.
  */
 public final class CameraBindingEffect implements kotlin.jvm.functions.Function1 {
     public final Context $context;
     public final AtomicLong $currentScanId;
     public final AtomicBoolean $searching;
     public final AtomicBoolean $noticePending;
-    public final runtime.MutableState $onError;
+    public final runtime.MutableState $currentOnError;
     public final camera.PreviewView $previewView;
     public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
-    public final runtime.MutableState $onResult;
+    public final runtime.MutableState $currentOnResult;
 
     public CameraBindingEffect(Context context, AtomicLong currentScanId, AtomicBoolean searching, AtomicBoolean noticePending,
-            runtime.MutableState onError, camera.PreviewView previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState onResult) {
+            runtime.MutableState currentOnError, camera.PreviewView previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, runtime.MutableState currentOnResult) {
         this.$context = context;
         this.$currentScanId = currentScanId;
         this.$searching = searching;
         this.$noticePending = noticePending;
-        this.$onError = onError;
+        this.$currentOnError = currentOnError;
         this.$previewView = previewView;
         this.$lifecycleOwner = lifecycleOwner;
-        this.$onResult = onResult;
+        this.$currentOnResult = currentOnResult;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         AtomicLong lastHandledScanId = new AtomicLong(Long.MIN_VALUE);
         AtomicReference pendingFrame = new AtomicReference<>(null);
         Object lock = new Object();
-        // Tasks on this executor run one at a time. It is handed to CameraDisposable with the rest
+        // Tasks on this executor run one at a time. It is handed to CleanupRunnable with the rest
         // of the teardown state.
         ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
         Executor mainExecutor = context.getMainExecutor();
@@ -65,7 +65,7 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         // Without a scanner the failure path is reported and the effect goes on without one.
         if (scannerResult instanceof kotlin.Result.Failure) {
             PoemScreens.postScanFailure(mainExecutor, active, this.$currentScanId, this.$searching, this.$noticePending,
-                    lastHandledScanId, this.$onError, this.$currentScanId.get());
+                    lastHandledScanId, this.$currentOnError, this.$currentScanId.get());
             // Cleared so the cast below gives a null scanner instead of failing on the error
             // wrapper.
             scannerResult = null;
@@ -89,8 +89,8 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
         camera.ImageAnalysis imageAnalysisUseCase = new camera.ImageAnalysis(analysisConfig);
         kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef = new kotlin.jvm.internal.Ref.ObjectRef();
         ScanState frameAnalyzer = new ScanState(this.$currentScanId, lock, scanner, mainExecutor, active, this.$searching,
-                lastHandledScanId, pendingFrame, scannerRelease, this.$lifecycleOwner, this.$onResult, this.$noticePending,
-                this.$onError);
+                lastHandledScanId, pendingFrame, scannerRelease, this.$lifecycleOwner, this.$currentOnResult, this.$noticePending,
+                this.$currentOnError);
         // Install the analyzer on the analysis use case, running on its own single-thread executor.
         synchronized (imageAnalysisUseCase.analysisLock) {
             camera.ImageAnalysisAbstractAnalyzer analysisImpl = imageAnalysisUseCase.imageAnalysisAbstractAnalyzer;
@@ -99,8 +99,8 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
                 analysisImpl.subscribedAnalyzer = analyzerWrapper;
                 analysisImpl.userExecutor = analysisExecutor;
             }
-            // subscribedAnalyzer is assigned only after this check, so notifyActive() runs only when no analyzer was installed
-            // before.
+            // The use case's subscribedAnalyzer is set only after this check, so notifyActive() runs
+            // only when no analyzer was installed before.
             if (imageAnalysisUseCase.subscribedAnalyzer == null) {
                 imageAnalysisUseCase.notifyActive();
             }
@@ -111,12 +111,12 @@ public final class CameraBindingEffect implements kotlin.jvm.functions.Function1
             camera.CameraProviderFuture cameraProviderFuture = CameraProviderFactory.getInstance(context);
             CameraStartTask cameraBinder = new CameraStartTask(active, cameraProviderFuture, cameraProviderRef, this.$lifecycleOwner,
                     previewUseCase, imageAnalysisUseCase, this.$currentScanId, mainExecutor, this.$searching, this.$noticePending,
-                    lastHandledScanId, this.$onError);
+                    lastHandledScanId, this.$currentOnError);
             // Binding waits for the provider future and then runs on the main executor.
             cameraProviderFuture.addListener(cameraBinder, mainExecutor);
         } catch (Exception e) {
             PoemScreens.postScanFailure(mainExecutor, active, this.$currentScanId, this.$searching, this.$noticePending,
-                    lastHandledScanId, this.$onError, this.$currentScanId.get());
+                    lastHandledScanId, this.$currentOnError, this.$currentScanId.get());
         }
         return new CleanupRunnable(lock, imageAnalysisUseCase, disposableEffectScope, scannerRelease, analysisExecutor, active,
                 pendingFrame, cameraProviderRef, previewUseCase);

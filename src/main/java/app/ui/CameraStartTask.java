@@ -22,9 +22,9 @@ public final class CameraStartTask implements Runnable {
     public final AtomicBoolean searching;
     public final AtomicBoolean noticePending;
     public final AtomicLong lastHandledScanId;
-    public final runtime.MutableState onError;
+    public final runtime.MutableState currentOnError;
 
-    public CameraStartTask(AtomicBoolean active, camera.CameraProviderFuture cameraProviderFuture, kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef, androidx.lifecycle.LifecycleOwner lifecycleOwner, camera.Preview previewUseCase, camera.ImageAnalysis imageAnalysisUseCase, AtomicLong currentScanId, Executor mainExecutor, AtomicBoolean searching, AtomicBoolean noticePending, AtomicLong lastHandledScanId, runtime.MutableState onError) {
+    public CameraStartTask(AtomicBoolean active, camera.CameraProviderFuture cameraProviderFuture, kotlin.jvm.internal.Ref.ObjectRef cameraProviderRef, androidx.lifecycle.LifecycleOwner lifecycleOwner, camera.Preview previewUseCase, camera.ImageAnalysis imageAnalysisUseCase, AtomicLong currentScanId, Executor mainExecutor, AtomicBoolean searching, AtomicBoolean noticePending, AtomicLong lastHandledScanId, runtime.MutableState currentOnError) {
         this.active = active;
         this.cameraProviderFuture = cameraProviderFuture;
         this.cameraProviderRef = cameraProviderRef;
@@ -36,7 +36,7 @@ public final class CameraStartTask implements Runnable {
         this.searching = searching;
         this.noticePending = noticePending;
         this.lastHandledScanId = lastHandledScanId;
-        this.onError = onError;
+        this.currentOnError = currentOnError;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CameraStartTask implements Runnable {
         } catch (Exception exc) {
             // A failure from get or from binding is handed to PoemScreens.postScanFailure with the
             // current scan id.
-            PoemScreens.postScanFailure(mainExecutor, active, currentScanId, searching, noticePending, lastHandledScanId, onError, currentScanId.get());
+            PoemScreens.postScanFailure(mainExecutor, active, currentScanId, searching, noticePending, lastHandledScanId, currentOnError, currentScanId.get());
         }
     }
 }

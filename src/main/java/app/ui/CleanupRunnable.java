@@ -52,7 +52,7 @@ public final class CleanupRunnable implements runtime.DisposableEffectResult {
                 analysisImpl.subscribedAnalyzer = null;
                 analysisImpl.userExecutor = null;
             }
-            // Only a use case with subscribedAnalyzer set gets state = 2 and notifyState() before subscribedAnalyzer is cleared.
+            // Only a use case with analysis.subscribedAnalyzer set gets state = 2 and notifyState() before subscribedAnalyzer is cleared.
             if (analysis.subscribedAnalyzer != null) {
                 analysis.state = 2;
                 analysis.notifyState();

@@ -17,7 +17,7 @@ import material.Text;
 
 /**
  * Body for three composable lambdas, picked by kind. Kind 0 draws a poem title and an optional
- * theme selector. Kind 1 draws the server card. Any other kind draws an icon with a label. Payload
+ * image index badge. Kind 1 draws the server card. Any other kind draws an icon with a label. Payload
  * and extra have different types for each kind.
  */
 public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
@@ -84,8 +84,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                         // The group opened here is closed by endGroup(false) on both paths,
                         // whether or not the poem has images.
                         composer.startReplaceGroup(-1803977954);
-                        // A poem with no images gets neither the 10-unit spacer nor the theme
-                        // selector.
+                        // A poem with no images gets neither the 10-unit spacer nor the image
+                        // index badge.
                         if (!poem.images.isEmpty()) {
                             layout.LayoutPrimitives.spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 10), composer);
                             PoemScreenKt.ImageIndexBadge(poem, (GalleryImage) extra, null, composer, 0, 4);

@@ -5,7 +5,7 @@ import api.session.Poem;
 
 /**
  * Draws PerformancePicker from the captured poem, selected id, immersive flag and select handler. The
- * incoming changed value is only cast, and PerformancePicker always gets S(1).
+ * incoming changed value is only cast, and PerformancePicker always gets updateChangedFlags(1).
  */
 public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
     public final Poem poem;

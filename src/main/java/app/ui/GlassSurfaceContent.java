@@ -38,10 +38,10 @@ public final class GlassSurfaceContent implements kotlin.jvm.functions.Function3
             int coverHeight = this.theme.mode == ScanMode.Editorial ? this.compact ? 180 : 230 : this.compact ? 220 : 300;
             ui.Modifier coverModifier = androidx.compose.foundation.layout.SizeKt.height(fillWidth, coverHeight);
             PoemScreenKt.PoemCover(this.coverImage, coverModifier, false, composer, 0, 4);
-            // The selector is shown only when the poem has at least one image.
+            // The badge is shown only when the poem has at least one image.
             if (!this.poem.images.isEmpty()) {
-                ui.Modifier selectorModifier = androidx.compose.foundation.layout.PaddingKt.padding(scope.align(companion, ui.Alignment.BOTTOM_END), 12);
-                PoemScreenKt.ImageIndexBadge(this.poem, this.selectedImage, selectorModifier, composer, 0, 0);
+                ui.Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(scope.align(companion, ui.Alignment.BOTTOM_END), 12);
+                PoemScreenKt.ImageIndexBadge(this.poem, this.selectedImage, badgeModifier, composer, 0, 0);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -15,11 +15,11 @@ public final class ImageCardLambda implements kotlin.jvm.functions.Function2 {
     public final boolean active;
     public final float size;
     public final float iconSize;
-    public final boolean highlighted;
+    public final boolean dark;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ImageCardLambda(vector.ImageVector icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, boolean enabled, boolean active, float size, float iconSize, boolean highlighted, int changedFlags, int defaultFlags) {
+    public ImageCardLambda(vector.ImageVector icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, boolean enabled, boolean active, float size, float iconSize, boolean dark, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.onClick = onClick;
@@ -28,7 +28,7 @@ public final class ImageCardLambda implements kotlin.jvm.functions.Function2 {
         this.active = active;
         this.size = size;
         this.iconSize = iconSize;
-        this.highlighted = highlighted;
+        this.dark = dark;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -40,7 +40,7 @@ public final class ImageCardLambda implements kotlin.jvm.functions.Function2 {
         // The incoming changed value is unboxed but not used. The stored changedFlags go out with
         // bit 0 set (0 becomes 1, 4 becomes 5), and defaultFlags are forwarded unchanged.
         int flags = runtime.ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
-        PlayerIconButton.iconButton(this.icon, this.contentDescription, this.onClick, this.modifier, this.enabled, this.active, this.size, this.iconSize, this.highlighted, composer, flags, this.defaultFlags);
+        PlayerIconButton.iconButton(this.icon, this.contentDescription, this.onClick, this.modifier, this.enabled, this.active, this.size, this.iconSize, this.dark, composer, flags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

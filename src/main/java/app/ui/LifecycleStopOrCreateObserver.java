@@ -38,7 +38,7 @@ public final class LifecycleStopOrCreateObserver implements LifecycleEventObserv
                     // A player command of -1 passes 2 as the second argument, any other command
                     // passes 1.
                     controller.updatePlayWhenReady(playerCommand, playerCommand == -1 ? 2 : 1, false);
-                    PoemScreenKt.setExpanded((runtime.MutableState) this.target, false);
+                    PoemScreenKt.setPlaying((runtime.MutableState) this.target, false);
                 }
                 return;
             default:

@@ -71,9 +71,9 @@ public final class LoadAudioJob extends kotlin.coroutines.jvm.internal.SuspendLa
         playerCore.stop();
         media.BasePlayer basePlayer = (media.BasePlayer) this.player;
         basePlayer.clearMediaItems();
-        PoemScreenKt.setExpanded(this.playingState, false);
+        PoemScreenKt.setPlaying(this.playingState, false);
         this.settledState.setValue(Boolean.FALSE);
-        PoemScreenKt.setVisible(this.bufferingState, false);
+        PoemScreenKt.setBuffering(this.bufferingState, false);
         this.positionState.setLongValue(0L);
         this.durationState.setLongValue(0L);
         byte[] audioData = this.uiState.audio;

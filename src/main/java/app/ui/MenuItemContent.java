@@ -34,7 +34,7 @@ public final class MenuItemContent implements kotlin.jvm.functions.Function2 {
                 }
                 break;
             }
-            // A null selectedId matches no item, so every row then shows the S7 icon.
+            // A null selectedId matches no item, so every row then shows the RadioButtonUnchecked icon.
             default: {
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -49,8 +49,7 @@ public final class NavItemRow extends kotlin.jvm.internal.Lambda implements kotl
             // partner unbalances the composer. The branch keys
             // below differ, so the selected and unselected paths stay in separate groups.
             composer.startReplaceGroup(-728233453);
-            // This is a reference comparison: a DrawerItem equal to the selected one but a
-            // different instance is not shown as selected.
+            // DrawerItem is an enum, so this reference comparison is the same as equals.
             boolean isSelected = this.$selected == theme;
             modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
             ui.Modifier clippedModifier = app.poem.ui.Clipping.clip(androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, shape.RoundedCornerShapeKt.RoundedCornerShape(18));

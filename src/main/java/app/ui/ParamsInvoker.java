@@ -8,16 +8,16 @@ import app.poem.ui.PoemScreenKt;
 public final class ParamsInvoker implements kotlin.jvm.functions.Function2 {
     public final requests.ImageRequestData imageRequest;
     public final ui.Modifier modifier;
-    public final boolean noImage;
+    public final boolean crop;
     public final int changed;
-    public final int defaultFlags;
+    public final int defaultsChanged;
 
-    public ParamsInvoker(requests.ImageRequestData imageRequest, ui.Modifier modifier, boolean noImage, int changed, int defaultFlags) {
+    public ParamsInvoker(requests.ImageRequestData imageRequest, ui.Modifier modifier, boolean crop, int changed, int defaultsChanged) {
         this.imageRequest = imageRequest;
         this.modifier = modifier;
-        this.noImage = noImage;
+        this.crop = crop;
         this.changed = changed;
-        this.defaultFlags = defaultFlags;
+        this.defaultsChanged = defaultsChanged;
     }
 
 
@@ -28,7 +28,7 @@ public final class ParamsInvoker implements kotlin.jvm.functions.Function2 {
         // The incoming flags are ignored. Bit 0 of changed is set before ComposeRuntime.updateChangedFlags, so
         // changed 6 becomes 7.
         int updatedFlags = runtime.ComposeRuntime.updateChangedFlags(this.changed | 1);
-        PoemScreenKt.PoemCover(this.imageRequest, this.modifier, this.noImage, currentComposer, updatedFlags, this.defaultFlags);
+        PoemScreenKt.PoemCover(this.imageRequest, this.modifier, this.crop, currentComposer, updatedFlags, this.defaultsChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.fetch.ScanViewModel;
 
 /**
  * Kind 0 selects a Long id on the view model, and a null value fails on unboxing. Kind 1 returns
- * the target for any non-null Context. Other kinds set Y on the target.
+ * the target for any non-null Context. Other kinds set hasJournalErrors on the target (a DiskLruCache).
  */
 public final class ValueCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;

@@ -443,7 +443,8 @@ public abstract class PoemScreenKt {
     }
 
     /**
-     * This shows the poem's images in a rounded card with the selected one marked by index.
+     * This shows a rounded badge with the display-mode icon and the selected image's one-based
+     * position out of the total.
      */
     public static final void ImageIndexBadge(Poem poem, GalleryImage selected, Modifier modifier, Composer composer, int $changed, int defaultsChanged) {
         composer.startRestartGroup(-753141763);
@@ -627,13 +628,13 @@ public abstract class PoemScreenKt {
             MutableState isBuffering$delegate = (MutableState) rememberedBuffering;
             composer.endGroup(false);
             composer.startReplaceGroup(-166290843);
-            boolean readyKeyChanged = composer.changed(poemKey);
-            Object rememberedReady = composer.rememberedValue();
-            if (readyKeyChanged || rememberedReady == empty) {
-                rememberedReady = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(rememberedReady);
+            boolean settledKeyChanged = composer.changed(poemKey);
+            Object rememberedSettled = composer.rememberedValue();
+            if (settledKeyChanged || rememberedSettled == empty) {
+                rememberedSettled = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedSettled);
             }
-            MutableState isReady$delegate = (MutableState) rememberedReady;
+            MutableState isSettled$delegate = (MutableState) rememberedSettled;
             composer.endGroup(false);
             composer.startReplaceGroup(-166288955);
             boolean positionKeyChanged = composer.changed(poemKey);
@@ -732,13 +733,13 @@ public abstract class PoemScreenKt {
             // On the path with a player, the same group is closed here instead.
             composer.endGroup(false);
             composer.startReplaceGroup(-166263581);
-            boolean observerKeysChanged = composer.changed(isPlaying$delegate) | composer.changed(isBuffering$delegate) | composer.changed(isReady$delegate)
+            boolean observerKeysChanged = composer.changed(isPlaying$delegate) | composer.changed(isBuffering$delegate) | composer.changed(isSettled$delegate)
                     | composer.changedInstance(vm) | composer.changedLong(requestId) | composer.changed(audioState) | composer.changedInstance(currentPlayer);
             boolean observerChanged = composer.changedInstance(lifecycleOwner) | observerKeysChanged;
             Object rememberedObserver = composer.rememberedValue();
             if (observerChanged || rememberedObserver == empty) {
                 rememberedObserver = new DisposableEffectLambda(currentPlayer, lifecycleOwner, isPlaying$delegate, vm, requestId, isBuffering$delegate,
-                        isReady$delegate, audioState);
+                        isSettled$delegate, audioState);
                 composer.updateRememberedValue(rememberedObserver);
             }
             Function1 playerLifecycleObserver = (Function1) rememberedObserver;
@@ -747,14 +748,14 @@ public abstract class PoemScreenKt {
             // owner changes.
             ComposeRuntime.disposableEffect(currentPlayer, lifecycleOwner, playerLifecycleObserver, composer);
             composer.startReplaceGroup(-166217262);
-            boolean setupKeysChanged = composer.changedInstance(currentPlayer) | composer.changed(isPlaying$delegate) | composer.changed(isReady$delegate)
+            boolean setupKeysChanged = composer.changedInstance(currentPlayer) | composer.changed(isPlaying$delegate) | composer.changed(isSettled$delegate)
                     | composer.changed(isBuffering$delegate) | composer.changed(positionState) | composer.changed(durationState)
                     | composer.changedInstance(state) | composer.changedInstance(vm) | composer.changedLong(requestId) | composer.changedInstance(poem)
                     | composer.changed(speedState) | composer.changed(playbackVolumeState) | composer.changedInstance(lifecycleOwner);
             Object rememberedSetup = composer.rememberedValue();
             if (setupKeysChanged || rememberedSetup == empty) {
                 rememberedSetup = new LoadAudioJob(currentPlayer, state, vm, requestId, poem, lifecycleOwner, isPlaying$delegate,
-                        isReady$delegate, isBuffering$delegate, positionState, durationState, playbackVolumeState,
+                        isSettled$delegate, isBuffering$delegate, positionState, durationState, playbackVolumeState,
                         speedState, null);
                 composer.updateRememberedValue(rememberedSetup);
             }
@@ -776,15 +777,15 @@ public abstract class PoemScreenKt {
             Object[] watchdogKeys = new Object[4];
             watchdogKeys[0] = currentPlayer;
             // The ready value itself is a key, so toggling it restarts the watchdog.
-            watchdogKeys[1] = isReady$delegate.getValue();
+            watchdogKeys[1] = isSettled$delegate.getValue();
             watchdogKeys[2] = audioBytes;
             watchdogKeys[3] = performanceId;
             composer.startReplaceGroup(-166178032);
-            boolean watchdogChanged = composer.changed(isReady$delegate) | composer.changedInstance(state) | composer.changedInstance(currentPlayer)
+            boolean watchdogChanged = composer.changed(isSettled$delegate) | composer.changedInstance(state) | composer.changedInstance(currentPlayer)
                     | composer.changed(isBuffering$delegate) | composer.changedInstance(vm) | composer.changedLong(requestId);
             Object rememberedWatchdog = composer.rememberedValue();
             if (watchdogChanged || rememberedWatchdog == empty) {
-                PlaybackStateEffect watchdog = new PlaybackStateEffect(state, currentPlayer, vm, requestId, isReady$delegate,
+                PlaybackStateEffect watchdog = new PlaybackStateEffect(state, currentPlayer, vm, requestId, isSettled$delegate,
                         isBuffering$delegate, null);
                 composer.updateRememberedValue(watchdog);
                 rememberedWatchdog = watchdog;
@@ -961,9 +962,9 @@ public abstract class PoemScreenKt {
             }
             ImageRequestData imageRequest = (ImageRequestData) rememberedRequest;
             composer.endGroup(false);
-            // The player controls are enabled only when the player is ready, loading has finished,
-            // there is no error and audio bytes exist.
-            boolean controlsEnabled = (Boolean) isReady$delegate.getValue() && !state.busy && state.error == null && audioBytes != null;
+            // The player controls are enabled only when the player is ready or ended, loading has
+            // finished, there is no error and audio bytes exist.
+            boolean controlsEnabled = (Boolean) isSettled$delegate.getValue() && !state.busy && state.error == null && audioBytes != null;
             composer.startReplaceGroup(-166115332);
             // The volume slider's visibility is remembered without keys. Unlike the per-poem states
             // above, it survives a change of poem.
@@ -995,7 +996,7 @@ public abstract class PoemScreenKt {
         }
     }
 
-    public static final void setExpanded(MutableState state, boolean value) {
+    public static final void setPlaying(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1236,7 +1237,7 @@ public abstract class PoemScreenKt {
         }
     }
 
-    public static final void setVisible(MutableState state, boolean value) {
+    public static final void setBuffering(MutableState state, boolean value) {
         state.setValue(value);
     }
 

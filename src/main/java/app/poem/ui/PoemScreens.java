@@ -341,8 +341,8 @@ public abstract class PoemScreens {
     }
 
     /**
-     * Start screen: a logo with theme and settings actions, a title, a framed box filled by
-     * SettingsContentLambda, two hint lines, and a theme button.
+     * Start screen: a logo with theme and settings actions, a title, a framed box holding the
+     * scan button, two hint lines, and a theme button.
      */
     public static final void homeScreen(ScanViewModel viewModel, Function0 onChooseTheme,
             DrawerItem theme, Composer composer, int changed) {
