@@ -16,35 +16,35 @@ public final class PlaybackSpeedMenuContent implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke(Object $this$DropdownMenu, Object composer, Object changed) {
+    public final Object invoke(Object $this$DropdownMenu, Object composerObj, Object changed) {
         layout.ColumnScope scope = (layout.ColumnScope) $this$DropdownMenu;
-        runtime.Composer composer2 = (runtime.Composer) composer;
+        runtime.Composer composer = (runtime.Composer) composerObj;
         int changedFlags = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // When bits 0 and 4 of changed equal 16 and the composer may skip, the group is skipped and
         // no items are emitted.
-        if ((changedFlags & 17) == 16 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         // Seven steps from 0.5 to 2.0, 0.25 apart. Items exist only for these values, and
         // currentSpeed reaches only SpeedOptionCheck.
         float[] speeds = { 0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 1.75f, 2.0f };
         for (float speed : speeds) {
-            lambdas.ComposableLambda label = lambdas.ComposableLambdaKt.remember(-1728991894, new SpeedOptionLabel(speed), composer2);
+            lambdas.ComposableLambda label = lambdas.ComposableLambdaKt.remember(-1728991894, new SpeedOptionLabel(speed), composer);
             // Remembered click action, recreated when the callback or the speed changes
-            composer2.startReplaceGroup(941062918);
-            boolean inputsChanged = composer2.changed(this.onSpeedSelected) | composer2.changedFloat(speed);
-            Object remembered = composer2.rememberedValue();
+            composer.startReplaceGroup(941062918);
+            boolean inputsChanged = composer.changed(this.onSpeedSelected) | composer.changedFloat(speed);
+            Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == runtime.ComposerEmpty.EMPTY) {
                 remembered = new SpeedOptionAction(speed, this.onSpeedSelected, this.expandedState);
-                composer2.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             // Closes the group opened by startReplaceGroup(941062918). Both calls must stay paired
             // inside each loop pass.
-            composer2.endGroup(false);
-            material.AndroidMenu_androidKt.dropdownMenuItem(label, onClick, null, lambdas.ComposableLambdaKt.remember(1268292205, new SpeedOptionCheck(speed, this.currentSpeed), composer2), false, null, null, composer2, 3078);
+            composer.endGroup(false);
+            material.AndroidMenu_androidKt.dropdownMenuItem(label, onClick, null, lambdas.ComposableLambdaKt.remember(1268292205, new SpeedOptionCheck(speed, this.currentSpeed), composer), false, null, null, composer, 3078);
         }
         return kotlin.Unit.INSTANCE;
     }

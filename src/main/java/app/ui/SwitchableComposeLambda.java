@@ -41,16 +41,16 @@ public final class SwitchableComposeLambda implements kotlin.jvm.functions.Funct
             default:
                 {
                     layout.BoxScope $this$GlassSurface = (layout.BoxScope) p1;
-                    runtime.Composer composer2 = (runtime.Composer) p2;
-                    int $changed2 = ((Number) p3).intValue();
+                    runtime.Composer composer = (runtime.Composer) p2;
+                    int $changed = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$GlassSurface, "$this$GlassSurface");
-                    if (($changed2 & 17) == 16 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    if (($changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer2.startReplaceGroup(1682271006);
+                        composer.startReplaceGroup(1682271006);
                         ScanViewModel viewModel = (ScanViewModel) this.target;
-                        boolean viewModelChanged = composer2.changedInstance(viewModel);
-                        Object remembered = composer2.rememberedValue();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
                         // A new scan reference is built only when changedInstance(viewModel) is true
                         // or the slot still holds the empty marker; otherwise the remembered
                         // reference is reused. This keeps the click action bound to the current view
@@ -58,14 +58,14 @@ public final class SwitchableComposeLambda implements kotlin.jvm.functions.Funct
                         if (viewModelChanged || remembered == runtime.ComposerEmpty.EMPTY) {
                             // Reference to viewModel::scan used as the button's click action.
                             reflect.ScanFunctionReference scanReference = new reflect.ScanFunctionReference(0, viewModel, ScanViewModel.class, "scan", "scan()V", 0, 8);
-                            composer2.updateRememberedValue(scanReference);
+                            composer.updateRememberedValue(scanReference);
                             remembered = scanReference;
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
-                        composer2.endGroup(false);
+                        composer.endGroup(false);
                         shape.RoundedCornerShape shape = RoundedCornerShapeKt.ROUNDED;
                         ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 14).then(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE);
-                        material.MaterialComponents.filledIconButton((kotlin.jvm.functions.Function0) functionReference, modifier, false, shape, null, FieldReference.INSTANCE, composer2, 1572912, 52);
+                        material.MaterialComponents.filledIconButton((kotlin.jvm.functions.Function0) functionReference, modifier, false, shape, null, FieldReference.INSTANCE, composer, 1572912, 52);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

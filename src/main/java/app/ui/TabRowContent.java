@@ -16,13 +16,13 @@ public final class TabRowContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object $this$FlowRow, Object composer, Object changed) {
+    public final Object invoke(Object $this$FlowRow, Object composerObj, Object changed) {
         layout.FlowRowScope scope = (layout.FlowRowScope) $this$FlowRow;
-        runtime.Composer composer2 = (runtime.Composer) composer;
+        runtime.Composer composer = (runtime.Composer) composerObj;
         int changedFlags = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-        if ((changedFlags & 17) == 16 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         int index = 0;
@@ -36,17 +36,17 @@ public final class TabRowContent implements kotlin.jvm.functions.Function3 {
             boolean selected = this.selectedIndex == index;
             // Opens a group that endGroup(false) closes below. The remembered action is rebuilt
             // when onSelect or index changes, so each option keeps its own index.
-            composer2.startReplaceGroup(-2087146014);
-            boolean inputsChanged = composer2.changed(this.onSelect) | composer2.changedInt(index);
-            Object remembered = composer2.rememberedValue();
+            composer.startReplaceGroup(-2087146014);
+            boolean inputsChanged = composer.changed(this.onSelect) | composer.changedInt(index);
+            Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == runtime.ComposerEmpty.EMPTY) {
                 remembered = new IndexSelectAction(index, this.onSelect);
-                composer2.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-            composer2.endGroup(false);
+            composer.endGroup(false);
             // 384 is 0x180, bits 7 and 8.
-            material.ChipKt.filterChip(selected, onClick, lambdas.ComposableLambdaKt.remember(-859921806, new ComposeContentLambda(2, label), composer2), null, false, null, null, null, null, composer2, 384);
+            material.ChipKt.filterChip(selected, onClick, lambdas.ComposableLambdaKt.remember(-859921806, new ComposeContentLambda(2, label), composer), null, false, null, null, null, null, composer, 384);
             index = next;
         }
         return kotlin.Unit.INSTANCE;
